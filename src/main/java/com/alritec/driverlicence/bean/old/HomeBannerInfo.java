@@ -1,0 +1,7 @@
+package com.alritec.driverlicence.bean.old;
+
+/**
+ * 广告
+ */
+public class HomeBannerInfo  {
+}

@@ -1,0 +1,4 @@
+package com.alritec.driverlicence.network;
+
+public class Data<T> {
+}

@@ -1,0 +1,7 @@
+package com.alritec.driverlicence.util;
+
+public interface WebViewJavaScriptFunction {
+
+    void onJsFunctionCalled(String tag);
+
+}

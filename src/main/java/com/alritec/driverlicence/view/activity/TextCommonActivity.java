@@ -1,0 +1,46 @@
+package com.alritec.driverlicence.view.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.databinding.ActivityTextCommonBinding;
+import com.alritec.driverlicence.view.base.BaseActivity;
+
+/**
+ * Shows a title and an HTML body, both passed in the intent as "pageTitle" and "pageData".
+ */
+public class TextCommonActivity extends BaseActivity {
+
+    @Override
+    public int bindLayout() {
+        return R.layout.activity_text_common;
+    }
+
+    @Override
+    public void widgetClick(View v) {
+
+    }
+
+    @Override
+    public void initView(View savedInstanceState) {
+
+        ActivityTextCommonBinding binding = (ActivityTextCommonBinding) dataBinding;
+
+        binding.titleView.backIv.setOnClickListener(this);
+
+        String pageTitle = getIntent().getStringExtra("pageTitle");
+        // An empty title leaves the layout's default text.
+        if (!TextUtils.isEmpty(pageTitle)) {
+            binding.titleView.titleTv.setText(pageTitle);
+        }
+
+        String pageData = getIntent().getStringExtra("pageData");
+        binding.contentWeb.getSettings().setDefaultTextEncodingName("UTF-8");
+        // Empty data loads nothing. The charset in the MIME type lets non-ASCII text render
+        // correctly.
+        if (!TextUtils.isEmpty(pageData)) {
+            binding.contentWeb.loadData(pageData, "text/html;charset=UTF-8", "utf-8");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.alritec.driverlicence.view.activity.subjectOne;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alritec.driverlicence.view.custom.ScrollLinearLayoutManager;
+
+/**
+ * -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so each row defaults to full width and content
+ * height.
+ */
+class SubjectActivity$3 extends ScrollLinearLayoutManager {
+    final SubjectActivity subjectActivity;
+
+    SubjectActivity$3(SubjectActivity activity, Context context, View view) {
+        super(context, view);
+        this.subjectActivity = activity;
+    }
+
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-1, -2);
+    }
+}
