@@ -1,0 +1,835 @@
+package com.alritec.driverlicence;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.alritec.driverlicence.databinding.ActivityAboutUsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityAdDialogMainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityAgedTestBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityArticleCollectBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
+import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
+import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
+import com.alritec.driverlicence.databinding.DialogPkSuccessBindingImpl;
+import com.alritec.driverlicence.databinding.DialogPkWatilBindingImpl;
+import com.alritec.driverlicence.databinding.DialogProtocolBindingImpl;
+import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
+import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
+import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
+import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
+import com.alritec.driverlicence.databinding.PopShareBindingImpl;
+import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
+import com.alritec.driverlicence.databinding.ReleaseTopicPopBindingImpl;
+import com.alritec.driverlicence.databinding.ShareScreenBindingImpl;
+import com.alritec.driverlicence.databinding.VideoVipBindingImpl;
+import com.alritec.driverlicence.databinding.ViewShareCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ViewSubjectCommonBindingImpl;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
+  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 2;
+  private static final int LAYOUT_ACTIVITYAGEDTEST = 3;
+  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 4;
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 5;
+  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
+  private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
+  private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 9;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 10;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 11;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
+  private static final int LAYOUT_ACTIVITYLOGIN = 16;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
+  private static final int LAYOUT_ACTIVITYSETTING = 30;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 32;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 33;
+  private static final int LAYOUT_DIALOGPKFAIL = 34;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 35;
+  private static final int LAYOUT_DIALOGPKSHARE = 36;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 37;
+  private static final int LAYOUT_DIALOGPKWATIL = 38;
+  private static final int LAYOUT_DIALOGPROTOCOL = 39;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 40;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 41;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 42;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 43;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 44;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 45;
+  private static final int LAYOUT_FRAGMENTMINE = 46;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 47;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 48;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 49;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 50;
+  private static final int LAYOUT_INCLUDEUSERLIST = 51;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 52;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 53;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 54;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 55;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 56;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 57;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 58;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 59;
+  private static final int LAYOUT_ITEMMESSAGELIST = 60;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 61;
+  private static final int LAYOUT_ITEMMYCOACH = 62;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
+  private static final int LAYOUT_LAYOUTTITLE = 66;
+  private static final int LAYOUT_POPSHARE = 67;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
+  private static final int LAYOUT_RELEASETOPICPOP = 69;
+  private static final int LAYOUT_SHARESCREEN = 70;
+  private static final int LAYOUT_VIDEOVIP = 71;
+  private static final int LAYOUT_VIEWSHARECOMMON = 72;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_ad_dialog_main, LAYOUT_ACTIVITYADDIALOGMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_aged_test, LAYOUT_ACTIVITYAGEDTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_article_collect, LAYOUT_ACTIVITYARTICLECOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_make, LAYOUT_ACTIVITYPASSSYMBOLMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_success, LAYOUT_DIALOGPKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_watil, LAYOUT_DIALOGPKWATIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_1, LAYOUT_DIALOGSHARESTYLE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_topic_pop, LAYOUT_RELEASETOPICPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.share_screen, LAYOUT_SHARESCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.video_vip, LAYOUT_VIDEOVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.view_share_common, LAYOUT_VIEWSHARECOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.view_subject_common, LAYOUT_VIEWSUBJECTCOMMON);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new ActivityAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDIALOGMAIN: {
+          if ("layout/activity_ad_dialog_main_0".equals(tag)) {
+            return new ActivityAdDialogMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ad_dialog_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAGEDTEST: {
+          if ("layout/activity_aged_test_0".equals(tag)) {
+            return new ActivityAgedTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_aged_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYARTICLECOLLECT: {
+          if ("layout/activity_article_collect_0".equals(tag)) {
+            return new ActivityArticleCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHAPTERPRACTICE: {
+          if ("layout/activity_chapter_practice_0".equals(tag)) {
+            return new ActivityChapterPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chapter_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLOCKINSHARE: {
+          if ("layout/activity_clock_in_share_0".equals(tag)) {
+            return new ActivityClockInShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clock_in_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDATASYNCH: {
+          if ("layout/activity_data_synch_0".equals(tag)) {
+            return new ActivityDataSynchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_synch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDAYTRAIN: {
+          if ("layout/activity_day_train_0".equals(tag)) {
+            return new ActivityDayTrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_day_train is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRIVEVIDEOLIST: {
+          if ("layout/activity_drive_video_list_0".equals(tag)) {
+            return new ActivityDriveVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drive_video_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRIVERLECTURE: {
+          if ("layout/activity_driver_lecture_0".equals(tag)) {
+            return new ActivityDriverLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN: {
+          if ("layout/activity_driver_school_screen_0".equals(tag)) {
+            return new ActivityDriverSchoolScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_school_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYERRORCOLLECT: {
+          if ("layout/activity_error_collect_0".equals(tag)) {
+            return new ActivityErrorCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_error_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYERRORCORRECTION: {
+          if ("layout/activity_error_correction_0".equals(tag)) {
+            return new ActivityErrorCorrectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXPERTCOURSE: {
+          if ("layout/activity_expert_course_0".equals(tag)) {
+            return new ActivityExpertCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGOFFACCOUNT: {
+          if ("layout/activity_log_off_account_0".equals(tag)) {
+            return new ActivityLogOffAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_log_off_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOCKROOM: {
+          if ("layout/activity_mock_room_0".equals(tag)) {
+            return new ActivityMockRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERDETAIL: {
+          if ("layout/activity_order_detail_0".equals(tag)) {
+            return new ActivityOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSSYMBOL: {
+          if ("layout/activity_pass_symbol_0".equals(tag)) {
+            return new ActivityPassSymbolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pass_symbol is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSSYMBOLLIST: {
+          if ("layout/activity_pass_symbol_list_0".equals(tag)) {
+            return new ActivityPassSymbolListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pass_symbol_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPASSSYMBOLMAKE: {
+          if ("layout/activity_pass_symbol_make_0".equals(tag)) {
+            return new ActivityPassSymbolMakeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pass_symbol_make is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONAL: {
+          if ("layout/activity_personal_0".equals(tag)) {
+            return new ActivityPersonalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_personal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPHONEVALIDATE: {
+          if ("layout/activity_phone_validate_0".equals(tag)) {
+            return new ActivityPhoneValidateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_phone_validate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPKCHALLENGE: {
+          if ("layout/activity_pk_challenge_0".equals(tag)) {
+            return new ActivityPkChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pk_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVATEMSG: {
+          if ("layout/activity_private_msg_0".equals(tag)) {
+            return new ActivityPrivateMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_private_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUEALBUMDETAIL: {
+          if ("layout/activity_que_album_detail_0".equals(tag)) {
+            return new ActivityQueAlbumDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_album_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL: {
+          if ("layout/activity_que_answer_comment_detail_0".equals(tag)) {
+            return new ActivityQueAnswerCommentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_answer_comment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUESTIONNAIRE: {
+          if ("layout/activity_questionnaire_0".equals(tag)) {
+            return new ActivityQuestionnaireBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_questionnaire is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCOREREPORT: {
+          if ("layout/activity_score_report_0".equals(tag)) {
+            return new ActivityScoreReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_score_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSUBJECT: {
+          if ("layout/activity_subject_0".equals(tag)) {
+            return new ActivitySubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERFOLLOWS: {
+          if ("layout/activity_user_follows_0".equals(tag)) {
+            return new ActivityUserFollowsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_follows is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVOICESIMULATION: {
+          if ("layout/activity_voice_simulation_0".equals(tag)) {
+            return new ActivityVoiceSimulationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPKFAIL: {
+          if ("layout/dialog_pk_fail_0".equals(tag)) {
+            return new DialogPkFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_fail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPKGIVEUP: {
+          if ("layout/dialog_pk_give_up_0".equals(tag)) {
+            return new DialogPkGiveUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_give_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPKSHARE: {
+          if ("layout/dialog_pk_share_0".equals(tag)) {
+            return new DialogPkShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPKSUCCESS: {
+          if ("layout/dialog_pk_success_0".equals(tag)) {
+            return new DialogPkSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPKWATIL: {
+          if ("layout/dialog_pk_watil_0".equals(tag)) {
+            return new DialogPkWatilBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pk_watil is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPROTOCOL: {
+          if ("layout/dialog_protocol_0".equals(tag)) {
+            return new DialogProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARESTYLE1: {
+          if ("layout/dialog_share_style_1_0".equals(tag)) {
+            return new DialogShareStyle1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_style_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARESTYLE2: {
+          if ("layout/dialog_share_style_2_0".equals(tag)) {
+            return new DialogShareStyle2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_style_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHARESUBJECT: {
+          if ("layout/dialog_share_subject_0".equals(tag)) {
+            return new DialogShareSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_subject is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTERRORCOLLECT: {
+          if ("layout/fragment_error_collect_0".equals(tag)) {
+            return new FragmentErrorCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVELIST: {
+          if ("layout/fragment_live_list_0".equals(tag)) {
+            return new FragmentLiveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMESSAGE: {
+          if ("layout/fragment_message_0".equals(tag)) {
+            return new FragmentMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYCOACH: {
+          if ("layout/fragment_my_coach_0".equals(tag)) {
+            return new FragmentMyCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVATEMSG: {
+          if ("layout/fragment_private_msg_0".equals(tag)) {
+            return new FragmentPrivateMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_private_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUEANSCHILD: {
+          if ("layout/fragment_que_ans_child_0".equals(tag)) {
+            return new FragmentQueAnsChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDELIVEGIFT: {
+          if ("layout/include_live_gift_0".equals(tag)) {
+            return new IncludeLiveGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_live_gift is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEUSERLIST: {
+          if ("layout/include_user_list_0".equals(tag)) {
+            return new IncludeUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAYTRAINDETAIL: {
+          if ("layout/item_day_train_detail_0".equals(tag)) {
+            return new ItemDayTrainDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_day_train_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERLECTURE: {
+          if ("layout/item_driver_lecture_0".equals(tag)) {
+            return new ItemDriverLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERLECTURECHILD: {
+          if ("layout/item_driver_lecture_child_0".equals(tag)) {
+            return new ItemDriverLectureChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_lecture_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERLECTURECHILDDETAIL: {
+          if ("layout/item_driver_lecture_child_detail_0".equals(tag)) {
+            return new ItemDriverLectureChildDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_lecture_child_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERLECTUREDETAIL: {
+          if ("layout/item_driver_lecture_detail_0".equals(tag)) {
+            return new ItemDriverLectureDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_lecture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERSCENE: {
+          if ("layout/item_driver_scene_0".equals(tag)) {
+            return new ItemDriverSceneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFORUMCOMMENT: {
+          if ("layout/item_forum_comment_0".equals(tag)) {
+            return new ItemForumCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVECOMMENT: {
+          if ("layout/item_live_comment_0".equals(tag)) {
+            return new ItemLiveCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMESSAGELIST: {
+          if ("layout/item_message_list_0".equals(tag)) {
+            return new ItemMessageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMOCKRESULTREPORT: {
+          if ("layout/item_mock_result_report_0".equals(tag)) {
+            return new ItemMockResultReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mock_result_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYCOACH: {
+          if ("layout/item_my_coach_0".equals(tag)) {
+            return new ItemMyCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPECIALCHAPTER: {
+          if ("layout/item_special_chapter_0".equals(tag)) {
+            return new ItemSpecialChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_special_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPECIALCOMMON: {
+          if ("layout/item_special_common_0".equals(tag)) {
+            return new ItemSpecialCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
+          if ("layout/item_subject_user_analyse_0".equals(tag)) {
+            return new ItemSubjectUserAnalyseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLE: {
+          if ("layout/layout_title_0".equals(tag)) {
+            return new LayoutTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPSHARE: {
+          if ("layout/pop_share_0".equals(tag)) {
+            return new PopShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RELEASEINFOBTPOP: {
+          if ("layout/release_info_bt_pop_0".equals(tag)) {
+            return new ReleaseInfoBtPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for release_info_bt_pop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RELEASETOPICPOP: {
+          if ("layout/release_topic_pop_0".equals(tag)) {
+            return new ReleaseTopicPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for release_topic_pop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHARESCREEN: {
+          if ("layout/share_screen_0".equals(tag)) {
+            return new ShareScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOVIP: {
+          if ("layout/video_vip_0".equals(tag)) {
+            return new VideoVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSHARECOMMON: {
+          if ("layout/view_share_common_0".equals(tag)) {
+            return new ViewShareCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_share_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSUBJECTCOMMON: {
+          if ("layout/view_subject_common_0".equals(tag)) {
+            return new ViewSubjectCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_subject_common is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "aboutUsInfo");
+      sKeys.put(2, "articles");
+      sKeys.put(4, "code");
+      sKeys.put(5, "cover");
+      sKeys.put(6, "desc");
+      sKeys.put(8, "hotsForumSubjects");
+      sKeys.put(9, "isFav");
+      sKeys.put(10, "newForumSubjects");
+      sKeys.put(11, "readCount");
+      sKeys.put(13, "showTime");
+      sKeys.put(14, "title");
+      sKeys.put(15, "url");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+
+    static {
+      sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
+      sKeys.put("layout/activity_ad_dialog_main_0", com.alritec.driverlicence.R.layout.activity_ad_dialog_main);
+      sKeys.put("layout/activity_aged_test_0", com.alritec.driverlicence.R.layout.activity_aged_test);
+      sKeys.put("layout/activity_article_collect_0", com.alritec.driverlicence.R.layout.activity_article_collect);
+      sKeys.put("layout/activity_chapter_practice_0", com.alritec.driverlicence.R.layout.activity_chapter_practice);
+      sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
+      sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
+      sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
+      sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
+      sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
+      sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
+      sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
+      sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
+      sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
+      sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
+      sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
+      sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
+      sKeys.put("layout/activity_pass_symbol_make_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_make);
+      sKeys.put("layout/activity_personal_0", com.alritec.driverlicence.R.layout.activity_personal);
+      sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
+      sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
+      sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
+      sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
+      sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
+      sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
+      sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
+      sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
+      sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
+      sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
+      sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
+      sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
+      sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
+      sKeys.put("layout/dialog_pk_success_0", com.alritec.driverlicence.R.layout.dialog_pk_success);
+      sKeys.put("layout/dialog_pk_watil_0", com.alritec.driverlicence.R.layout.dialog_pk_watil);
+      sKeys.put("layout/dialog_protocol_0", com.alritec.driverlicence.R.layout.dialog_protocol);
+      sKeys.put("layout/dialog_share_style_1_0", com.alritec.driverlicence.R.layout.dialog_share_style_1);
+      sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
+      sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
+      sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
+      sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
+      sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
+      sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
+      sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
+      sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
+      sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
+      sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
+      sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
+      sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
+      sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
+      sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
+      sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
+      sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
+      sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
+      sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
+      sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
+      sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
+      sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
+      sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
+      sKeys.put("layout/release_topic_pop_0", com.alritec.driverlicence.R.layout.release_topic_pop);
+      sKeys.put("layout/share_screen_0", com.alritec.driverlicence.R.layout.share_screen);
+      sKeys.put("layout/video_vip_0", com.alritec.driverlicence.R.layout.video_vip);
+      sKeys.put("layout/view_share_common_0", com.alritec.driverlicence.R.layout.view_share_common);
+      sKeys.put("layout/view_subject_common_0", com.alritec.driverlicence.R.layout.view_subject_common);
+    }
+  }
+}

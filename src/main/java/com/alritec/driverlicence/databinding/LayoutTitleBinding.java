@@ -1,0 +1,69 @@
+package com.alritec.driverlicence.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.alritec.driverlicence.R;
+
+public abstract class LayoutTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton backIv;
+
+  @NonNull
+  public final TextView rightTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  protected LayoutTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton backIv,
+      TextView rightTv,
+      TextView titleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIv = backIv;
+    this.rightTv = rightTv;
+    this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTitleBinding>inflateInternal(inflater, R.layout.layout_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTitleBinding>inflateInternal(inflater, R.layout.layout_title, null, false, component);
+  }
+
+  public static LayoutTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTitleBinding)bind(component, view, R.layout.layout_title);
+  }
+}
