@@ -70,6 +70,7 @@ import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
@@ -154,17 +155,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMYCOACH = 62;
   private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
   private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
-  private static final int LAYOUT_LAYOUTTITLE = 66;
-  private static final int LAYOUT_POPSHARE = 67;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
-  private static final int LAYOUT_RELEASETOPICPOP = 69;
-  private static final int LAYOUT_SHARESCREEN = 70;
-  private static final int LAYOUT_VIDEOVIP = 71;
-  private static final int LAYOUT_VIEWSHARECOMMON = 72;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 65;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 66;
+  private static final int LAYOUT_LAYOUTTITLE = 67;
+  private static final int LAYOUT_POPSHARE = 68;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 69;
+  private static final int LAYOUT_RELEASETOPICPOP = 70;
+  private static final int LAYOUT_SHARESCREEN = 71;
+  private static final int LAYOUT_VIDEOVIP = 72;
+  private static final int LAYOUT_VIEWSHARECOMMON = 73;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 74;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -231,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
@@ -635,6 +638,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
+          if ("layout/item_subject_system_learn_0".equals(tag)) {
+            return new ItemSubjectSystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
@@ -754,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -821,6 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
