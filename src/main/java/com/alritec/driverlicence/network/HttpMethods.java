@@ -56,7 +56,7 @@ public class HttpMethods {
                 .client(OkHttp3Utils.getOkHttpClientNoCache())
                 .addConverterFactory(ResponseConvertFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(BASE_HTTP)
+                .baseUrl(baseHttp())
                 .build();
 
 
@@ -94,14 +94,14 @@ public class HttpMethods {
                     .client(OkHttp3Utils.getOkHttpClient())
                     .addConverterFactory(ResponseConvertFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(BASE_HTTP)
+                    .baseUrl(baseHttp())
                     .build();
         } else {
             retrofit = new Retrofit.Builder()
                     .client(OkHttp3Utils.getOkHttpClientNoCache())
                     .addConverterFactory(ResponseConvertFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(BASE_HTTP)
+                    .baseUrl(baseHttp())
                     .build();
         }
 
@@ -174,6 +174,26 @@ public class HttpMethods {
      * 社区、私信
      */
     public static final String WS_SX = "ws://api.quiz.example:22002";
+
+    /**
+     * The base URL requests go to: the system property "driverlicence.api" when it is set (the
+     * tests and the start command point it at the backend stand-in on this machine), else
+     * BASE_HTTP.
+     */
+    public static String baseHttp() {
+        return System.getProperty("driverlicence.api", BASE_HTTP);
+    }
+
+    /**
+     * The websocket address to open for a given one: a host on the live-class port of
+     * WS_LIVE_CLASS, or on the forum and private-message port of WS_SX, goes to the system
+     * property "driverlicence.ws.live" or "driverlicence.ws.sx" when that is set.
+     */
+    public static String wsUrl(String url) {
+        String key = url.endsWith(WS_LIVE_CLASS.substring(WS_LIVE_CLASS.lastIndexOf(':'))) ? "driverlicence.ws.live"
+                : url.endsWith(WS_SX.substring(WS_SX.lastIndexOf(':'))) ? "driverlicence.ws.sx" : null;
+        return key == null ? url : System.getProperty(key, url);
+    }
 
 
     /**

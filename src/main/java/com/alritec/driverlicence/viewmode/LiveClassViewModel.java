@@ -171,7 +171,7 @@ public class LiveClassViewModel extends BaseViewModel {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .readTimeout(5, TimeUnit.SECONDS)
                     .build();
-            Request request = new Request.Builder().url(url).build();
+            Request request = new Request.Builder().url(HttpMethods.wsUrl(url)).build();
             // The socket is stored as soon as it is created, before the connection opens. OkHttp
             // queues send() calls until then.
             webSocket = okHttpClient.newWebSocket(request, listener);

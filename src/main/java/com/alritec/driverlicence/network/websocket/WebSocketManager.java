@@ -15,6 +15,7 @@ import com.alritec.driverlicence.bean.msg.MsgSessionBean;
 import com.alritec.driverlicence.bean.msg.MsgUserListBean;
 import com.alritec.driverlicence.bean.privateMsg.RetBean;
 import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.network.HttpMethods;
 import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.view.activity.LoginActivity;
@@ -80,7 +81,7 @@ public class WebSocketManager {
         if (webSocket == null || !isConnect) {
             try {
                 OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(5, TimeUnit.SECONDS).build();
-                Request request = new Request.Builder().url(url).build();
+                Request request = new Request.Builder().url(HttpMethods.wsUrl(url)).build();
                 webSocket = okHttpClient.newWebSocket(request, webSocketListener);
                 /**
                  * 心跳

@@ -1,0 +1,7 @@
+package com.alritec.driverlicence.bean.goods;
+
+/**
+ * Reply to a points-goods exchange. The app reads only that it succeeded.
+ */
+public class ExchangeGoodsData {
+}
