@@ -54,7 +54,6 @@ import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.util.ShareUtilOld;
 import com.alritec.driverlicence.view.ActivityLifeCycle;
 import com.alritec.driverlicence.view.activity.AdDialogMainActivity;
-import com.alritec.driverlicence.view.activity.CommonWebActivity;
 import com.alritec.driverlicence.view.custom.PopFloatShare;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
@@ -553,7 +552,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             String path = Uri.parse(url).getPath();
             String name = path.replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
-            intent.setClass(mContext, CommonWebActivity.class);
+            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
         } else {
             intent.setData(Uri.parse(url));
         }

@@ -21,8 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alritec.driverlicence.util.AppUtils;
-import com.alritec.driverlicence.view.activity.CommonWebActivity;
-import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import java.util.Calendar;
@@ -157,7 +155,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             String path = Uri.parse(url).getPath();
             String name = path.replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
-            intent.setClass(mContext, CommonWebActivity.class);
+            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
         } else {
             intent.setData(Uri.parse(url));
         }
@@ -182,13 +180,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             String path = Uri.parse(url).getPath();
             String name = path.replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
-            intent.setClass(mContext, CommonWebActivity.class);
+            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
         } else if (url.startsWith("http")) {
             intent.putExtra("pageData", url);
-            intent.setClass(mContext, CommonWebActivity.class);
+            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
         } else {
             if (url.contains("pk") && TextUtils.isEmpty(UserLiveData.getInstance().getValue().getToken())) {
-                intent.setClass(mContext, LoginActivity.class);
+                intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.LoginActivity");
             } else {
                 if (url.contains("?")) {
                     intent.setData(Uri.parse(url + "&subject=" + subject));
