@@ -144,8 +144,8 @@ public class DBHelper extends SQLiteOpenHelper {
     //模拟考试
     public ArrayList<ExamBean> queryExam() {
         ArrayList<ExamBean> exams = new ArrayList<>();
-        String sql = "select user_id,style,code,start,'end',time,papers," +
-                "choice,result,score,node,'full',region_province,region_city," +
+        String sql = "select user_id,style,code,start,`end`,time,papers," +
+                "choice,result,score,node,`full`,region_province,region_city," +
                 "question_bank_code,license_alias,update_time,pass from exam";
         Cursor cursor = mDB.rawQuery(sql, null);
         if (cursor.moveToNext()) {
@@ -185,7 +185,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public ArrayList<MessageBean> queryMessage() {
         ArrayList<MessageBean> messages = new ArrayList<>();
         String sql = "select id,type,title,content," +
-                "url,create_time from message";
+                "url,create_time,userCode from message";
         Cursor cursor = mDB.rawQuery(sql, null);
         if (cursor.moveToNext()) {
             while (true) {
@@ -196,7 +196,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 item.setContent(cursor.getString(3));
                 item.setUrl(cursor.getString(4));
                 item.setCreate_time(cursor.getInt(5));
-                item.setUserCode(cursor.getString(7));
+                item.setUserCode(cursor.getString(6));
                 messages.add(item);
                 if (!cursor.isLast()) {
                     cursor.moveToNext();
@@ -270,7 +270,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public ArrayList<QueCollectionData.QuestionCollectionsBean> queryCollections() {
         ArrayList<QueCollectionData.QuestionCollectionsBean> Collections = new ArrayList<>();
         String sql = "select code,name,alias," +
-                "'desc',disabled,update_time," +
+                "`desc`,disabled,update_time," +
                 "json from collection";
         Cursor cursor = mDB.rawQuery(sql, null);
         if (cursor.moveToNext()) {
@@ -500,6 +500,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 item.setSort(cursor.getInt(6));
                 item.setQuestion_count(cursor.getInt(7));
                 item.setUpdate_time(cursor.getLong(8));
+                item.setQuestion_bank_code(cursor.getString(9));
+                item.setCreate_time(cursor.getLong(10));
                 Chapters.add(item);
                 if (!cursor.isLast()) {
                     cursor.moveToNext();
