@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.alritec.driverlicence.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,7 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        StandInServer server = StandInServer.start();
         String name = System.getProperty("start.activity", "com.alritec.driverlicence.view.activity.MainActivity");
         String link = System.getProperty("start.link", "");
         Intent intent;
@@ -54,5 +57,6 @@ public class StartScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen " + cls.getName() + " written to " + png.getAbsolutePath());
+        server.shutdown();
     }
 }

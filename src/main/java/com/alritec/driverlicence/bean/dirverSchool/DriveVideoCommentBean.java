@@ -1,5 +1,7 @@
 package com.alritec.driverlicence.bean.dirverSchool;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 课程视频评论
  */
@@ -7,8 +9,11 @@ public class DriveVideoCommentBean {
 
     private String code;
     private String content;
+    @SerializedName("create_time")
     private int createTime;
+    @SerializedName("like_count")
     private int likeCount;
+    @SerializedName("is_like")
     private int isLike;
     private UserBean user;
 

@@ -1,5 +1,7 @@
 package com.alritec.driverlicence.bean.dirverSchool;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,9 @@ import java.util.List;
  */
 public class DriveVideoCommentData {
 
+    @SerializedName("drive_video_comments")
     private List<DriveVideoCommentBean> driveVideoComments;
+    @SerializedName("drive_video_comment")
     private DriveVideoCommentBean driveVideoComment;
 
     public List<DriveVideoCommentBean> getDriveVideoComments() {

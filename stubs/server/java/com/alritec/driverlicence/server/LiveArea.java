@@ -1,0 +1,207 @@
+package com.alritec.driverlicence.server;
+
+import static com.alritec.driverlicence.server.Store.num;
+import static com.alritec.driverlicence.server.Store.obj;
+import static com.alritec.driverlicence.server.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * Stands in for the backend's live-class endpoints (lists, groups, details, the gift draw) and the
+ * live-class chat host (HttpMethods.WS_LIVE_CLASS): after "auth" with a token and a class code a
+ * user is in that class's channel; comments go to everyone in it, "users" pages the viewers, and
+ * joins and viewer counts are announced. Data: /server/live.json.
+ */
+final class LiveArea {
+
+    private static final String AREA = "live";
+    private final Store store;
+    /** Who is in which channel: socket -> {user code, channel}. */
+    private final Map<WebSocket, String[]> viewers = new ConcurrentHashMap<>();
+
+    LiveArea(Store store) {
+        this.store = store;
+    }
+
+    void register(Map<String, StandInServer.Route> r) {
+        r.put("GET /api/v1/liveClass/list", req -> obj("liveds", classes(req.str("type"), 1), "unliveds", classes(req.str("type"), 0)));
+        r.put("GET /api/v1/liveClass/check", req -> {
+            List<JsonObject> on = store.find(AREA, "live_classes", c -> of(c, req.str("type")) && num(c, "lived") == 1 && num(c, "live_status") == 1);
+            return obj("live_class", on.isEmpty() ? null : on.get(0));
+        });
+        r.put("GET /api/v1/liveClassGroup/list", req -> obj("live_class_groups",
+                Store.page(store.find(AREA, "live_class_groups", g -> of(g, req.str("type"))), 1, 100), "liveds", classes(req.str("type"), 1)));
+        r.put("GET /api/v1/liveClassGroup/info", this::group);
+        r.put("GET /api/v1/liveClass/info", req -> {
+            JsonObject c = store.byCode(AREA, "live_classes", req.str("code"));
+            Store.add(c, "read_count", 1);
+            return obj("live_class", c);
+        });
+        r.put("GET /api/v1/liveClassGift/find", req -> obj("live_class_gift", gift(req.str("code"), req.userOrNull())));
+        r.put("POST /api/v1/liveClassGift/join", this::joinGift);
+        r.put("GET /api/v1/liveClassGift/check", this::checkGift);
+    }
+
+    private static boolean of(JsonObject o, String type) {
+        return type.isEmpty() || str(o, "types").contains(type);
+    }
+
+    private JsonArray classes(String type, int lived) {
+        return Store.page(store.find(AREA, "live_classes", c -> of(c, type) && num(c, "lived") == lived), 1, 100);
+    }
+
+    private Object group(Req req) {
+        JsonObject group = store.byCode(AREA, "live_class_groups", req.str("code")).deepCopy();
+        JsonArray classes = new JsonArray();
+        for (JsonElement code : group.getAsJsonArray("class_codes")) {
+            classes.add(store.byCode(AREA, "live_classes", code.getAsString()));
+        }
+        group.add("live_classes", classes);
+        group.addProperty("live_classes_count", classes.size());
+        JsonObject first = classes.size() == 0 ? null : classes.get(0).getAsJsonObject();
+        for (JsonElement c : classes) {
+            first = req.str("first_code").equals(str(c.getAsJsonObject(), "code")) ? c.getAsJsonObject() : first;
+        }
+        return obj("live_class_group", group, "first_live_class", first);
+    }
+
+    /** The class's gift as the user sees it: how many joined, and whether the user did. */
+    private JsonObject gift(String classCode, JsonObject user) {
+        List<JsonObject> gifts = store.find(AREA, "gifts", g -> classCode.equals(str(g, "_class")));
+        if (gifts.isEmpty()) {
+            return null;
+        }
+        JsonObject out = Store.view(gifts.get(0));
+        JsonArray joined = gifts.get(0).has("_joined") ? gifts.get(0).getAsJsonArray("_joined") : new JsonArray();
+        out.addProperty("now_users_count", joined.size());
+        out.addProperty("joined", user != null && joined.contains(new JsonPrimitive(str(user, "code"))) ? 1 : 0);
+        return out;
+    }
+
+    private Object joinGift(Req req) {
+        JsonObject user = req.user();
+        JsonObject g = store.find(AREA, "gifts", o -> req.str("code").equals(str(o, "_class"))).stream().findFirst()
+                .orElseThrow(() -> new StandInServer.Fail("该直播没有礼包"));
+        if (!g.has("_joined")) {
+            g.add("_joined", new JsonArray());
+        }
+        JsonPrimitive me = new JsonPrimitive(str(user, "code"));
+        if (!g.getAsJsonArray("_joined").contains(me)) {
+            g.getAsJsonArray("_joined").add(me);
+        }
+        return obj("now_users_count", String.valueOf(g.getAsJsonArray("_joined").size()));
+    }
+
+    /** After the opening time the first gift_count users who joined win. */
+    private Object checkGift(Req req) {
+        JsonObject user = req.user();
+        JsonObject gift = gift(req.str("code"), user);
+        if (gift == null) {
+            throw new StandInServer.Fail("该直播没有礼包");
+        }
+        JsonObject g = store.find(AREA, "gifts", o -> req.str("code").equals(str(o, "_class"))).get(0);
+        boolean opened = Store.now() >= Long.parseLong(str(g, "open_gift_time"));
+        JsonArray joined = g.has("_joined") ? g.getAsJsonArray("_joined") : new JsonArray();
+        int at = -1;
+        for (int i = 0; i < joined.size(); i++) {
+            at = joined.get(i).getAsString().equals(str(user, "code")) ? i : at;
+        }
+        return obj("live_class_gift", gift, "opened", opened ? 1 : 0, "win", opened && at >= 0 && at < num(g, "gift_count") ? 1 : 0);
+    }
+
+    private void send(String channel, JsonObject message) {
+        for (Map.Entry<WebSocket, String[]> v : viewers.entrySet()) {
+            if (v.getValue()[1].equals(channel)) {
+                v.getKey().send(message.toString());
+            }
+        }
+    }
+
+    private int count(String channel) {
+        return (int) viewers.values().stream().filter(v -> v[1].equals(channel)).count();
+    }
+
+    WebSocketListener socketListener() {
+        return new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                JsonObject in = JsonParser.parseString(text).getAsJsonObject();
+                JsonObject data = in.has("data") && in.get("data").isJsonObject() ? in.getAsJsonObject("data") : new JsonObject();
+                synchronized (store) {
+                    String[] me = viewers.get(socket);
+                    switch (str(in, "cmd")) {
+                        case "auth":
+                            JsonObject user = store.users.get(store.tokens.get(str(data, "token")));
+                            if (user == null) {
+                                socket.send("{\"cmd\":\"authfail\"}");
+                                return;
+                            }
+                            String channel = str(data, "channel");
+                            viewers.put(socket, new String[]{str(user, "code"), channel});
+                            socket.send("{\"cmd\":\"authok\"}");
+                            send(channel, obj("cmd", "join", "data", obj("channel", channel, "create_time", Store.now(), "user", speaker(str(user, "code")))));
+                            send(channel, obj("cmd", "hotnum", "data", obj("num", count(channel))));
+                            break;
+                        case "comment":
+                            if (me != null && !str(data, "content").trim().isEmpty()) {
+                                data.add("user", speaker(me[0]));
+                                data.addProperty("channel", me[1]);
+                                send(me[1], obj("cmd", "comment", "data", data));
+                            }
+                            break;
+                        case "users":
+                            if (me != null) {
+                                List<JsonObject> all = new ArrayList<>();
+                                viewers.values().stream().filter(v -> v[1].equals(me[1])).forEach(v -> {
+                                    JsonObject s = speaker(v[0]);
+                                    s.addProperty("vip", 0);
+                                    all.add(s);
+                                });
+                                int from = Math.max(0, num(data, "iterator"));
+                                JsonArray page = Store.page(all, from / 20 + 1, 20);
+                                int next = from + page.size() < all.size() ? from + page.size() : 0;
+                                socket.send(obj("cmd", "users", "data", obj("users", page, "iterator", next)).toString());
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+                onFailure(socket, null, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                synchronized (store) {
+                    String[] me = viewers.remove(socket);
+                    if (me != null) {
+                        send(me[1], obj("cmd", "hotnum", "data", obj("num", count(me[1]))));
+                    }
+                }
+            }
+        };
+    }
+
+    private JsonObject speaker(String code) {
+        JsonObject u = store.brief(code, null);
+        return obj("code", code, "nickname", str(u, "nickname"), "avatar", str(u, "avatar"));
+    }
+}
