@@ -17,18 +17,8 @@ public class BannerData {
      * One banner: its picture and the link it opens (an http page or a ybjks:// screen).
      */
     public static class BannersBean {
-        private String code;
-        private String title;
         private String img;
         private String url;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getTitle() {
-            return title;
-        }
 
         public String getImg() {
             return img;

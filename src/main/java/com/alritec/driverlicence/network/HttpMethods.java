@@ -223,7 +223,7 @@ public class HttpMethods {
      *
      * @param <T> Subscriber真正需要的数据类型，也就是Data部分的数据类型
      */
-    private static class HttpResultFunc<T> implements Function<HttpResultData<T>, T> {
+    private static class HttpResultFunc<T> implements Function<HttpResultData, T> {
 
         /**
          * 当前类的tag，通过反射的方式动态获取，所以以后即使改了类名也不用手动改变此处的log tag，方便使用。
@@ -247,7 +247,7 @@ public class HttpMethods {
         private String apiTag = "";
 
         @Override
-        public T apply(HttpResultData<T> httpResultData) throws Exception {
+        public T apply(HttpResultData httpResultData) throws Exception {
 
 
             /**
@@ -281,7 +281,7 @@ public class HttpMethods {
                 // pass raw Observables and Observers, so the compiler never checks the observer's
                 // declared generic type against this value. A mismatch only shows up at runtime,
                 // in the observer.
-                return httpResultData.getData();
+                return (T) httpResultData.getData();
             } else if (httpResultData.getCode() == -1001) {
                 /**
                  * 如果token没有了

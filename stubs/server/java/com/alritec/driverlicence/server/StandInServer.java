@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -72,8 +74,10 @@ public final class StandInServer {
 
     /** Starts a server on a free loopback port and points the app at it. */
     public static StandInServer start() throws IOException {
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         StandInServer s = new StandInServer();
         s.server.start(InetAddress.getByName("127.0.0.1"), 0);
+        s.store.base = s.url();
         System.setProperty("driverlicence.api", s.url());
         System.setProperty("driverlicence.ws.live", "ws://127.0.0.1:" + s.server.getPort() + "/ws/live");
         System.setProperty("driverlicence.ws.sx", "ws://127.0.0.1:" + s.server.getPort() + "/ws/sx");
@@ -96,6 +100,9 @@ public final class StandInServer {
         }
         if (path.equals("/ws/live")) {
             return new MockResponse().withWebSocketUpgrade(live.socketListener());
+        }
+        if (path.startsWith("/h5/")) {
+            return new MockResponse().setHeader("Content-Type", "text/html;charset=utf-8").setBody(store.page(path.substring(4)));
         }
         if (path.startsWith("/files/") && store.files.containsKey(path.substring(7))) {
             return new MockResponse().setBody(new okio.Buffer().write(store.files.get(path.substring(7))));

@@ -6,8 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +26,8 @@ import java.util.function.Predicate;
 public final class Store {
 
     final Gson gson = new Gson();
+    /** The server's base URL; "{base}" in the data files stands for it. */
+    String base = "";
     private final Map<String, JsonObject> areas = new HashMap<>();
     /** Accounts by user code, in the UserBean shape. */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -50,8 +51,8 @@ public final class Store {
     /** The area's data file, /server/<area>.json. */
     synchronized JsonObject data(String area) {
         return areas.computeIfAbsent(area, a -> {
-            try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/server/" + a + ".json"), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject();
+            try (InputStream in = Store.class.getResourceAsStream("/server/" + a + ".json")) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base)).getAsJsonObject();
             } catch (Exception e) {
                 throw new IllegalStateException("stand-in data /server/" + a + ".json", e);
             }
@@ -75,6 +76,21 @@ public final class Store {
             }
         }
         return out;
+    }
+
+    /** The web page of an article, school or coach ("article/a001"): its title and description. */
+    String page(String path) {
+        String[] kind = path.split("/");
+        String[] list = {"article", "forum", "articles", "school", "school", "driver_schools", "coach", "school", "coachs"};
+        for (int i = 0; i < list.length; i += 3) {
+            if (kind.length == 2 && list[i].equals(kind[0])) {
+                for (JsonObject o : find(list[i + 1], list[i + 2], o -> kind[1].equals(str(o, "code")))) {
+                    return "<html><body><h1>" + str(o, "title") + str(o, "name") + str(o, "real_name") + "</h1><p>"
+                            + str(o, "desc") + str(o, "address") + "</p></body></html>";
+                }
+            }
+        }
+        return "<html><body><p>页面不存在</p></body></html>";
     }
 
     /** The item of a list whose code is given. */
