@@ -7,23 +7,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alritec.driverlicence.databinding.ActivityAboutUsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityAccompanyListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAdDialogMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAgedTestBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityArticleCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPLRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
@@ -31,6 +36,7 @@ import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
@@ -38,6 +44,7 @@ import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
@@ -49,6 +56,7 @@ import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -70,6 +78,8 @@ import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
@@ -91,100 +101,115 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
-  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 2;
-  private static final int LAYOUT_ACTIVITYAGEDTEST = 3;
-  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 4;
-  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 5;
-  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
-  private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
-  private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 9;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 10;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 11;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
-  private static final int LAYOUT_ACTIVITYLOGIN = 16;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
-  private static final int LAYOUT_ACTIVITYSETTING = 30;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 32;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 33;
-  private static final int LAYOUT_DIALOGPKFAIL = 34;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 35;
-  private static final int LAYOUT_DIALOGPKSHARE = 36;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 37;
-  private static final int LAYOUT_DIALOGPKWATIL = 38;
-  private static final int LAYOUT_DIALOGPROTOCOL = 39;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 40;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 41;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 42;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 43;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 44;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 45;
-  private static final int LAYOUT_FRAGMENTMINE = 46;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 47;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 48;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 49;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 50;
-  private static final int LAYOUT_INCLUDEUSERLIST = 51;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 52;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 53;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 54;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 55;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 56;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 57;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 58;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 59;
-  private static final int LAYOUT_ITEMMESSAGELIST = 60;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 61;
-  private static final int LAYOUT_ITEMMYCOACH = 62;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
-  private static final int LAYOUT_LAYOUTTITLE = 66;
-  private static final int LAYOUT_POPSHARE = 67;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
-  private static final int LAYOUT_RELEASETOPICPOP = 69;
-  private static final int LAYOUT_SHARESCREEN = 70;
-  private static final int LAYOUT_VIDEOVIP = 71;
-  private static final int LAYOUT_VIEWSHARECOMMON = 72;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+  private static final int LAYOUT_ACTIVITYACCOMPANYLIST = 2;
+  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 3;
+  private static final int LAYOUT_ACTIVITYAGEDTEST = 4;
+  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 5;
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 6;
+  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 7;
+  private static final int LAYOUT_ACTIVITYCONSULT = 8;
+  private static final int LAYOUT_ACTIVITYDATASYNCH = 9;
+  private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 15;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 16;
+  private static final int LAYOUT_ACTIVITYEXAMSCORE = 17;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 18;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 19;
+  private static final int LAYOUT_ACTIVITYLOGIN = 20;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 21;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 23;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 24;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 25;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 26;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 27;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 28;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 29;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 30;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 31;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 32;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 33;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 34;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 35;
+  private static final int LAYOUT_ACTIVITYSETTING = 36;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 37;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 38;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 39;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 40;
+  private static final int LAYOUT_DIALOGPKFAIL = 41;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 42;
+  private static final int LAYOUT_DIALOGPKSHARE = 43;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 44;
+  private static final int LAYOUT_DIALOGPKWATIL = 45;
+  private static final int LAYOUT_DIALOGPROTOCOL = 46;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 47;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 48;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 49;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 50;
+  private static final int LAYOUT_FRAGMENTFORUM = 51;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 52;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 53;
+  private static final int LAYOUT_FRAGMENTMINE = 54;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 55;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 56;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 57;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 58;
+  private static final int LAYOUT_INCLUDEUSERLIST = 59;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 60;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 61;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 62;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 63;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 64;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 65;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 66;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 67;
+  private static final int LAYOUT_ITEMMESSAGELIST = 68;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 69;
+  private static final int LAYOUT_ITEMMYCOACH = 70;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 71;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 72;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 73;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 74;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 75;
+  private static final int LAYOUT_LAYOUTTITLE = 76;
+  private static final int LAYOUT_POPSHARE = 77;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 78;
+  private static final int LAYOUT_RELEASETOPICPOP = 79;
+  private static final int LAYOUT_SHARESCREEN = 80;
+  private static final int LAYOUT_VIDEOVIP = 81;
+  private static final int LAYOUT_VIEWSHARECOMMON = 82;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 83;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_accompany_list, LAYOUT_ACTIVITYACCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_ad_dialog_main, LAYOUT_ACTIVITYADDIALOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_aged_test, LAYOUT_ACTIVITYAGEDTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_article_collect, LAYOUT_ACTIVITYARTICLECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_search, LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_p_l_rank_list, LAYOUT_ACTIVITYPLRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_make, LAYOUT_ACTIVITYPASSSYMBOLMAKE);
@@ -192,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
@@ -199,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
@@ -210,6 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -231,6 +259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
@@ -256,6 +286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOMPANYLIST: {
+          if ("layout/activity_accompany_list_0".equals(tag)) {
+            return new ActivityAccompanyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accompany_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDIALOGMAIN: {
           if ("layout/activity_ad_dialog_main_0".equals(tag)) {
@@ -287,6 +323,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clock_in_share is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONSULT: {
+          if ("layout/activity_consult_0".equals(tag)) {
+            return new ActivityConsultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consult is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDATASYNCH: {
           if ("layout/activity_data_synch_0".equals(tag)) {
             return new ActivityDataSynchBindingImpl(component, view);
@@ -317,6 +359,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_driver_school_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH: {
+          if ("layout/activity_driver_school_search_0".equals(tag)) {
+            return new ActivityDriverSchoolSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_school_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYERRORCOLLECT: {
           if ("layout/activity_error_collect_0".equals(tag)) {
             return new ActivityErrorCollectBindingImpl(component, view);
@@ -328,6 +376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityErrorCorrectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXAMSCORE: {
+          if ("layout/activity_exam_score_0".equals(tag)) {
+            return new ActivityExamScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_score is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
@@ -358,6 +412,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLRANKLIST: {
+          if ("layout/activity_p_l_rank_list_0".equals(tag)) {
+            return new ActivityPLRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_p_l_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPASSSYMBOL: {
           if ("layout/activity_pass_symbol_0".equals(tag)) {
@@ -401,6 +461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_private_msg is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQUEALBUM: {
+          if ("layout/activity_que_album_0".equals(tag)) {
+            return new ActivityQueAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYQUEALBUMDETAIL: {
           if ("layout/activity_que_album_detail_0".equals(tag)) {
             return new ActivityQueAlbumDetailBindingImpl(component, view);
@@ -442,6 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUserFollowsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_follows is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERFORUM: {
+          if ("layout/activity_user_forum_0".equals(tag)) {
+            return new ActivityUserForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_forum is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
@@ -508,6 +580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentErrorCollectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORUM: {
+          if ("layout/fragment_forum_0".equals(tag)) {
+            return new FragmentForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -635,6 +713,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
+          if ("layout/item_subject_system_learn_0".equals(tag)) {
+            return new ItemSubjectSystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTTWO: {
+          if ("layout/item_subject_two_0".equals(tag)) {
+            return new ItemSubjectTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_two is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
@@ -754,27 +844,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
+      sKeys.put("layout/activity_accompany_list_0", com.alritec.driverlicence.R.layout.activity_accompany_list);
       sKeys.put("layout/activity_ad_dialog_main_0", com.alritec.driverlicence.R.layout.activity_ad_dialog_main);
       sKeys.put("layout/activity_aged_test_0", com.alritec.driverlicence.R.layout.activity_aged_test);
       sKeys.put("layout/activity_article_collect_0", com.alritec.driverlicence.R.layout.activity_article_collect);
       sKeys.put("layout/activity_chapter_practice_0", com.alritec.driverlicence.R.layout.activity_chapter_practice);
       sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
+      sKeys.put("layout/activity_consult_0", com.alritec.driverlicence.R.layout.activity_consult);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
+      sKeys.put("layout/activity_driver_school_search_0", com.alritec.driverlicence.R.layout.activity_driver_school_search);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
+      sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_p_l_rank_list_0", com.alritec.driverlicence.R.layout.activity_p_l_rank_list);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
       sKeys.put("layout/activity_pass_symbol_make_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_make);
@@ -782,6 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
+      sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
@@ -789,6 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
+      sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
@@ -800,6 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
+      sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -821,6 +919,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
+      sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);

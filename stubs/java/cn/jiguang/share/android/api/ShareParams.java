@@ -1,0 +1,62 @@
+// Stand-in for JShare's ShareParams (share service, not served here): what a share request carries.
+package cn.jiguang.share.android.api;
+
+/**
+ * The content of one share: its type, texts, link and image.
+ */
+public class ShareParams {
+    private int shareType;
+    private String title;
+    private String text;
+    private String url;
+    private String imagePath;
+    private String imageUrl;
+
+    public int getShareType() {
+        return shareType;
+    }
+
+    public void setShareType(int shareType) {
+        this.shareType = shareType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}
