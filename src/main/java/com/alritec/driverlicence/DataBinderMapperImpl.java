@@ -37,8 +37,15 @@ import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
+import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
+import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
+import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -49,20 +56,30 @@ import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentExamScoreRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAdNativeExpressForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
@@ -70,6 +87,7 @@ import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
@@ -121,50 +139,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
   private static final int LAYOUT_ACTIVITYSETTING = 30;
   private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 32;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 33;
-  private static final int LAYOUT_DIALOGPKFAIL = 34;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 35;
-  private static final int LAYOUT_DIALOGPKSHARE = 36;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 37;
-  private static final int LAYOUT_DIALOGPKWATIL = 38;
-  private static final int LAYOUT_DIALOGPROTOCOL = 39;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 40;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 41;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 42;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 43;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 44;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 45;
-  private static final int LAYOUT_FRAGMENTMINE = 46;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 47;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 48;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 49;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 50;
-  private static final int LAYOUT_INCLUDEUSERLIST = 51;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 52;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 53;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 54;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 55;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 56;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 57;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 58;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 59;
-  private static final int LAYOUT_ITEMMESSAGELIST = 60;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 61;
-  private static final int LAYOUT_ITEMMYCOACH = 62;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
-  private static final int LAYOUT_LAYOUTTITLE = 66;
-  private static final int LAYOUT_POPSHARE = 67;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
-  private static final int LAYOUT_RELEASETOPICPOP = 69;
-  private static final int LAYOUT_SHARESCREEN = 70;
-  private static final int LAYOUT_VIDEOVIP = 71;
-  private static final int LAYOUT_VIEWSHARECOMMON = 72;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 32;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 33;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 34;
+  private static final int LAYOUT_DIALOGCLEAR = 35;
+  private static final int LAYOUT_DIALOGCOMMENT = 36;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 37;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 38;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 39;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 40;
+  private static final int LAYOUT_DIALOGPKFAIL = 41;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 42;
+  private static final int LAYOUT_DIALOGPKSHARE = 43;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 44;
+  private static final int LAYOUT_DIALOGPKWATIL = 45;
+  private static final int LAYOUT_DIALOGPROTOCOL = 46;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 47;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 48;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 49;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 50;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 51;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 52;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 53;
+  private static final int LAYOUT_FRAGMENTMINE = 54;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 55;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 56;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 57;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 58;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 59;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 60;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 61;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 62;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 63;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 64;
+  private static final int LAYOUT_INCLUDEUSERLIST = 65;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 66;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 67;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 68;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 69;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 70;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 71;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 72;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 73;
+  private static final int LAYOUT_ITEMFEEDBACK = 74;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 75;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 76;
+  private static final int LAYOUT_ITEMMESSAGELIST = 77;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 78;
+  private static final int LAYOUT_ITEMMYCOACH = 79;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 80;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 81;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 82;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 83;
+  private static final int LAYOUT_LAYOUTTITLE = 84;
+  private static final int LAYOUT_POPSHARE = 85;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 86;
+  private static final int LAYOUT_RELEASETOPICPOP = 87;
+  private static final int LAYOUT_SHARESCREEN = 88;
+  private static final int LAYOUT_VIDEOVIP = 89;
+  private static final int LAYOUT_VIEWSHARECOMMON = 90;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 91;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -198,8 +234,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -210,20 +253,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_rank, LAYOUT_FRAGMENTEXAMSCORERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_one, LAYOUT_FRAGMENTSUBJECTONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_forum, LAYOUT_ITEMADNATIVEEXPRESSFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_screen, LAYOUT_ITEMDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_feedback, LAYOUT_ITEMFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
@@ -231,6 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
@@ -437,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUBJECTRESULT: {
+          if ("layout/activity_subject_result_0".equals(tag)) {
+            return new ActivitySubjectResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUSERFOLLOWS: {
           if ("layout/activity_user_follows_0".equals(tag)) {
             return new ActivityUserFollowsBindingImpl(component, view);
@@ -448,6 +508,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVoiceSimulationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCLEAR: {
+          if ("layout/dialog_clear_0".equals(tag)) {
+            return new DialogClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_clear is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOMMENT: {
+          if ("layout/dialog_comment_0".equals(tag)) {
+            return new DialogCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMCANCEL: {
+          if ("layout/dialog_confirm_cancel_0".equals(tag)) {
+            return new DialogConfirmCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFORUMGUIDE: {
+          if ("layout/dialog_forum_guide_0".equals(tag)) {
+            return new DialogForumGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_forum_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLIVECOMMENT: {
+          if ("layout/dialog_live_comment_0".equals(tag)) {
+            return new DialogLiveCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOGINGUIDE: {
+          if ("layout/dialog_login_guide_0".equals(tag)) {
+            return new DialogLoginGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
@@ -509,6 +605,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEXAMSCORERANK: {
+          if ("layout/fragment_exam_score_rank_0".equals(tag)) {
+            return new FragmentExamScoreRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exam_score_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
             return new FragmentLiveListBindingImpl(component, view);
@@ -545,6 +647,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSUBJECTFOUR: {
+          if ("layout/fragment_subject_four_0".equals(tag)) {
+            return new FragmentSubjectFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTNZ: {
+          if ("layout/fragment_subject_nz_0".equals(tag)) {
+            return new FragmentSubjectNzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_nz is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTONE: {
+          if ("layout/fragment_subject_one_0".equals(tag)) {
+            return new FragmentSubjectOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTQUALIFICATION: {
+          if ("layout/fragment_subject_qualification_0".equals(tag)) {
+            return new FragmentSubjectQualificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_qualification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTTHREE: {
+          if ("layout/fragment_subject_three_0".equals(tag)) {
+            return new FragmentSubjectThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTTWO: {
+          if ("layout/fragment_subject_two_0".equals(tag)) {
+            return new FragmentSubjectTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDELIVEGIFT: {
           if ("layout/include_live_gift_0".equals(tag)) {
             return new IncludeLiveGiftBindingImpl(component, view);
@@ -556,6 +694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeUserListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADNATIVEEXPRESSFORUM: {
+          if ("layout/item_ad_native_express_forum_0".equals(tag)) {
+            return new ItemAdNativeExpressForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ad_native_express_forum is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYTRAINDETAIL: {
           if ("layout/item_day_train_detail_0".equals(tag)) {
@@ -592,6 +736,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDriverSceneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERSCHOOLSCREEN: {
+          if ("layout/item_driver_school_screen_0".equals(tag)) {
+            return new ItemDriverSchoolScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_school_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDBACK: {
+          if ("layout/item_feedback_0".equals(tag)) {
+            return new ItemFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFORUMCOMMENT: {
           if ("layout/item_forum_comment_0".equals(tag)) {
@@ -634,6 +790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSpecialCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
+          if ("layout/item_subject_system_learn_0".equals(tag)) {
+            return new ItemSubjectSystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
@@ -754,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -788,8 +950,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
+      sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
+      sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
+      sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
+      sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
+      sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -800,20 +969,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
+      sKeys.put("layout/fragment_exam_score_rank_0", com.alritec.driverlicence.R.layout.fragment_exam_score_rank);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
+      sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
+      sKeys.put("layout/fragment_subject_one_0", com.alritec.driverlicence.R.layout.fragment_subject_one);
+      sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
+      sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
+      sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
+      sKeys.put("layout/item_ad_native_express_forum_0", com.alritec.driverlicence.R.layout.item_ad_native_express_forum);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
       sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
       sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_driver_school_screen_0", com.alritec.driverlicence.R.layout.item_driver_school_screen);
+      sKeys.put("layout/item_feedback_0", com.alritec.driverlicence.R.layout.item_feedback);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
@@ -821,6 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class Pager2Adapter extends FragmentStateAdapter {
-    ArrayList<Fragment> mFragments;
+    List<Fragment> mFragments;
     private String[] mTitles;
 
-    public Pager2Adapter(FragmentActivity fragmentActivity, ArrayList<Fragment> fragments) {
+    public Pager2Adapter(FragmentActivity fragmentActivity, List<Fragment> fragments) {
         super(fragmentActivity);
         this.mFragments = fragments;
     }
 
-    public Pager2Adapter(FragmentActivity fragmentActivity, ArrayList<Fragment> fragments, String[] mTitles) {
+    public Pager2Adapter(FragmentActivity fragmentActivity, List<Fragment> fragments, String[] mTitles) {
         super(fragmentActivity);
         this.mTitles = mTitles;
         this.mFragments = fragments;
