@@ -7,28 +7,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alritec.driverlicence.databinding.ActivityAboutUsBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityAccompanyListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAdDialogMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAgedTestBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityArticleCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityPLRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
@@ -36,16 +31,21 @@ import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
+import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
+import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
+import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -56,21 +56,30 @@ import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentExamScoreRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAdNativeExpressForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
@@ -79,7 +88,6 @@ import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
-import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
@@ -101,45 +109,45 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
-  private static final int LAYOUT_ACTIVITYACCOMPANYLIST = 2;
-  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 3;
-  private static final int LAYOUT_ACTIVITYAGEDTEST = 4;
-  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 5;
-  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 6;
-  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 7;
-  private static final int LAYOUT_ACTIVITYCONSULT = 8;
-  private static final int LAYOUT_ACTIVITYDATASYNCH = 9;
-  private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 14;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 15;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 16;
-  private static final int LAYOUT_ACTIVITYEXAMSCORE = 17;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 18;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 19;
-  private static final int LAYOUT_ACTIVITYLOGIN = 20;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 21;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 22;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 23;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 24;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 25;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 26;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 27;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 28;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 29;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 30;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 31;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 32;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 33;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 34;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 35;
-  private static final int LAYOUT_ACTIVITYSETTING = 36;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 37;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 38;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 39;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 40;
+  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 2;
+  private static final int LAYOUT_ACTIVITYAGEDTEST = 3;
+  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 4;
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 5;
+  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
+  private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
+  private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 9;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 10;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 11;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
+  private static final int LAYOUT_ACTIVITYLOGIN = 16;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
+  private static final int LAYOUT_ACTIVITYSETTING = 30;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 32;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 33;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 34;
+  private static final int LAYOUT_DIALOGCLEAR = 35;
+  private static final int LAYOUT_DIALOGCOMMENT = 36;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 37;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 38;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 39;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 40;
   private static final int LAYOUT_DIALOGPKFAIL = 41;
   private static final int LAYOUT_DIALOGPKGIVEUP = 42;
   private static final int LAYOUT_DIALOGPKSHARE = 43;
@@ -150,66 +158,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSHARESTYLE2 = 48;
   private static final int LAYOUT_DIALOGSHARESUBJECT = 49;
   private static final int LAYOUT_FRAGMENTERRORCOLLECT = 50;
-  private static final int LAYOUT_FRAGMENTFORUM = 51;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 51;
   private static final int LAYOUT_FRAGMENTLIVELIST = 52;
   private static final int LAYOUT_FRAGMENTMESSAGE = 53;
   private static final int LAYOUT_FRAGMENTMINE = 54;
   private static final int LAYOUT_FRAGMENTMYCOACH = 55;
   private static final int LAYOUT_FRAGMENTPRIVATEMSG = 56;
   private static final int LAYOUT_FRAGMENTQUEANSCHILD = 57;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 58;
-  private static final int LAYOUT_INCLUDEUSERLIST = 59;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 60;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 61;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 62;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 63;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 64;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 65;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 66;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 67;
-  private static final int LAYOUT_ITEMMESSAGELIST = 68;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 69;
-  private static final int LAYOUT_ITEMMYCOACH = 70;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 71;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 72;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 73;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 74;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 75;
-  private static final int LAYOUT_LAYOUTTITLE = 76;
-  private static final int LAYOUT_POPSHARE = 77;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 78;
-  private static final int LAYOUT_RELEASETOPICPOP = 79;
-  private static final int LAYOUT_SHARESCREEN = 80;
-  private static final int LAYOUT_VIDEOVIP = 81;
-  private static final int LAYOUT_VIEWSHARECOMMON = 82;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 83;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 58;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 59;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 60;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 61;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 62;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 63;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 64;
+  private static final int LAYOUT_INCLUDEUSERLIST = 65;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 66;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 67;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 68;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 69;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 70;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 71;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 72;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 73;
+  private static final int LAYOUT_ITEMFEEDBACK = 74;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 75;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 76;
+  private static final int LAYOUT_ITEMMESSAGELIST = 77;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 78;
+  private static final int LAYOUT_ITEMMYCOACH = 79;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 80;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 81;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 82;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 83;
+  private static final int LAYOUT_LAYOUTTITLE = 84;
+  private static final int LAYOUT_POPSHARE = 85;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 86;
+  private static final int LAYOUT_RELEASETOPICPOP = 87;
+  private static final int LAYOUT_SHARESCREEN = 88;
+  private static final int LAYOUT_VIDEOVIP = 89;
+  private static final int LAYOUT_VIEWSHARECOMMON = 90;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 91;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_accompany_list, LAYOUT_ACTIVITYACCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_ad_dialog_main, LAYOUT_ACTIVITYADDIALOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_aged_test, LAYOUT_ACTIVITYAGEDTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_article_collect, LAYOUT_ACTIVITYARTICLECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_search, LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_p_l_rank_list, LAYOUT_ACTIVITYPLRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_make, LAYOUT_ACTIVITYPASSSYMBOLMAKE);
@@ -217,16 +228,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -237,21 +253,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_rank, LAYOUT_FRAGMENTEXAMSCORERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_one, LAYOUT_FRAGMENTSUBJECTONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_forum, LAYOUT_ITEMADNATIVEEXPRESSFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_screen, LAYOUT_ITEMDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_feedback, LAYOUT_ITEMFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
@@ -260,7 +285,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
@@ -286,12 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYACCOMPANYLIST: {
-          if ("layout/activity_accompany_list_0".equals(tag)) {
-            return new ActivityAccompanyListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_accompany_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDIALOGMAIN: {
           if ("layout/activity_ad_dialog_main_0".equals(tag)) {
@@ -323,12 +341,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clock_in_share is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCONSULT: {
-          if ("layout/activity_consult_0".equals(tag)) {
-            return new ActivityConsultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_consult is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYDATASYNCH: {
           if ("layout/activity_data_synch_0".equals(tag)) {
             return new ActivityDataSynchBindingImpl(component, view);
@@ -359,12 +371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_driver_school_screen is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH: {
-          if ("layout/activity_driver_school_search_0".equals(tag)) {
-            return new ActivityDriverSchoolSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_driver_school_search is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYERRORCOLLECT: {
           if ("layout/activity_error_collect_0".equals(tag)) {
             return new ActivityErrorCollectBindingImpl(component, view);
@@ -376,12 +382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityErrorCorrectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEXAMSCORE: {
-          if ("layout/activity_exam_score_0".equals(tag)) {
-            return new ActivityExamScoreBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_exam_score is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
@@ -412,12 +412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPLRANKLIST: {
-          if ("layout/activity_p_l_rank_list_0".equals(tag)) {
-            return new ActivityPLRankListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_p_l_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPASSSYMBOL: {
           if ("layout/activity_pass_symbol_0".equals(tag)) {
@@ -461,12 +455,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_private_msg is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYQUEALBUM: {
-          if ("layout/activity_que_album_0".equals(tag)) {
-            return new ActivityQueAlbumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_que_album is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYQUEALBUMDETAIL: {
           if ("layout/activity_que_album_detail_0".equals(tag)) {
             return new ActivityQueAlbumDetailBindingImpl(component, view);
@@ -503,23 +491,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUBJECTRESULT: {
+          if ("layout/activity_subject_result_0".equals(tag)) {
+            return new ActivitySubjectResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUSERFOLLOWS: {
           if ("layout/activity_user_follows_0".equals(tag)) {
             return new ActivityUserFollowsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_follows is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYUSERFORUM: {
-          if ("layout/activity_user_forum_0".equals(tag)) {
-            return new ActivityUserForumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_user_forum is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
             return new ActivityVoiceSimulationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCLEAR: {
+          if ("layout/dialog_clear_0".equals(tag)) {
+            return new DialogClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_clear is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOMMENT: {
+          if ("layout/dialog_comment_0".equals(tag)) {
+            return new DialogCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONFIRMCANCEL: {
+          if ("layout/dialog_confirm_cancel_0".equals(tag)) {
+            return new DialogConfirmCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFORUMGUIDE: {
+          if ("layout/dialog_forum_guide_0".equals(tag)) {
+            return new DialogForumGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_forum_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLIVECOMMENT: {
+          if ("layout/dialog_live_comment_0".equals(tag)) {
+            return new DialogLiveCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOGINGUIDE: {
+          if ("layout/dialog_login_guide_0".equals(tag)) {
+            return new DialogLoginGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
@@ -581,11 +605,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTFORUM: {
-          if ("layout/fragment_forum_0".equals(tag)) {
-            return new FragmentForumBindingImpl(component, view);
+        case  LAYOUT_FRAGMENTEXAMSCORERANK: {
+          if ("layout/fragment_exam_score_rank_0".equals(tag)) {
+            return new FragmentExamScoreRankBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_exam_score_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -623,6 +647,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSUBJECTFOUR: {
+          if ("layout/fragment_subject_four_0".equals(tag)) {
+            return new FragmentSubjectFourBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_four is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTNZ: {
+          if ("layout/fragment_subject_nz_0".equals(tag)) {
+            return new FragmentSubjectNzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_nz is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTONE: {
+          if ("layout/fragment_subject_one_0".equals(tag)) {
+            return new FragmentSubjectOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTQUALIFICATION: {
+          if ("layout/fragment_subject_qualification_0".equals(tag)) {
+            return new FragmentSubjectQualificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_qualification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTTHREE: {
+          if ("layout/fragment_subject_three_0".equals(tag)) {
+            return new FragmentSubjectThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBJECTTWO: {
+          if ("layout/fragment_subject_two_0".equals(tag)) {
+            return new FragmentSubjectTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDELIVEGIFT: {
           if ("layout/include_live_gift_0".equals(tag)) {
             return new IncludeLiveGiftBindingImpl(component, view);
@@ -634,6 +694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeUserListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADNATIVEEXPRESSFORUM: {
+          if ("layout/item_ad_native_express_forum_0".equals(tag)) {
+            return new ItemAdNativeExpressForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ad_native_express_forum is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYTRAINDETAIL: {
           if ("layout/item_day_train_detail_0".equals(tag)) {
@@ -670,6 +736,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDriverSceneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERSCHOOLSCREEN: {
+          if ("layout/item_driver_school_screen_0".equals(tag)) {
+            return new ItemDriverSchoolScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_school_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDBACK: {
+          if ("layout/item_feedback_0".equals(tag)) {
+            return new ItemFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFORUMCOMMENT: {
           if ("layout/item_forum_comment_0".equals(tag)) {
@@ -718,12 +796,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSubjectSystemLearnBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSUBJECTTWO: {
-          if ("layout/item_subject_two_0".equals(tag)) {
-            return new ItemSubjectTwoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_subject_two is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
@@ -844,32 +916,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
-      sKeys.put("layout/activity_accompany_list_0", com.alritec.driverlicence.R.layout.activity_accompany_list);
       sKeys.put("layout/activity_ad_dialog_main_0", com.alritec.driverlicence.R.layout.activity_ad_dialog_main);
       sKeys.put("layout/activity_aged_test_0", com.alritec.driverlicence.R.layout.activity_aged_test);
       sKeys.put("layout/activity_article_collect_0", com.alritec.driverlicence.R.layout.activity_article_collect);
       sKeys.put("layout/activity_chapter_practice_0", com.alritec.driverlicence.R.layout.activity_chapter_practice);
       sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
-      sKeys.put("layout/activity_consult_0", com.alritec.driverlicence.R.layout.activity_consult);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
-      sKeys.put("layout/activity_driver_school_search_0", com.alritec.driverlicence.R.layout.activity_driver_school_search);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
-      sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
-      sKeys.put("layout/activity_p_l_rank_list_0", com.alritec.driverlicence.R.layout.activity_p_l_rank_list);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
       sKeys.put("layout/activity_pass_symbol_make_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_make);
@@ -877,16 +944,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
-      sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
+      sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
-      sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
+      sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
+      sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
+      sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
+      sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -897,21 +969,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
-      sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
+      sKeys.put("layout/fragment_exam_score_rank_0", com.alritec.driverlicence.R.layout.fragment_exam_score_rank);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
+      sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
+      sKeys.put("layout/fragment_subject_one_0", com.alritec.driverlicence.R.layout.fragment_subject_one);
+      sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
+      sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
+      sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
+      sKeys.put("layout/item_ad_native_express_forum_0", com.alritec.driverlicence.R.layout.item_ad_native_express_forum);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
       sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
       sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_driver_school_screen_0", com.alritec.driverlicence.R.layout.item_driver_school_screen);
+      sKeys.put("layout/item_feedback_0", com.alritec.driverlicence.R.layout.item_feedback);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
@@ -920,7 +1001,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
-      sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
