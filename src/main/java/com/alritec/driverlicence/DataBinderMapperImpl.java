@@ -7,23 +7,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alritec.driverlicence.databinding.ActivityAboutUsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityAccompanyListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAdDialogMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAgedTestBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityArticleCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPLRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
@@ -31,6 +36,7 @@ import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
@@ -39,10 +45,12 @@ import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
@@ -56,12 +64,18 @@ import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentExamScoreHistoryBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentExamScoreRankBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFindAccompanyBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFindCoachBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
@@ -88,6 +102,7 @@ import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
@@ -109,118 +124,138 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
-  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 2;
-  private static final int LAYOUT_ACTIVITYAGEDTEST = 3;
-  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 4;
-  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 5;
-  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
-  private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
-  private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 9;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 10;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 11;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
-  private static final int LAYOUT_ACTIVITYLOGIN = 16;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
-  private static final int LAYOUT_ACTIVITYSETTING = 30;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 32;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 33;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 34;
-  private static final int LAYOUT_DIALOGCLEAR = 35;
-  private static final int LAYOUT_DIALOGCOMMENT = 36;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 37;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 38;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 39;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 40;
-  private static final int LAYOUT_DIALOGPKFAIL = 41;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 42;
-  private static final int LAYOUT_DIALOGPKSHARE = 43;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 44;
-  private static final int LAYOUT_DIALOGPKWATIL = 45;
-  private static final int LAYOUT_DIALOGPROTOCOL = 46;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 47;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 48;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 49;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 50;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 51;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 52;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 53;
-  private static final int LAYOUT_FRAGMENTMINE = 54;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 55;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 56;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 57;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 58;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 59;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 60;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 61;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 62;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 63;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 64;
-  private static final int LAYOUT_INCLUDEUSERLIST = 65;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 66;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 67;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 68;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 69;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 70;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 71;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 72;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 73;
-  private static final int LAYOUT_ITEMFEEDBACK = 74;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 75;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 76;
-  private static final int LAYOUT_ITEMMESSAGELIST = 77;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 78;
-  private static final int LAYOUT_ITEMMYCOACH = 79;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 80;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 81;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 82;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 83;
-  private static final int LAYOUT_LAYOUTTITLE = 84;
-  private static final int LAYOUT_POPSHARE = 85;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 86;
-  private static final int LAYOUT_RELEASETOPICPOP = 87;
-  private static final int LAYOUT_SHARESCREEN = 88;
-  private static final int LAYOUT_VIDEOVIP = 89;
-  private static final int LAYOUT_VIEWSHARECOMMON = 90;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 91;
+  private static final int LAYOUT_ACTIVITYACCOMPANYLIST = 2;
+  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 3;
+  private static final int LAYOUT_ACTIVITYAGEDTEST = 4;
+  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 5;
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 6;
+  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 7;
+  private static final int LAYOUT_ACTIVITYCONSULT = 8;
+  private static final int LAYOUT_ACTIVITYDATASYNCH = 9;
+  private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 15;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 16;
+  private static final int LAYOUT_ACTIVITYEXAMSCORE = 17;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 18;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 19;
+  private static final int LAYOUT_ACTIVITYLOGIN = 20;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 21;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 23;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 24;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 25;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 26;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 27;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 28;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 29;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 30;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 31;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 32;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 33;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 34;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 35;
+  private static final int LAYOUT_ACTIVITYSETTING = 36;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 37;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 38;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 39;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 40;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 41;
+  private static final int LAYOUT_DIALOGCLEAR = 42;
+  private static final int LAYOUT_DIALOGCOMMENT = 43;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 44;
+  private static final int LAYOUT_DIALOGERRREMOVE = 45;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 46;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 47;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 48;
+  private static final int LAYOUT_DIALOGPKFAIL = 49;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 50;
+  private static final int LAYOUT_DIALOGPKSHARE = 51;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 52;
+  private static final int LAYOUT_DIALOGPKWATIL = 53;
+  private static final int LAYOUT_DIALOGPROTOCOL = 54;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 55;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 56;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 57;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 58;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 59;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 60;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 61;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 62;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 63;
+  private static final int LAYOUT_FRAGMENTFORUM = 64;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 65;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 66;
+  private static final int LAYOUT_FRAGMENTMINE = 67;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 68;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 69;
+  private static final int LAYOUT_FRAGMENTQUEANS = 70;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 71;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 72;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 73;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 74;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 75;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 76;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 77;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 78;
+  private static final int LAYOUT_INCLUDEUSERLIST = 79;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 80;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 81;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 82;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 83;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 84;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 85;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 86;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 87;
+  private static final int LAYOUT_ITEMFEEDBACK = 88;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 89;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 90;
+  private static final int LAYOUT_ITEMMESSAGELIST = 91;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 92;
+  private static final int LAYOUT_ITEMMYCOACH = 93;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 94;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 95;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 96;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 97;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 98;
+  private static final int LAYOUT_LAYOUTTITLE = 99;
+  private static final int LAYOUT_POPSHARE = 100;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 101;
+  private static final int LAYOUT_RELEASETOPICPOP = 102;
+  private static final int LAYOUT_SHARESCREEN = 103;
+  private static final int LAYOUT_VIDEOVIP = 104;
+  private static final int LAYOUT_VIEWSHARECOMMON = 105;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 106;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_accompany_list, LAYOUT_ACTIVITYACCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_ad_dialog_main, LAYOUT_ACTIVITYADDIALOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_aged_test, LAYOUT_ACTIVITYAGEDTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_article_collect, LAYOUT_ACTIVITYARTICLECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_search, LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_p_l_rank_list, LAYOUT_ACTIVITYPLRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_make, LAYOUT_ACTIVITYPASSSYMBOLMAKE);
@@ -228,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
@@ -236,10 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
@@ -253,12 +291,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_history, LAYOUT_FRAGMENTEXAMSCOREHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_rank, LAYOUT_FRAGMENTEXAMSCORERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_accompany, LAYOUT_FRAGMENTFINDACCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_coach, LAYOUT_FRAGMENTFINDCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_driver_school, LAYOUT_FRAGMENTFINDDRIVERSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans, LAYOUT_FRAGMENTQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
@@ -285,6 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
@@ -310,6 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOMPANYLIST: {
+          if ("layout/activity_accompany_list_0".equals(tag)) {
+            return new ActivityAccompanyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accompany_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDIALOGMAIN: {
           if ("layout/activity_ad_dialog_main_0".equals(tag)) {
@@ -341,6 +392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clock_in_share is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONSULT: {
+          if ("layout/activity_consult_0".equals(tag)) {
+            return new ActivityConsultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consult is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDATASYNCH: {
           if ("layout/activity_data_synch_0".equals(tag)) {
             return new ActivityDataSynchBindingImpl(component, view);
@@ -371,6 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_driver_school_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH: {
+          if ("layout/activity_driver_school_search_0".equals(tag)) {
+            return new ActivityDriverSchoolSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_school_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYERRORCOLLECT: {
           if ("layout/activity_error_collect_0".equals(tag)) {
             return new ActivityErrorCollectBindingImpl(component, view);
@@ -382,6 +445,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityErrorCorrectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXAMSCORE: {
+          if ("layout/activity_exam_score_0".equals(tag)) {
+            return new ActivityExamScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_score is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
@@ -412,6 +481,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLRANKLIST: {
+          if ("layout/activity_p_l_rank_list_0".equals(tag)) {
+            return new ActivityPLRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_p_l_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPASSSYMBOL: {
           if ("layout/activity_pass_symbol_0".equals(tag)) {
@@ -454,6 +529,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPrivateMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_private_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUEALBUM: {
+          if ("layout/activity_que_album_0".equals(tag)) {
+            return new ActivityQueAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_album is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUEALBUMDETAIL: {
           if ("layout/activity_que_album_detail_0".equals(tag)) {
@@ -503,6 +584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_follows is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUSERFORUM: {
+          if ("layout/activity_user_forum_0".equals(tag)) {
+            return new ActivityUserForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_forum is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
             return new ActivityVoiceSimulationBindingImpl(component, view);
@@ -526,6 +613,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConfirmCancelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGERRREMOVE: {
+          if ("layout/dialog_err_remove_0".equals(tag)) {
+            return new DialogErrRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_err_remove is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFORUMGUIDE: {
           if ("layout/dialog_forum_guide_0".equals(tag)) {
@@ -605,11 +698,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEXAMSCOREHISTORY: {
+          if ("layout/fragment_exam_score_history_0".equals(tag)) {
+            return new FragmentExamScoreHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exam_score_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEXAMSCORERANK: {
           if ("layout/fragment_exam_score_rank_0".equals(tag)) {
             return new FragmentExamScoreRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_exam_score_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDACCOMPANY: {
+          if ("layout/fragment_find_accompany_0".equals(tag)) {
+            return new FragmentFindAccompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_accompany is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDCOACH: {
+          if ("layout/fragment_find_coach_0".equals(tag)) {
+            return new FragmentFindCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDDRIVERSCHOOL: {
+          if ("layout/fragment_find_driver_school_0".equals(tag)) {
+            return new FragmentFindDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_driver_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORUM: {
+          if ("layout/fragment_forum_0".equals(tag)) {
+            return new FragmentForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -640,6 +763,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPrivateMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_private_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUEANS: {
+          if ("layout/fragment_que_ans_0".equals(tag)) {
+            return new FragmentQueAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_que_ans is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQUEANSCHILD: {
           if ("layout/fragment_que_ans_child_0".equals(tag)) {
@@ -797,6 +926,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTTWO: {
+          if ("layout/item_subject_two_0".equals(tag)) {
+            return new ItemSubjectTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_two is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
@@ -916,27 +1051,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
+      sKeys.put("layout/activity_accompany_list_0", com.alritec.driverlicence.R.layout.activity_accompany_list);
       sKeys.put("layout/activity_ad_dialog_main_0", com.alritec.driverlicence.R.layout.activity_ad_dialog_main);
       sKeys.put("layout/activity_aged_test_0", com.alritec.driverlicence.R.layout.activity_aged_test);
       sKeys.put("layout/activity_article_collect_0", com.alritec.driverlicence.R.layout.activity_article_collect);
       sKeys.put("layout/activity_chapter_practice_0", com.alritec.driverlicence.R.layout.activity_chapter_practice);
       sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
+      sKeys.put("layout/activity_consult_0", com.alritec.driverlicence.R.layout.activity_consult);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
+      sKeys.put("layout/activity_driver_school_search_0", com.alritec.driverlicence.R.layout.activity_driver_school_search);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
+      sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_p_l_rank_list_0", com.alritec.driverlicence.R.layout.activity_p_l_rank_list);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
       sKeys.put("layout/activity_pass_symbol_make_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_make);
@@ -944,6 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
+      sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
@@ -952,10 +1093,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
+      sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
@@ -969,12 +1112,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
+      sKeys.put("layout/fragment_exam_score_history_0", com.alritec.driverlicence.R.layout.fragment_exam_score_history);
       sKeys.put("layout/fragment_exam_score_rank_0", com.alritec.driverlicence.R.layout.fragment_exam_score_rank);
+      sKeys.put("layout/fragment_find_accompany_0", com.alritec.driverlicence.R.layout.fragment_find_accompany);
+      sKeys.put("layout/fragment_find_coach_0", com.alritec.driverlicence.R.layout.fragment_find_coach);
+      sKeys.put("layout/fragment_find_driver_school_0", com.alritec.driverlicence.R.layout.fragment_find_driver_school);
+      sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
+      sKeys.put("layout/fragment_que_ans_0", com.alritec.driverlicence.R.layout.fragment_que_ans);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
       sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
       sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
@@ -1001,6 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
+      sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
