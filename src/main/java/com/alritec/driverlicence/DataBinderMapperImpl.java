@@ -14,15 +14,19 @@ import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDayTrainDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDifficultQueBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
@@ -36,9 +40,16 @@ import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindi
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySpecialBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityXfjfResultBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAdvertVipBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
+import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -48,6 +59,7 @@ import com.alritec.driverlicence.databinding.DialogProtocolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
@@ -57,20 +69,36 @@ import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardContentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardHeaderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemErrQueBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleChilderContentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleChilderTitleBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExpertCourseChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFunMoreBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFunMoreChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
@@ -98,73 +126,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
   private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
   private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 9;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 10;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 11;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
-  private static final int LAYOUT_ACTIVITYLOGIN = 16;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
-  private static final int LAYOUT_ACTIVITYSETTING = 30;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 32;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 33;
-  private static final int LAYOUT_DIALOGPKFAIL = 34;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 35;
-  private static final int LAYOUT_DIALOGPKSHARE = 36;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 37;
-  private static final int LAYOUT_DIALOGPKWATIL = 38;
-  private static final int LAYOUT_DIALOGPROTOCOL = 39;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 40;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 41;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 42;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 43;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 44;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 45;
-  private static final int LAYOUT_FRAGMENTMINE = 46;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 47;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 48;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 49;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 50;
-  private static final int LAYOUT_INCLUDEUSERLIST = 51;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 52;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 53;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 54;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 55;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 56;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 57;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 58;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 59;
-  private static final int LAYOUT_ITEMMESSAGELIST = 60;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 61;
-  private static final int LAYOUT_ITEMMYCOACH = 62;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
-  private static final int LAYOUT_LAYOUTTITLE = 66;
-  private static final int LAYOUT_POPSHARE = 67;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
-  private static final int LAYOUT_RELEASETOPICPOP = 69;
-  private static final int LAYOUT_SHARESCREEN = 70;
-  private static final int LAYOUT_VIDEOVIP = 71;
-  private static final int LAYOUT_VIEWSHARECOMMON = 72;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+  private static final int LAYOUT_ACTIVITYDAYTRAINDETAIL = 9;
+  private static final int LAYOUT_ACTIVITYDIFFICULTQUE = 10;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 14;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 15;
+  private static final int LAYOUT_ACTIVITYEXAMSTYLE = 16;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 17;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 18;
+  private static final int LAYOUT_ACTIVITYLOGIN = 19;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 20;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 21;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 23;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 24;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 25;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 26;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 27;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 28;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 29;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 30;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 31;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 32;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 33;
+  private static final int LAYOUT_ACTIVITYSETTING = 34;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 35;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 36;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 37;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 38;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 39;
+  private static final int LAYOUT_ACTIVITYXFJF = 40;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 41;
+  private static final int LAYOUT_DIALOGADVERTVIP = 42;
+  private static final int LAYOUT_DIALOGANSWERCARD = 43;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 44;
+  private static final int LAYOUT_DIALOGPKFAIL = 45;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 46;
+  private static final int LAYOUT_DIALOGPKSHARE = 47;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 48;
+  private static final int LAYOUT_DIALOGPKWATIL = 49;
+  private static final int LAYOUT_DIALOGPROTOCOL = 50;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 51;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 52;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 53;
+  private static final int LAYOUT_FRAGMENTALBUM = 54;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 55;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 56;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 57;
+  private static final int LAYOUT_FRAGMENTMINE = 58;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 59;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 60;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 61;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 62;
+  private static final int LAYOUT_INCLUDEUSERLIST = 63;
+  private static final int LAYOUT_ITEMANSWERCARD = 64;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 65;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 66;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 67;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 68;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 69;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 70;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 71;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 72;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 73;
+  private static final int LAYOUT_ITEMERRQUE = 74;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 75;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 76;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 77;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 78;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 79;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 80;
+  private static final int LAYOUT_ITEMFUNMORE = 81;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 82;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 83;
+  private static final int LAYOUT_ITEMMESSAGELIST = 84;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 85;
+  private static final int LAYOUT_ITEMMYCOACH = 86;
+  private static final int LAYOUT_ITEMQUEALBUM = 87;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 88;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 89;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 90;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 91;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 92;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 93;
+  private static final int LAYOUT_LAYOUTTITLE = 94;
+  private static final int LAYOUT_POPSHARE = 95;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 96;
+  private static final int LAYOUT_RELEASETOPICPOP = 97;
+  private static final int LAYOUT_SHARESCREEN = 98;
+  private static final int LAYOUT_VIDEOVIP = 99;
+  private static final int LAYOUT_VIEWSHARECOMMON = 100;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 101;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -175,15 +231,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train_detail, LAYOUT_ACTIVITYDAYTRAINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_difficult_que, LAYOUT_ACTIVITYDIFFICULTQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_style, LAYOUT_ACTIVITYEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
@@ -197,9 +257,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_special, LAYOUT_ACTIVITYSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_strengthen_practice, LAYOUT_ACTIVITYSTRENGTHENPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf, LAYOUT_ACTIVITYXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf_result, LAYOUT_ACTIVITYXFJFRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_advert_vip, LAYOUT_DIALOGADVERTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -209,6 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_1, LAYOUT_DIALOGSHARESTYLE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
@@ -218,20 +286,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card, LAYOUT_ITEMANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_content, LAYOUT_ITEMANSWERCARDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_header, LAYOUT_ITEMANSWERCARDHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_chapter_practice, LAYOUT_ITEMCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_err_que, LAYOUT_ITEMERRQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style, LAYOUT_ITEMEXAMSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_content, LAYOUT_ITEMEXAMSTYLECHILDERCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_title, LAYOUT_ITEMEXAMSTYLECHILDERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_expert_course, LAYOUT_ITEMEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_expert_course_child, LAYOUT_ITEMEXPERTCOURSECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_fun_more, LAYOUT_ITEMFUNMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_fun_more_child, LAYOUT_ITEMFUNMORECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
@@ -299,6 +383,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_day_train is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDAYTRAINDETAIL: {
+          if ("layout/activity_day_train_detail_0".equals(tag)) {
+            return new ActivityDayTrainDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_day_train_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDIFFICULTQUE: {
+          if ("layout/activity_difficult_que_0".equals(tag)) {
+            return new ActivityDifficultQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_difficult_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDRIVEVIDEOLIST: {
           if ("layout/activity_drive_video_list_0".equals(tag)) {
             return new ActivityDriveVideoListBindingImpl(component, view);
@@ -329,6 +425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXAMSTYLE: {
+          if ("layout/activity_exam_style_0".equals(tag)) {
+            return new ActivityExamStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_style is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
             return new ActivityExpertCourseBindingImpl(component, view);
@@ -352,6 +454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMockRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOREFUN: {
+          if ("layout/activity_more_fun_0".equals(tag)) {
+            return new ActivityMoreFunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_fun is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERDETAIL: {
           if ("layout/activity_order_detail_0".equals(tag)) {
@@ -431,6 +539,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSPECIAL: {
+          if ("layout/activity_special_0".equals(tag)) {
+            return new ActivitySpecialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTRENGTHENPRACTICE: {
+          if ("layout/activity_strengthen_practice_0".equals(tag)) {
+            return new ActivityStrengthenPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_strengthen_practice is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSUBJECT: {
           if ("layout/activity_subject_0".equals(tag)) {
             return new ActivitySubjectBindingImpl(component, view);
@@ -448,6 +568,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVoiceSimulationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXFJF: {
+          if ("layout/activity_xfjf_0".equals(tag)) {
+            return new ActivityXfjfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xfjf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXFJFRESULT: {
+          if ("layout/activity_xfjf_result_0".equals(tag)) {
+            return new ActivityXfjfResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xfjf_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADVERTVIP: {
+          if ("layout/dialog_advert_vip_0".equals(tag)) {
+            return new DialogAdvertVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_advert_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGANSWERCARD: {
+          if ("layout/dialog_answer_card_0".equals(tag)) {
+            return new DialogAnswerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_answer_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEXAMSTYLE: {
+          if ("layout/dialog_exam_style_0".equals(tag)) {
+            return new DialogExamStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exam_style is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
@@ -503,6 +653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTALBUM: {
+          if ("layout/fragment_album_0".equals(tag)) {
+            return new FragmentAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTERRORCOLLECT: {
           if ("layout/fragment_error_collect_0".equals(tag)) {
             return new FragmentErrorCollectBindingImpl(component, view);
@@ -557,6 +713,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_user_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMANSWERCARD: {
+          if ("layout/item_answer_card_0".equals(tag)) {
+            return new ItemAnswerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARDCONTENT: {
+          if ("layout/item_answer_card_content_0".equals(tag)) {
+            return new ItemAnswerCardContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARDHEADER: {
+          if ("layout/item_answer_card_header_0".equals(tag)) {
+            return new ItemAnswerCardHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERPRACTICE: {
+          if ("layout/item_chapter_practice_0".equals(tag)) {
+            return new ItemChapterPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_practice is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDAYTRAINDETAIL: {
           if ("layout/item_day_train_detail_0".equals(tag)) {
             return new ItemDayTrainDetailBindingImpl(component, view);
@@ -593,11 +773,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMERRQUE: {
+          if ("layout/item_err_que_0".equals(tag)) {
+            return new ItemErrQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_err_que is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLE: {
+          if ("layout/item_exam_style_0".equals(tag)) {
+            return new ItemExamStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLECHILDERCONTENT: {
+          if ("layout/item_exam_style_childer_content_0".equals(tag)) {
+            return new ItemExamStyleChilderContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style_childer_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLECHILDERTITLE: {
+          if ("layout/item_exam_style_childer_title_0".equals(tag)) {
+            return new ItemExamStyleChilderTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style_childer_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPERTCOURSE: {
+          if ("layout/item_expert_course_0".equals(tag)) {
+            return new ItemExpertCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expert_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPERTCOURSECHILD: {
+          if ("layout/item_expert_course_child_0".equals(tag)) {
+            return new ItemExpertCourseChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expert_course_child is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFORUMCOMMENT: {
           if ("layout/item_forum_comment_0".equals(tag)) {
             return new ItemForumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFUNMORE: {
+          if ("layout/item_fun_more_0".equals(tag)) {
+            return new ItemFunMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fun_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFUNMORECHILD: {
+          if ("layout/item_fun_more_child_0".equals(tag)) {
+            return new ItemFunMoreChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fun_more_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
@@ -623,6 +851,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coach is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUEALBUM: {
+          if ("layout/item_que_album_0".equals(tag)) {
+            return new ItemQueAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEALBUMDETAIL: {
+          if ("layout/item_que_album_detail_0".equals(tag)) {
+            return new ItemQueAlbumDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_album_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
             return new ItemSpecialChapterBindingImpl(component, view);
@@ -635,11 +875,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
+          if ("layout/item_subject_system_learn_0".equals(tag)) {
+            return new ItemSubjectSystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTXFJF: {
+          if ("layout/item_subject_xfjf_0".equals(tag)) {
+            return new ItemSubjectXfjfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
@@ -754,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -765,15 +1017,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
+      sKeys.put("layout/activity_day_train_detail_0", com.alritec.driverlicence.R.layout.activity_day_train_detail);
+      sKeys.put("layout/activity_difficult_que_0", com.alritec.driverlicence.R.layout.activity_difficult_que);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
+      sKeys.put("layout/activity_exam_style_0", com.alritec.driverlicence.R.layout.activity_exam_style);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
@@ -787,9 +1043,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
+      sKeys.put("layout/activity_special_0", com.alritec.driverlicence.R.layout.activity_special);
+      sKeys.put("layout/activity_strengthen_practice_0", com.alritec.driverlicence.R.layout.activity_strengthen_practice);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/activity_xfjf_0", com.alritec.driverlicence.R.layout.activity_xfjf);
+      sKeys.put("layout/activity_xfjf_result_0", com.alritec.driverlicence.R.layout.activity_xfjf_result);
+      sKeys.put("layout/dialog_advert_vip_0", com.alritec.driverlicence.R.layout.dialog_advert_vip);
+      sKeys.put("layout/dialog_answer_card_0", com.alritec.driverlicence.R.layout.dialog_answer_card);
+      sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -799,6 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_1_0", com.alritec.driverlicence.R.layout.dialog_share_style_1);
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
+      sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
@@ -808,20 +1072,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
+      sKeys.put("layout/item_answer_card_0", com.alritec.driverlicence.R.layout.item_answer_card);
+      sKeys.put("layout/item_answer_card_content_0", com.alritec.driverlicence.R.layout.item_answer_card_content);
+      sKeys.put("layout/item_answer_card_header_0", com.alritec.driverlicence.R.layout.item_answer_card_header);
+      sKeys.put("layout/item_chapter_practice_0", com.alritec.driverlicence.R.layout.item_chapter_practice);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
       sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
       sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_err_que_0", com.alritec.driverlicence.R.layout.item_err_que);
+      sKeys.put("layout/item_exam_style_0", com.alritec.driverlicence.R.layout.item_exam_style);
+      sKeys.put("layout/item_exam_style_childer_content_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_content);
+      sKeys.put("layout/item_exam_style_childer_title_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_title);
+      sKeys.put("layout/item_expert_course_0", com.alritec.driverlicence.R.layout.item_expert_course);
+      sKeys.put("layout/item_expert_course_child_0", com.alritec.driverlicence.R.layout.item_expert_course_child);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_fun_more_0", com.alritec.driverlicence.R.layout.item_fun_more);
+      sKeys.put("layout/item_fun_more_child_0", com.alritec.driverlicence.R.layout.item_fun_more_child);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
+      sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
+      sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
