@@ -597,9 +597,9 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         // In sxlt mode the answer list is nested by chapter. It is flattened into
         // noChapterAnswerList so it can be indexed by question position in answerAction. Other
         // modes use the flat list as it is.
-        subjectViewModel.getQueAnswerMutableLiveData().observe(this, new Observer<List<Object>>() {
+        subjectViewModel.getQueAnswerMutableLiveData().observe(this, new Observer<List>() {
             @Override
-            public void onChanged(List<Object> lists) {
+            public void onChanged(List lists) {
                 userAnswerList.clear();
                 userAnswerList.addAll(lists);
 
@@ -960,9 +960,9 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         }
         // Saves the new token, copies the speech model assets, and starts the engine. A return
         // value of 0 from initializeAliVideo means success.
-        subjectViewModel.getAlTokenLiveData().observe(this, new Observer<AlTokenData>() {
+        subjectViewModel.getAlTokenLiveData().observe(this, new Observer<AlTokenData.TokenBean>() {
             @Override
-            public void onChanged(AlTokenData alTokenData) {
+            public void onChanged(AlTokenData.TokenBean alTokenData) {
                 ShareUtil.saveAlToken(mContext, new Gson().toJson(alTokenData));
                 String modelPath = CommonUtils.getModelPath(mContext);
                 alToken = alTokenData.getId();

@@ -1065,7 +1065,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
         }
         binding.analyseContentTv.setText(Html.fromHtml(item.getContent(), new URLImageParser(binding.analyseContentTv, context), null));
         binding.agreeIv.setVisibility(View.GONE);
-        if (ranking == "G") {
+        if ("G".equals(ranking)) {
             binding.analyseRightIv.setVisibility(View.INVISIBLE);
         } else {
             binding.analyseRightIv.setVisibility(View.VISIBLE);
