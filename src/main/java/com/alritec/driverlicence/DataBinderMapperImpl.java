@@ -7,28 +7,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alritec.driverlicence.databinding.ActivityAboutUsBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityAccompanyListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAdDialogMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAgedTestBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityArticleCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDayTrainDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDifficultQueBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityPLRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
@@ -36,24 +35,21 @@ import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySpecialBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
-import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
-import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
-import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
-import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
-import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
-import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
-import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
-import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityXfjfResultBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAdvertVipBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
+import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -63,47 +59,46 @@ import com.alritec.driverlicence.databinding.DialogProtocolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentExamScoreHistoryBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentExamScoreRankBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentFindAccompanyBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentFindCoachBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
-import com.alritec.driverlicence.databinding.ItemAdNativeExpressForumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardContentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardHeaderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
-import com.alritec.driverlicence.databinding.ItemDriverSchoolScreenBindingImpl;
-import com.alritec.driverlicence.databinding.ItemFeedbackBindingImpl;
+import com.alritec.driverlicence.databinding.ItemErrQueBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleChilderContentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleChilderTitleBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExpertCourseChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFunMoreBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFunMoreChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
-import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
@@ -124,138 +119,132 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
-  private static final int LAYOUT_ACTIVITYACCOMPANYLIST = 2;
-  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 3;
-  private static final int LAYOUT_ACTIVITYAGEDTEST = 4;
-  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 5;
-  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 6;
-  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 7;
-  private static final int LAYOUT_ACTIVITYCONSULT = 8;
-  private static final int LAYOUT_ACTIVITYDATASYNCH = 9;
-  private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
+  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 2;
+  private static final int LAYOUT_ACTIVITYAGEDTEST = 3;
+  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 4;
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 5;
+  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
+  private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
+  private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
+  private static final int LAYOUT_ACTIVITYDAYTRAINDETAIL = 9;
+  private static final int LAYOUT_ACTIVITYDIFFICULTQUE = 10;
   private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
   private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
   private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 14;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 15;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 16;
-  private static final int LAYOUT_ACTIVITYEXAMSCORE = 17;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 18;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 19;
-  private static final int LAYOUT_ACTIVITYLOGIN = 20;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 21;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 14;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 15;
+  private static final int LAYOUT_ACTIVITYEXAMSTYLE = 16;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 17;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 18;
+  private static final int LAYOUT_ACTIVITYLOGIN = 19;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 20;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 21;
   private static final int LAYOUT_ACTIVITYORDERDETAIL = 22;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 23;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 24;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 25;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 26;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 27;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 28;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 29;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 30;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 31;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 32;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 33;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 34;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 35;
-  private static final int LAYOUT_ACTIVITYSETTING = 36;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 23;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 24;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 25;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 26;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 27;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 28;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 29;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 30;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 31;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 32;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 33;
+  private static final int LAYOUT_ACTIVITYSETTING = 34;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 35;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 36;
   private static final int LAYOUT_ACTIVITYSUBJECT = 37;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 38;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 39;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 40;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 41;
-  private static final int LAYOUT_DIALOGCLEAR = 42;
-  private static final int LAYOUT_DIALOGCOMMENT = 43;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 44;
-  private static final int LAYOUT_DIALOGERRREMOVE = 45;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 46;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 47;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 48;
-  private static final int LAYOUT_DIALOGPKFAIL = 49;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 50;
-  private static final int LAYOUT_DIALOGPKSHARE = 51;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 52;
-  private static final int LAYOUT_DIALOGPKWATIL = 53;
-  private static final int LAYOUT_DIALOGPROTOCOL = 54;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 55;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 56;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 57;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 58;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 59;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 60;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 61;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 62;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 63;
-  private static final int LAYOUT_FRAGMENTFORUM = 64;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 65;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 66;
-  private static final int LAYOUT_FRAGMENTMINE = 67;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 68;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 69;
-  private static final int LAYOUT_FRAGMENTQUEANS = 70;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 71;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 72;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 73;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 74;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 75;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 76;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 77;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 78;
-  private static final int LAYOUT_INCLUDEUSERLIST = 79;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 80;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 81;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 82;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 83;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 84;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 85;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 86;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 87;
-  private static final int LAYOUT_ITEMFEEDBACK = 88;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 89;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 90;
-  private static final int LAYOUT_ITEMMESSAGELIST = 91;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 92;
-  private static final int LAYOUT_ITEMMYCOACH = 93;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 94;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 95;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 96;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 97;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 98;
-  private static final int LAYOUT_LAYOUTTITLE = 99;
-  private static final int LAYOUT_POPSHARE = 100;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 101;
-  private static final int LAYOUT_RELEASETOPICPOP = 102;
-  private static final int LAYOUT_SHARESCREEN = 103;
-  private static final int LAYOUT_VIDEOVIP = 104;
-  private static final int LAYOUT_VIEWSHARECOMMON = 105;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 106;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 38;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 39;
+  private static final int LAYOUT_ACTIVITYXFJF = 40;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 41;
+  private static final int LAYOUT_DIALOGADVERTVIP = 42;
+  private static final int LAYOUT_DIALOGANSWERCARD = 43;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 44;
+  private static final int LAYOUT_DIALOGPKFAIL = 45;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 46;
+  private static final int LAYOUT_DIALOGPKSHARE = 47;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 48;
+  private static final int LAYOUT_DIALOGPKWATIL = 49;
+  private static final int LAYOUT_DIALOGPROTOCOL = 50;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 51;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 52;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 53;
+  private static final int LAYOUT_FRAGMENTALBUM = 54;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 55;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 56;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 57;
+  private static final int LAYOUT_FRAGMENTMINE = 58;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 59;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 60;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 61;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 62;
+  private static final int LAYOUT_INCLUDEUSERLIST = 63;
+  private static final int LAYOUT_ITEMANSWERCARD = 64;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 65;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 66;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 67;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 68;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 69;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 70;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 71;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 72;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 73;
+  private static final int LAYOUT_ITEMERRQUE = 74;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 75;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 76;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 77;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 78;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 79;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 80;
+  private static final int LAYOUT_ITEMFUNMORE = 81;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 82;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 83;
+  private static final int LAYOUT_ITEMMESSAGELIST = 84;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 85;
+  private static final int LAYOUT_ITEMMYCOACH = 86;
+  private static final int LAYOUT_ITEMQUEALBUM = 87;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 88;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 89;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 90;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 91;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 92;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 93;
+  private static final int LAYOUT_LAYOUTTITLE = 94;
+  private static final int LAYOUT_POPSHARE = 95;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 96;
+  private static final int LAYOUT_RELEASETOPICPOP = 97;
+  private static final int LAYOUT_SHARESCREEN = 98;
+  private static final int LAYOUT_VIDEOVIP = 99;
+  private static final int LAYOUT_VIEWSHARECOMMON = 100;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 101;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_accompany_list, LAYOUT_ACTIVITYACCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_ad_dialog_main, LAYOUT_ACTIVITYADDIALOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_aged_test, LAYOUT_ACTIVITYAGEDTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_article_collect, LAYOUT_ACTIVITYARTICLECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train_detail, LAYOUT_ACTIVITYDAYTRAINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_difficult_que, LAYOUT_ACTIVITYDIFFICULTQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_search, LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_style, LAYOUT_ACTIVITYEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_p_l_rank_list, LAYOUT_ACTIVITYPLRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_make, LAYOUT_ACTIVITYPASSSYMBOLMAKE);
@@ -263,24 +252,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_special, LAYOUT_ACTIVITYSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_strengthen_practice, LAYOUT_ACTIVITYSTRENGTHENPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf, LAYOUT_ACTIVITYXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf_result, LAYOUT_ACTIVITYXFJFRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_advert_vip, LAYOUT_DIALOGADVERTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -290,47 +276,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_1, LAYOUT_DIALOGSHARESTYLE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_history, LAYOUT_FRAGMENTEXAMSCOREHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_rank, LAYOUT_FRAGMENTEXAMSCORERANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_accompany, LAYOUT_FRAGMENTFINDACCOMPANY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_coach, LAYOUT_FRAGMENTFINDCOACH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_driver_school, LAYOUT_FRAGMENTFINDDRIVERSCHOOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans, LAYOUT_FRAGMENTQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_one, LAYOUT_FRAGMENTSUBJECTONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_forum, LAYOUT_ITEMADNATIVEEXPRESSFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card, LAYOUT_ITEMANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_content, LAYOUT_ITEMANSWERCARDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_header, LAYOUT_ITEMANSWERCARDHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_chapter_practice, LAYOUT_ITEMCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_screen, LAYOUT_ITEMDRIVERSCHOOLSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_feedback, LAYOUT_ITEMFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_err_que, LAYOUT_ITEMERRQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style, LAYOUT_ITEMEXAMSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_content, LAYOUT_ITEMEXAMSTYLECHILDERCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_title, LAYOUT_ITEMEXAMSTYLECHILDERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_expert_course, LAYOUT_ITEMEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_expert_course_child, LAYOUT_ITEMEXPERTCOURSECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_fun_more, LAYOUT_ITEMFUNMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_fun_more_child, LAYOUT_ITEMFUNMORECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
@@ -355,12 +340,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYACCOMPANYLIST: {
-          if ("layout/activity_accompany_list_0".equals(tag)) {
-            return new ActivityAccompanyListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_accompany_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDIALOGMAIN: {
           if ("layout/activity_ad_dialog_main_0".equals(tag)) {
@@ -392,12 +371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clock_in_share is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCONSULT: {
-          if ("layout/activity_consult_0".equals(tag)) {
-            return new ActivityConsultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_consult is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYDATASYNCH: {
           if ("layout/activity_data_synch_0".equals(tag)) {
             return new ActivityDataSynchBindingImpl(component, view);
@@ -409,6 +382,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDayTrainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_day_train is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDAYTRAINDETAIL: {
+          if ("layout/activity_day_train_detail_0".equals(tag)) {
+            return new ActivityDayTrainDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_day_train_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDIFFICULTQUE: {
+          if ("layout/activity_difficult_que_0".equals(tag)) {
+            return new ActivityDifficultQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_difficult_que is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDRIVEVIDEOLIST: {
           if ("layout/activity_drive_video_list_0".equals(tag)) {
@@ -428,12 +413,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_driver_school_screen is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH: {
-          if ("layout/activity_driver_school_search_0".equals(tag)) {
-            return new ActivityDriverSchoolSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_driver_school_search is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYERRORCOLLECT: {
           if ("layout/activity_error_collect_0".equals(tag)) {
             return new ActivityErrorCollectBindingImpl(component, view);
@@ -446,11 +425,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYEXAMSCORE: {
-          if ("layout/activity_exam_score_0".equals(tag)) {
-            return new ActivityExamScoreBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYEXAMSTYLE: {
+          if ("layout/activity_exam_style_0".equals(tag)) {
+            return new ActivityExamStyleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_exam_score is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_exam_style is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
@@ -476,17 +455,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMOREFUN: {
+          if ("layout/activity_more_fun_0".equals(tag)) {
+            return new ActivityMoreFunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_fun is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYORDERDETAIL: {
           if ("layout/activity_order_detail_0".equals(tag)) {
             return new ActivityOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPLRANKLIST: {
-          if ("layout/activity_p_l_rank_list_0".equals(tag)) {
-            return new ActivityPLRankListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_p_l_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPASSSYMBOL: {
           if ("layout/activity_pass_symbol_0".equals(tag)) {
@@ -530,12 +509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_private_msg is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYQUEALBUM: {
-          if ("layout/activity_que_album_0".equals(tag)) {
-            return new ActivityQueAlbumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_que_album is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYQUEALBUMDETAIL: {
           if ("layout/activity_que_album_detail_0".equals(tag)) {
             return new ActivityQueAlbumDetailBindingImpl(component, view);
@@ -566,17 +539,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSPECIAL: {
+          if ("layout/activity_special_0".equals(tag)) {
+            return new ActivitySpecialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTRENGTHENPRACTICE: {
+          if ("layout/activity_strengthen_practice_0".equals(tag)) {
+            return new ActivityStrengthenPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_strengthen_practice is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSUBJECT: {
           if ("layout/activity_subject_0".equals(tag)) {
             return new ActivitySubjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSUBJECTRESULT: {
-          if ("layout/activity_subject_result_0".equals(tag)) {
-            return new ActivitySubjectResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERFOLLOWS: {
           if ("layout/activity_user_follows_0".equals(tag)) {
@@ -584,59 +563,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_follows is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYUSERFORUM: {
-          if ("layout/activity_user_forum_0".equals(tag)) {
-            return new ActivityUserForumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_user_forum is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
             return new ActivityVoiceSimulationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGCLEAR: {
-          if ("layout/dialog_clear_0".equals(tag)) {
-            return new DialogClearBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYXFJF: {
+          if ("layout/activity_xfjf_0".equals(tag)) {
+            return new ActivityXfjfBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_clear is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_xfjf is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGCOMMENT: {
-          if ("layout/dialog_comment_0".equals(tag)) {
-            return new DialogCommentBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYXFJFRESULT: {
+          if ("layout/activity_xfjf_result_0".equals(tag)) {
+            return new ActivityXfjfResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_xfjf_result is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGCONFIRMCANCEL: {
-          if ("layout/dialog_confirm_cancel_0".equals(tag)) {
-            return new DialogConfirmCancelBindingImpl(component, view);
+        case  LAYOUT_DIALOGADVERTVIP: {
+          if ("layout/dialog_advert_vip_0".equals(tag)) {
+            return new DialogAdvertVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_advert_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGERRREMOVE: {
-          if ("layout/dialog_err_remove_0".equals(tag)) {
-            return new DialogErrRemoveBindingImpl(component, view);
+        case  LAYOUT_DIALOGANSWERCARD: {
+          if ("layout/dialog_answer_card_0".equals(tag)) {
+            return new DialogAnswerCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_err_remove is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_answer_card is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGFORUMGUIDE: {
-          if ("layout/dialog_forum_guide_0".equals(tag)) {
-            return new DialogForumGuideBindingImpl(component, view);
+        case  LAYOUT_DIALOGEXAMSTYLE: {
+          if ("layout/dialog_exam_style_0".equals(tag)) {
+            return new DialogExamStyleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_forum_guide is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLIVECOMMENT: {
-          if ("layout/dialog_live_comment_0".equals(tag)) {
-            return new DialogLiveCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_live_comment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLOGINGUIDE: {
-          if ("layout/dialog_login_guide_0".equals(tag)) {
-            return new DialogLoginGuideBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_exam_style is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
@@ -692,47 +653,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTALBUM: {
+          if ("layout/fragment_album_0".equals(tag)) {
+            return new FragmentAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTERRORCOLLECT: {
           if ("layout/fragment_error_collect_0".equals(tag)) {
             return new FragmentErrorCollectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEXAMSCOREHISTORY: {
-          if ("layout/fragment_exam_score_history_0".equals(tag)) {
-            return new FragmentExamScoreHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_exam_score_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEXAMSCORERANK: {
-          if ("layout/fragment_exam_score_rank_0".equals(tag)) {
-            return new FragmentExamScoreRankBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_exam_score_rank is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFINDACCOMPANY: {
-          if ("layout/fragment_find_accompany_0".equals(tag)) {
-            return new FragmentFindAccompanyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_find_accompany is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFINDCOACH: {
-          if ("layout/fragment_find_coach_0".equals(tag)) {
-            return new FragmentFindCoachBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_find_coach is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFINDDRIVERSCHOOL: {
-          if ("layout/fragment_find_driver_school_0".equals(tag)) {
-            return new FragmentFindDriverSchoolBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_find_driver_school is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFORUM: {
-          if ("layout/fragment_forum_0".equals(tag)) {
-            return new FragmentForumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -764,53 +695,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_private_msg is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTQUEANS: {
-          if ("layout/fragment_que_ans_0".equals(tag)) {
-            return new FragmentQueAnsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_que_ans is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTQUEANSCHILD: {
           if ("layout/fragment_que_ans_child_0".equals(tag)) {
             return new FragmentQueAnsChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSUBJECTFOUR: {
-          if ("layout/fragment_subject_four_0".equals(tag)) {
-            return new FragmentSubjectFourBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subject_four is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSUBJECTNZ: {
-          if ("layout/fragment_subject_nz_0".equals(tag)) {
-            return new FragmentSubjectNzBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subject_nz is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSUBJECTONE: {
-          if ("layout/fragment_subject_one_0".equals(tag)) {
-            return new FragmentSubjectOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subject_one is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSUBJECTQUALIFICATION: {
-          if ("layout/fragment_subject_qualification_0".equals(tag)) {
-            return new FragmentSubjectQualificationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subject_qualification is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSUBJECTTHREE: {
-          if ("layout/fragment_subject_three_0".equals(tag)) {
-            return new FragmentSubjectThreeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subject_three is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSUBJECTTWO: {
-          if ("layout/fragment_subject_two_0".equals(tag)) {
-            return new FragmentSubjectTwoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELIVEGIFT: {
           if ("layout/include_live_gift_0".equals(tag)) {
@@ -824,11 +713,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_user_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMADNATIVEEXPRESSFORUM: {
-          if ("layout/item_ad_native_express_forum_0".equals(tag)) {
-            return new ItemAdNativeExpressForumBindingImpl(component, view);
+        case  LAYOUT_ITEMANSWERCARD: {
+          if ("layout/item_answer_card_0".equals(tag)) {
+            return new ItemAnswerCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_ad_native_express_forum is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_answer_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARDCONTENT: {
+          if ("layout/item_answer_card_content_0".equals(tag)) {
+            return new ItemAnswerCardContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARDHEADER: {
+          if ("layout/item_answer_card_header_0".equals(tag)) {
+            return new ItemAnswerCardHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERPRACTICE: {
+          if ("layout/item_chapter_practice_0".equals(tag)) {
+            return new ItemChapterPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYTRAINDETAIL: {
           if ("layout/item_day_train_detail_0".equals(tag)) {
@@ -866,23 +773,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDRIVERSCHOOLSCREEN: {
-          if ("layout/item_driver_school_screen_0".equals(tag)) {
-            return new ItemDriverSchoolScreenBindingImpl(component, view);
+        case  LAYOUT_ITEMERRQUE: {
+          if ("layout/item_err_que_0".equals(tag)) {
+            return new ItemErrQueBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_driver_school_screen is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_err_que is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFEEDBACK: {
-          if ("layout/item_feedback_0".equals(tag)) {
-            return new ItemFeedbackBindingImpl(component, view);
+        case  LAYOUT_ITEMEXAMSTYLE: {
+          if ("layout/item_exam_style_0".equals(tag)) {
+            return new ItemExamStyleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_feedback is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_exam_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLECHILDERCONTENT: {
+          if ("layout/item_exam_style_childer_content_0".equals(tag)) {
+            return new ItemExamStyleChilderContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style_childer_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLECHILDERTITLE: {
+          if ("layout/item_exam_style_childer_title_0".equals(tag)) {
+            return new ItemExamStyleChilderTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style_childer_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPERTCOURSE: {
+          if ("layout/item_expert_course_0".equals(tag)) {
+            return new ItemExpertCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expert_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPERTCOURSECHILD: {
+          if ("layout/item_expert_course_child_0".equals(tag)) {
+            return new ItemExpertCourseChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expert_course_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFORUMCOMMENT: {
           if ("layout/item_forum_comment_0".equals(tag)) {
             return new ItemForumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFUNMORE: {
+          if ("layout/item_fun_more_0".equals(tag)) {
+            return new ItemFunMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fun_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFUNMORECHILD: {
+          if ("layout/item_fun_more_child_0".equals(tag)) {
+            return new ItemFunMoreChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fun_more_child is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
@@ -908,6 +851,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coach is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUEALBUM: {
+          if ("layout/item_que_album_0".equals(tag)) {
+            return new ItemQueAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEALBUMDETAIL: {
+          if ("layout/item_que_album_detail_0".equals(tag)) {
+            return new ItemQueAlbumDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_album_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
             return new ItemSpecialChapterBindingImpl(component, view);
@@ -926,17 +881,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSUBJECTTWO: {
-          if ("layout/item_subject_two_0".equals(tag)) {
-            return new ItemSubjectTwoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_subject_two is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSUBJECTXFJF: {
+          if ("layout/item_subject_xfjf_0".equals(tag)) {
+            return new ItemSubjectXfjfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
@@ -1051,32 +1006,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
-      sKeys.put("layout/activity_accompany_list_0", com.alritec.driverlicence.R.layout.activity_accompany_list);
       sKeys.put("layout/activity_ad_dialog_main_0", com.alritec.driverlicence.R.layout.activity_ad_dialog_main);
       sKeys.put("layout/activity_aged_test_0", com.alritec.driverlicence.R.layout.activity_aged_test);
       sKeys.put("layout/activity_article_collect_0", com.alritec.driverlicence.R.layout.activity_article_collect);
       sKeys.put("layout/activity_chapter_practice_0", com.alritec.driverlicence.R.layout.activity_chapter_practice);
       sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
-      sKeys.put("layout/activity_consult_0", com.alritec.driverlicence.R.layout.activity_consult);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
+      sKeys.put("layout/activity_day_train_detail_0", com.alritec.driverlicence.R.layout.activity_day_train_detail);
+      sKeys.put("layout/activity_difficult_que_0", com.alritec.driverlicence.R.layout.activity_difficult_que);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
-      sKeys.put("layout/activity_driver_school_search_0", com.alritec.driverlicence.R.layout.activity_driver_school_search);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
-      sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
+      sKeys.put("layout/activity_exam_style_0", com.alritec.driverlicence.R.layout.activity_exam_style);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
-      sKeys.put("layout/activity_p_l_rank_list_0", com.alritec.driverlicence.R.layout.activity_p_l_rank_list);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
       sKeys.put("layout/activity_pass_symbol_make_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_make);
@@ -1084,24 +1038,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
-      sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
+      sKeys.put("layout/activity_special_0", com.alritec.driverlicence.R.layout.activity_special);
+      sKeys.put("layout/activity_strengthen_practice_0", com.alritec.driverlicence.R.layout.activity_strengthen_practice);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
-      sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
-      sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
-      sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
-      sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
-      sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
-      sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
-      sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
-      sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
-      sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
+      sKeys.put("layout/activity_xfjf_0", com.alritec.driverlicence.R.layout.activity_xfjf);
+      sKeys.put("layout/activity_xfjf_result_0", com.alritec.driverlicence.R.layout.activity_xfjf_result);
+      sKeys.put("layout/dialog_advert_vip_0", com.alritec.driverlicence.R.layout.dialog_advert_vip);
+      sKeys.put("layout/dialog_answer_card_0", com.alritec.driverlicence.R.layout.dialog_answer_card);
+      sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -1111,47 +1062,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_1_0", com.alritec.driverlicence.R.layout.dialog_share_style_1);
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
+      sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
-      sKeys.put("layout/fragment_exam_score_history_0", com.alritec.driverlicence.R.layout.fragment_exam_score_history);
-      sKeys.put("layout/fragment_exam_score_rank_0", com.alritec.driverlicence.R.layout.fragment_exam_score_rank);
-      sKeys.put("layout/fragment_find_accompany_0", com.alritec.driverlicence.R.layout.fragment_find_accompany);
-      sKeys.put("layout/fragment_find_coach_0", com.alritec.driverlicence.R.layout.fragment_find_coach);
-      sKeys.put("layout/fragment_find_driver_school_0", com.alritec.driverlicence.R.layout.fragment_find_driver_school);
-      sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
-      sKeys.put("layout/fragment_que_ans_0", com.alritec.driverlicence.R.layout.fragment_que_ans);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
-      sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
-      sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
-      sKeys.put("layout/fragment_subject_one_0", com.alritec.driverlicence.R.layout.fragment_subject_one);
-      sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
-      sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
-      sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
-      sKeys.put("layout/item_ad_native_express_forum_0", com.alritec.driverlicence.R.layout.item_ad_native_express_forum);
+      sKeys.put("layout/item_answer_card_0", com.alritec.driverlicence.R.layout.item_answer_card);
+      sKeys.put("layout/item_answer_card_content_0", com.alritec.driverlicence.R.layout.item_answer_card_content);
+      sKeys.put("layout/item_answer_card_header_0", com.alritec.driverlicence.R.layout.item_answer_card_header);
+      sKeys.put("layout/item_chapter_practice_0", com.alritec.driverlicence.R.layout.item_chapter_practice);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
       sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
       sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
-      sKeys.put("layout/item_driver_school_screen_0", com.alritec.driverlicence.R.layout.item_driver_school_screen);
-      sKeys.put("layout/item_feedback_0", com.alritec.driverlicence.R.layout.item_feedback);
+      sKeys.put("layout/item_err_que_0", com.alritec.driverlicence.R.layout.item_err_que);
+      sKeys.put("layout/item_exam_style_0", com.alritec.driverlicence.R.layout.item_exam_style);
+      sKeys.put("layout/item_exam_style_childer_content_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_content);
+      sKeys.put("layout/item_exam_style_childer_title_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_title);
+      sKeys.put("layout/item_expert_course_0", com.alritec.driverlicence.R.layout.item_expert_course);
+      sKeys.put("layout/item_expert_course_child_0", com.alritec.driverlicence.R.layout.item_expert_course_child);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_fun_more_0", com.alritec.driverlicence.R.layout.item_fun_more);
+      sKeys.put("layout/item_fun_more_child_0", com.alritec.driverlicence.R.layout.item_fun_more_child);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
+      sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
+      sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
-      sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
