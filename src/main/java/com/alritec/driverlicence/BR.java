@@ -11,11 +11,15 @@ public class BR {
 
   public static final int articles = 2;
 
+  public static final int bean = 3;
+
   public static final int code = 4;
 
   public static final int cover = 5;
 
   public static final int desc = 6;
+
+  public static final int hotForumBean = 7;
 
   public static final int hotsForumSubjects = 8;
 

@@ -20,6 +20,7 @@ import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingIm
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityForumAnsScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
@@ -37,8 +38,10 @@ import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -55,6 +58,9 @@ import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentRelatedInfoBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentUserForumBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
@@ -64,14 +70,29 @@ import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBinding
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemForumCommentChildBindingImpl;
+import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
+import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseAddIvBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseInfoArtBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseInfoUserBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseSelTopicBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
+import com.alritec.driverlicence.databinding.PopMoreInfoBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseTopicPopBindingImpl;
@@ -104,67 +125,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
   private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
   private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
-  private static final int LAYOUT_ACTIVITYLOGIN = 16;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
-  private static final int LAYOUT_ACTIVITYSETTING = 30;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 32;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 33;
-  private static final int LAYOUT_DIALOGPKFAIL = 34;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 35;
-  private static final int LAYOUT_DIALOGPKSHARE = 36;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 37;
-  private static final int LAYOUT_DIALOGPKWATIL = 38;
-  private static final int LAYOUT_DIALOGPROTOCOL = 39;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 40;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 41;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 42;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 43;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 44;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 45;
-  private static final int LAYOUT_FRAGMENTMINE = 46;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 47;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 48;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 49;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 50;
-  private static final int LAYOUT_INCLUDEUSERLIST = 51;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 52;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 53;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 54;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 55;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 56;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 57;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 58;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 59;
-  private static final int LAYOUT_ITEMMESSAGELIST = 60;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 61;
-  private static final int LAYOUT_ITEMMYCOACH = 62;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
-  private static final int LAYOUT_LAYOUTTITLE = 66;
-  private static final int LAYOUT_POPSHARE = 67;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
-  private static final int LAYOUT_RELEASETOPICPOP = 69;
-  private static final int LAYOUT_SHARESCREEN = 70;
-  private static final int LAYOUT_VIDEOVIP = 71;
-  private static final int LAYOUT_VIEWSHARECOMMON = 72;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 15;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 16;
+  private static final int LAYOUT_ACTIVITYLOGIN = 17;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 18;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 19;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 20;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 21;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 22;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 23;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 24;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 25;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 26;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 28;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 29;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 30;
+  private static final int LAYOUT_ACTIVITYSETTING = 31;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 32;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 33;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 34;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 35;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 36;
+  private static final int LAYOUT_DIALOGPKFAIL = 37;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 38;
+  private static final int LAYOUT_DIALOGPKSHARE = 39;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 40;
+  private static final int LAYOUT_DIALOGPKWATIL = 41;
+  private static final int LAYOUT_DIALOGPROTOCOL = 42;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 43;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 44;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 45;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 46;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 47;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 48;
+  private static final int LAYOUT_FRAGMENTMINE = 49;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 50;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 51;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 52;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 53;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 54;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 55;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 56;
+  private static final int LAYOUT_INCLUDEUSERLIST = 57;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 58;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 59;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 60;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 61;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 62;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 63;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 64;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 65;
+  private static final int LAYOUT_ITEMHOTCONSULT = 66;
+  private static final int LAYOUT_ITEMHOTFORUM = 67;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 68;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 69;
+  private static final int LAYOUT_ITEMMESSAGELIST = 70;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 71;
+  private static final int LAYOUT_ITEMMSGRV = 72;
+  private static final int LAYOUT_ITEMMYCOACH = 73;
+  private static final int LAYOUT_ITEMQUEANSIMG = 74;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 75;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 76;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 77;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 78;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 79;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 80;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 81;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 82;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 83;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 84;
+  private static final int LAYOUT_ITEMUSERQUEANS = 85;
+  private static final int LAYOUT_LAYOUTTITLE = 86;
+  private static final int LAYOUT_POPMOREINFO = 87;
+  private static final int LAYOUT_POPSHARE = 88;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 89;
+  private static final int LAYOUT_RELEASETOPICPOP = 90;
+  private static final int LAYOUT_SHARESCREEN = 91;
+  private static final int LAYOUT_VIDEOVIP = 92;
+  private static final int LAYOUT_VIEWSHARECOMMON = 93;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 94;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -181,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans_screen, LAYOUT_ACTIVITYFORUMANSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
@@ -198,8 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -216,6 +261,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_related_info, LAYOUT_FRAGMENTRELATEDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum, LAYOUT_FRAGMENTUSERFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum_comment, LAYOUT_FRAGMENTUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
@@ -225,14 +273,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment_child, LAYOUT_ITEMFORUMCOMMENTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_consult, LAYOUT_ITEMHOTCONSULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_msg_rv, LAYOUT_ITEMMSGRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_add_iv, LAYOUT_ITEMRELEASEADDIV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_art, LAYOUT_ITEMRELEASEINFOART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_user, LAYOUT_ITEMRELEASEINFOUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_sel_topic, LAYOUT_ITEMRELEASESELTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_more_info, LAYOUT_POPMOREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_topic_pop, LAYOUT_RELEASETOPICPOP);
@@ -334,6 +397,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityExpertCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORUMANSSCREEN: {
+          if ("layout/activity_forum_ans_screen_0".equals(tag)) {
+            return new ActivityForumAnsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forum_ans_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOFFACCOUNT: {
           if ("layout/activity_log_off_account_0".equals(tag)) {
@@ -437,6 +506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUSERFANS: {
+          if ("layout/activity_user_fans_0".equals(tag)) {
+            return new ActivityUserFansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_fans is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUSERFOLLOWS: {
           if ("layout/activity_user_follows_0".equals(tag)) {
             return new ActivityUserFollowsBindingImpl(component, view);
@@ -448,6 +523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVoiceSimulationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTFORUMGUIDE1: {
+          if ("layout/dialog_fragment_forum_guide_1_0".equals(tag)) {
+            return new DialogFragmentForumGuide1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_forum_guide_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
@@ -545,6 +626,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRELATEDINFO: {
+          if ("layout/fragment_related_info_0".equals(tag)) {
+            return new FragmentRelatedInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_related_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERFORUM: {
+          if ("layout/fragment_user_forum_0".equals(tag)) {
+            return new FragmentUserForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERFORUMCOMMENT: {
+          if ("layout/fragment_user_forum_comment_0".equals(tag)) {
+            return new FragmentUserForumCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_forum_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDELIVEGIFT: {
           if ("layout/include_live_gift_0".equals(tag)) {
             return new IncludeLiveGiftBindingImpl(component, view);
@@ -599,6 +698,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFORUMCOMMENTCHILD: {
+          if ("layout/item_forum_comment_child_0".equals(tag)) {
+            return new ItemForumCommentChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_forum_comment_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTCONSULT: {
+          if ("layout/item_hot_consult_0".equals(tag)) {
+            return new ItemHotConsultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_consult is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTFORUM: {
+          if ("layout/item_hot_forum_0".equals(tag)) {
+            return new ItemHotForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTFORUMPOP: {
+          if ("layout/item_hot_forum_pop_0".equals(tag)) {
+            return new ItemHotForumPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_forum_pop is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
             return new ItemLiveCommentBindingImpl(component, view);
@@ -617,11 +740,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_mock_result_report is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMSGRV: {
+          if ("layout/item_msg_rv_0".equals(tag)) {
+            return new ItemMsgRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msg_rv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOACH: {
           if ("layout/item_my_coach_0".equals(tag)) {
             return new ItemMyCoachBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEANSIMG: {
+          if ("layout/item_que_ans_img_0".equals(tag)) {
+            return new ItemQueAnsImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_ans_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASEADDIV: {
+          if ("layout/item_release_add_iv_0".equals(tag)) {
+            return new ItemReleaseAddIvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_add_iv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASEINFOART: {
+          if ("layout/item_release_info_art_0".equals(tag)) {
+            return new ItemReleaseInfoArtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_info_art is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASEINFOUSER: {
+          if ("layout/item_release_info_user_0".equals(tag)) {
+            return new ItemReleaseInfoUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_info_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASESELTOPIC: {
+          if ("layout/item_release_sel_topic_0".equals(tag)) {
+            return new ItemReleaseSelTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_sel_topic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
@@ -635,17 +794,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
+          if ("layout/item_subject_system_learn_0".equals(tag)) {
+            return new ItemSubjectSystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMUSERFORUMFAN: {
+          if ("layout/item_user_forum_fan_0".equals(tag)) {
+            return new ItemUserForumFanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_fan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERFORUMFOLLOW: {
+          if ("layout/item_user_forum_follow_0".equals(tag)) {
+            return new ItemUserForumFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERQUEANS: {
+          if ("layout/item_user_que_ans_0".equals(tag)) {
+            return new ItemUserQueAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_que_ans is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
             return new LayoutTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPMOREINFO: {
+          if ("layout/pop_more_info_0".equals(tag)) {
+            return new PopMoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_more_info is invalid. Received: " + tag);
         }
         case  LAYOUT_POPSHARE: {
           if ("layout/pop_share_0".equals(tag)) {
@@ -734,15 +923,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+    static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "aboutUsInfo");
       sKeys.put(2, "articles");
+      sKeys.put(3, "bean");
       sKeys.put(4, "code");
       sKeys.put(5, "cover");
       sKeys.put(6, "desc");
+      sKeys.put(7, "hotForumBean");
       sKeys.put(8, "hotsForumSubjects");
       sKeys.put(9, "isFav");
       sKeys.put(10, "newForumSubjects");
@@ -754,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -771,6 +962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_forum_ans_screen_0", com.alritec.driverlicence.R.layout.activity_forum_ans_screen);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
@@ -788,8 +980,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
+      sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -806,6 +1000,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_related_info_0", com.alritec.driverlicence.R.layout.fragment_related_info);
+      sKeys.put("layout/fragment_user_forum_0", com.alritec.driverlicence.R.layout.fragment_user_forum);
+      sKeys.put("layout/fragment_user_forum_comment_0", com.alritec.driverlicence.R.layout.fragment_user_forum_comment);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
@@ -815,14 +1012,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_forum_comment_child_0", com.alritec.driverlicence.R.layout.item_forum_comment_child);
+      sKeys.put("layout/item_hot_consult_0", com.alritec.driverlicence.R.layout.item_hot_consult);
+      sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
+      sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
+      sKeys.put("layout/item_msg_rv_0", com.alritec.driverlicence.R.layout.item_msg_rv);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
+      sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
+      sKeys.put("layout/item_release_add_iv_0", com.alritec.driverlicence.R.layout.item_release_add_iv);
+      sKeys.put("layout/item_release_info_art_0", com.alritec.driverlicence.R.layout.item_release_info_art);
+      sKeys.put("layout/item_release_info_user_0", com.alritec.driverlicence.R.layout.item_release_info_user);
+      sKeys.put("layout/item_release_sel_topic_0", com.alritec.driverlicence.R.layout.item_release_sel_topic);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
+      sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);
+      sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
+      sKeys.put("layout/pop_more_info_0", com.alritec.driverlicence.R.layout.pop_more_info);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
       sKeys.put("layout/release_topic_pop_0", com.alritec.driverlicence.R.layout.release_topic_pop);

@@ -1,0 +1,39 @@
+package com.alritec.driverlicence.bean.forum;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 用户主页统计：获赞数、粉丝数、关注数（ForumUserData 的 "static" 对象）。
+ */
+public class ForumStaticBean {
+    @SerializedName("likes_count")
+    private int likesCount;
+    @SerializedName("fans_count")
+    private int fansCount;
+    @SerializedName("follows_count")
+    private int followsCount;
+
+    public int getLikesCount() {
+        return likesCount;
+    }
+
+    public void setLikesCount(int likesCount) {
+        this.likesCount = likesCount;
+    }
+
+    public int getFansCount() {
+        return fansCount;
+    }
+
+    public void setFansCount(int fansCount) {
+        this.fansCount = fansCount;
+    }
+
+    public int getFollowsCount() {
+        return followsCount;
+    }
+
+    public void setFollowsCount(int followsCount) {
+        this.followsCount = followsCount;
+    }
+}
