@@ -36,6 +36,7 @@ import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySendQueAnswerBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
@@ -141,72 +142,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 28;
   private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 29;
   private static final int LAYOUT_ACTIVITYSCOREREPORT = 30;
-  private static final int LAYOUT_ACTIVITYSETTING = 31;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 32;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 33;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 34;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 35;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 36;
-  private static final int LAYOUT_DIALOGPKFAIL = 37;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 38;
-  private static final int LAYOUT_DIALOGPKSHARE = 39;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 40;
-  private static final int LAYOUT_DIALOGPKWATIL = 41;
-  private static final int LAYOUT_DIALOGPROTOCOL = 42;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 43;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 44;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 45;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 46;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 47;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 48;
-  private static final int LAYOUT_FRAGMENTMINE = 49;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 50;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 51;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 52;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 53;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 54;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 55;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 56;
-  private static final int LAYOUT_INCLUDEUSERLIST = 57;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 58;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 59;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 60;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 61;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 62;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 63;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 64;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 65;
-  private static final int LAYOUT_ITEMHOTCONSULT = 66;
-  private static final int LAYOUT_ITEMHOTFORUM = 67;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 68;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 69;
-  private static final int LAYOUT_ITEMMESSAGELIST = 70;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 71;
-  private static final int LAYOUT_ITEMMSGRV = 72;
-  private static final int LAYOUT_ITEMMYCOACH = 73;
-  private static final int LAYOUT_ITEMQUEANSIMG = 74;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 75;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 76;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 77;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 78;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 79;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 80;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 81;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 82;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 83;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 84;
-  private static final int LAYOUT_ITEMUSERQUEANS = 85;
-  private static final int LAYOUT_LAYOUTTITLE = 86;
-  private static final int LAYOUT_POPMOREINFO = 87;
-  private static final int LAYOUT_POPSHARE = 88;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 89;
-  private static final int LAYOUT_RELEASETOPICPOP = 90;
-  private static final int LAYOUT_SHARESCREEN = 91;
-  private static final int LAYOUT_VIDEOVIP = 92;
-  private static final int LAYOUT_VIEWSHARECOMMON = 93;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 94;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 31;
+  private static final int LAYOUT_ACTIVITYSETTING = 32;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 33;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 34;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 35;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 36;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 37;
+  private static final int LAYOUT_DIALOGPKFAIL = 38;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 39;
+  private static final int LAYOUT_DIALOGPKSHARE = 40;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 41;
+  private static final int LAYOUT_DIALOGPKWATIL = 42;
+  private static final int LAYOUT_DIALOGPROTOCOL = 43;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 44;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 45;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 46;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 47;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 48;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 49;
+  private static final int LAYOUT_FRAGMENTMINE = 50;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 51;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 52;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 53;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 54;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 55;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 56;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 57;
+  private static final int LAYOUT_INCLUDEUSERLIST = 58;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 59;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 60;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 61;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 62;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 63;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 64;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 65;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 66;
+  private static final int LAYOUT_ITEMHOTCONSULT = 67;
+  private static final int LAYOUT_ITEMHOTFORUM = 68;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 69;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 70;
+  private static final int LAYOUT_ITEMMESSAGELIST = 71;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 72;
+  private static final int LAYOUT_ITEMMSGRV = 73;
+  private static final int LAYOUT_ITEMMYCOACH = 74;
+  private static final int LAYOUT_ITEMQUEANSIMG = 75;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 76;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 77;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 78;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 79;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 80;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 81;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 82;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 83;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 84;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 85;
+  private static final int LAYOUT_ITEMUSERQUEANS = 86;
+  private static final int LAYOUT_LAYOUTTITLE = 87;
+  private static final int LAYOUT_POPMOREINFO = 88;
+  private static final int LAYOUT_POPSHARE = 89;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 90;
+  private static final int LAYOUT_RELEASETOPICPOP = 91;
+  private static final int LAYOUT_SHARESCREEN = 92;
+  private static final int LAYOUT_VIDEOVIP = 93;
+  private static final int LAYOUT_VIEWSHARECOMMON = 94;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 95;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -239,6 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_send_que_answer, LAYOUT_ACTIVITYSENDQUEANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
@@ -493,6 +496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScoreReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_score_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSENDQUEANSWER: {
+          if ("layout/activity_send_que_answer_0".equals(tag)) {
+            return new ActivitySendQueAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_que_answer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -945,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -978,6 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
+      sKeys.put("layout/activity_send_que_answer_0", com.alritec.driverlicence.R.layout.activity_send_que_answer);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
