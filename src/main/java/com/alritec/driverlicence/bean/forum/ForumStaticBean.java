@@ -1,16 +1,11 @@
 package com.alritec.driverlicence.bean.forum;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * 用户主页统计：获赞数、粉丝数、关注数（ForumUserData 的 "static" 对象）。
+ * 用户主页统计：获赞数、粉丝数、关注数（ForumUserData 的 "static" 对象，键为 likesCount、fansCount、followsCount）。
  */
 public class ForumStaticBean {
-    @SerializedName("likes_count")
     private int likesCount;
-    @SerializedName("fans_count")
     private int fansCount;
-    @SerializedName("follows_count")
     private int followsCount;
 
     public int getLikesCount() {
