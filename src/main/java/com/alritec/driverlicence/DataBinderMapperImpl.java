@@ -20,9 +20,12 @@ import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingIm
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
@@ -39,6 +42,8 @@ import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAddDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -48,29 +53,47 @@ import com.alritec.driverlicence.databinding.DialogProtocolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentBuyCarBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentBuyCarWebBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverSchoolBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverSchoolListBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverSchoolSearchListBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentEditAddressBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentWelfareGoodDetailBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentWelfareGoodOrderBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAddressManageBindingImpl;
+import com.alritec.driverlicence.databinding.ItemCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemCoachSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSchoolBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
@@ -104,67 +127,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
   private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
   private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
-  private static final int LAYOUT_ACTIVITYLOGIN = 16;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
-  private static final int LAYOUT_ACTIVITYSETTING = 30;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 32;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 33;
-  private static final int LAYOUT_DIALOGPKFAIL = 34;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 35;
-  private static final int LAYOUT_DIALOGPKSHARE = 36;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 37;
-  private static final int LAYOUT_DIALOGPKWATIL = 38;
-  private static final int LAYOUT_DIALOGPROTOCOL = 39;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 40;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 41;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 42;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 43;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 44;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 45;
-  private static final int LAYOUT_FRAGMENTMINE = 46;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 47;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 48;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 49;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 50;
-  private static final int LAYOUT_INCLUDEUSERLIST = 51;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 52;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 53;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 54;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 55;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 56;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 57;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 58;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 59;
-  private static final int LAYOUT_ITEMMESSAGELIST = 60;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 61;
-  private static final int LAYOUT_ITEMMYCOACH = 62;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 63;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 64;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 65;
-  private static final int LAYOUT_LAYOUTTITLE = 66;
-  private static final int LAYOUT_POPSHARE = 67;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 68;
-  private static final int LAYOUT_RELEASETOPICPOP = 69;
-  private static final int LAYOUT_SHARESCREEN = 70;
-  private static final int LAYOUT_VIDEOVIP = 71;
-  private static final int LAYOUT_VIEWSHARECOMMON = 72;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 73;
+  private static final int LAYOUT_ACTIVITYGOODSORDER = 15;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 16;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 17;
+  private static final int LAYOUT_ACTIVITYLOGIN = 18;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 19;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 20;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 21;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 22;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 23;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 24;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 25;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 26;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 27;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 28;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 29;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 30;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 31;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 32;
+  private static final int LAYOUT_ACTIVITYSETTING = 33;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 34;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 35;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 36;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 37;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 38;
+  private static final int LAYOUT_DIALOGPKFAIL = 39;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 40;
+  private static final int LAYOUT_DIALOGPKSHARE = 41;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 42;
+  private static final int LAYOUT_DIALOGPKWATIL = 43;
+  private static final int LAYOUT_DIALOGPROTOCOL = 44;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 45;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 46;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 47;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 48;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 49;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 50;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 51;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 52;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 53;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 54;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 55;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 56;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 57;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 58;
+  private static final int LAYOUT_FRAGMENTMINE = 59;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 60;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 61;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 62;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 63;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 64;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 65;
+  private static final int LAYOUT_INCLUDEUSERLIST = 66;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 67;
+  private static final int LAYOUT_ITEMCOACH = 68;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 69;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 70;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 71;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 72;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 73;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 74;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 75;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 76;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 77;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 78;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 79;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 80;
+  private static final int LAYOUT_ITEMMESSAGELIST = 81;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 82;
+  private static final int LAYOUT_ITEMMYCOACH = 83;
+  private static final int LAYOUT_ITEMORDER = 84;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 85;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 86;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 87;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 88;
+  private static final int LAYOUT_LAYOUTTITLE = 89;
+  private static final int LAYOUT_POPSHARE = 90;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 91;
+  private static final int LAYOUT_RELEASETOPICPOP = 92;
+  private static final int LAYOUT_SHARESCREEN = 93;
+  private static final int LAYOUT_VIDEOVIP = 94;
+  private static final int LAYOUT_VIEWSHARECOMMON = 95;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 96;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -181,9 +227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_my_coach, LAYOUT_ACTIVITYMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
@@ -200,6 +249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_add_driver_school, LAYOUT_DIALOGADDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -209,29 +260,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_1, LAYOUT_DIALOGSHARESTYLE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car, LAYOUT_FRAGMENTBUYCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car_web, LAYOUT_FRAGMENTBUYCARWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school, LAYOUT_FRAGMENTDRIVERSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_list, LAYOUT_FRAGMENTDRIVERSCHOOLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_search_list, LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_edit_address, LAYOUT_FRAGMENTEDITADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_detail, LAYOUT_FRAGMENTWELFAREGOODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_order, LAYOUT_FRAGMENTWELFAREGOODORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_address_manage, LAYOUT_ITEMADDRESSMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach, LAYOUT_ITEMCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach_search, LAYOUT_ITEMCOACHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school, LAYOUT_ITEMDRIVERSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_search, LAYOUT_ITEMDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_good_order_address, LAYOUT_ITEMGOODORDERADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
@@ -335,6 +404,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGOODSORDER: {
+          if ("layout/activity_goods_order_0".equals(tag)) {
+            return new ActivityGoodsOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTEGRALGOODS: {
+          if ("layout/activity_integral_goods_0".equals(tag)) {
+            return new ActivityIntegralGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_goods is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGOFFACCOUNT: {
           if ("layout/activity_log_off_account_0".equals(tag)) {
             return new ActivityLogOffAccountBindingImpl(component, view);
@@ -352,6 +433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMockRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYCOACH: {
+          if ("layout/activity_my_coach_0".equals(tag)) {
+            return new ActivityMyCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_coach is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERDETAIL: {
           if ("layout/activity_order_detail_0".equals(tag)) {
@@ -449,6 +536,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWELFAREGOOD: {
+          if ("layout/activity_welfare_good_0".equals(tag)) {
+            return new ActivityWelfareGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welfare_good is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADDDRIVERSCHOOL: {
+          if ("layout/dialog_add_driver_school_0".equals(tag)) {
+            return new DialogAddDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_add_driver_school is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
             return new DialogPkFailBindingImpl(component, view);
@@ -503,11 +602,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDRESSMANAGE: {
+          if ("layout/fragment_address_manage_0".equals(tag)) {
+            return new FragmentAddressManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYCAR: {
+          if ("layout/fragment_buy_car_0".equals(tag)) {
+            return new FragmentBuyCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buy_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYCARWEB: {
+          if ("layout/fragment_buy_car_web_0".equals(tag)) {
+            return new FragmentBuyCarWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buy_car_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERSCHOOL: {
+          if ("layout/fragment_driver_school_0".equals(tag)) {
+            return new FragmentDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERSCHOOLLIST: {
+          if ("layout/fragment_driver_school_list_0".equals(tag)) {
+            return new FragmentDriverSchoolListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_school_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST: {
+          if ("layout/fragment_driver_school_search_list_0".equals(tag)) {
+            return new FragmentDriverSchoolSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_school_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITADDRESS: {
+          if ("layout/fragment_edit_address_0".equals(tag)) {
+            return new FragmentEditAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTERRORCOLLECT: {
           if ("layout/fragment_error_collect_0".equals(tag)) {
             return new FragmentErrorCollectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGOODSORDER: {
+          if ("layout/fragment_goods_order_0".equals(tag)) {
+            return new FragmentGoodsOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goods_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -545,6 +692,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWELFAREGOODDETAIL: {
+          if ("layout/fragment_welfare_good_detail_0".equals(tag)) {
+            return new FragmentWelfareGoodDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welfare_good_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELFAREGOODORDER: {
+          if ("layout/fragment_welfare_good_order_0".equals(tag)) {
+            return new FragmentWelfareGoodOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welfare_good_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDELIVEGIFT: {
           if ("layout/include_live_gift_0".equals(tag)) {
             return new IncludeLiveGiftBindingImpl(component, view);
@@ -556,6 +715,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeUserListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDRESSMANAGE: {
+          if ("layout/item_address_manage_0".equals(tag)) {
+            return new ItemAddressManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOACH: {
+          if ("layout/item_coach_0".equals(tag)) {
+            return new ItemCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOACHSEARCH: {
+          if ("layout/item_coach_search_0".equals(tag)) {
+            return new ItemCoachSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coach_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYTRAINDETAIL: {
           if ("layout/item_day_train_detail_0".equals(tag)) {
@@ -593,11 +770,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDRIVERSCHOOL: {
+          if ("layout/item_driver_school_0".equals(tag)) {
+            return new ItemDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERSCHOOLSEARCH: {
+          if ("layout/item_driver_school_search_0".equals(tag)) {
+            return new ItemDriverSchoolSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_school_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFORUMCOMMENT: {
           if ("layout/item_forum_comment_0".equals(tag)) {
             return new ItemForumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOODORDERADDRESS: {
+          if ("layout/item_good_order_address_0".equals(tag)) {
+            return new ItemGoodOrderAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_order_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
@@ -623,6 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coach is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new ItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
             return new ItemSpecialChapterBindingImpl(component, view);
@@ -640,6 +841,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWELFAREGOOD: {
+          if ("layout/item_welfare_good_0".equals(tag)) {
+            return new ItemWelfareGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_welfare_good is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
@@ -754,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -771,9 +978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
+      sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_my_coach_0", com.alritec.driverlicence.R.layout.activity_my_coach);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
@@ -790,6 +1000,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
+      sKeys.put("layout/dialog_add_driver_school_0", com.alritec.driverlicence.R.layout.dialog_add_driver_school);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -799,29 +1011,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_1_0", com.alritec.driverlicence.R.layout.dialog_share_style_1);
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
+      sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
+      sKeys.put("layout/fragment_buy_car_0", com.alritec.driverlicence.R.layout.fragment_buy_car);
+      sKeys.put("layout/fragment_buy_car_web_0", com.alritec.driverlicence.R.layout.fragment_buy_car_web);
+      sKeys.put("layout/fragment_driver_school_0", com.alritec.driverlicence.R.layout.fragment_driver_school);
+      sKeys.put("layout/fragment_driver_school_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_list);
+      sKeys.put("layout/fragment_driver_school_search_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_search_list);
+      sKeys.put("layout/fragment_edit_address_0", com.alritec.driverlicence.R.layout.fragment_edit_address);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
+      sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_welfare_good_detail_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_detail);
+      sKeys.put("layout/fragment_welfare_good_order_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_order);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
+      sKeys.put("layout/item_address_manage_0", com.alritec.driverlicence.R.layout.item_address_manage);
+      sKeys.put("layout/item_coach_0", com.alritec.driverlicence.R.layout.item_coach);
+      sKeys.put("layout/item_coach_search_0", com.alritec.driverlicence.R.layout.item_coach_search);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
       sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
       sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_driver_school_0", com.alritec.driverlicence.R.layout.item_driver_school);
+      sKeys.put("layout/item_driver_school_search_0", com.alritec.driverlicence.R.layout.item_driver_school_search);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_good_order_address_0", com.alritec.driverlicence.R.layout.item_good_order_address);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
+      sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
