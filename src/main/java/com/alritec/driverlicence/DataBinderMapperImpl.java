@@ -38,6 +38,7 @@ import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySelectDriverShcoolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
@@ -92,6 +93,7 @@ import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
@@ -145,72 +147,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 30;
   private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 31;
   private static final int LAYOUT_ACTIVITYSCOREREPORT = 32;
-  private static final int LAYOUT_ACTIVITYSETTING = 33;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 34;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 35;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 36;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 37;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 38;
-  private static final int LAYOUT_DIALOGPKFAIL = 39;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 40;
-  private static final int LAYOUT_DIALOGPKSHARE = 41;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 42;
-  private static final int LAYOUT_DIALOGPKWATIL = 43;
-  private static final int LAYOUT_DIALOGPROTOCOL = 44;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 45;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 46;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 47;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 48;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 49;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 50;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 51;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 52;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 53;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 54;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 55;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 56;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 57;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 58;
-  private static final int LAYOUT_FRAGMENTMINE = 59;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 60;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 61;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 62;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 63;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 64;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 65;
-  private static final int LAYOUT_INCLUDEUSERLIST = 66;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 67;
-  private static final int LAYOUT_ITEMCOACH = 68;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 69;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 70;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 71;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 72;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 73;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 74;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 75;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 76;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 77;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 78;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 79;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 80;
-  private static final int LAYOUT_ITEMMESSAGELIST = 81;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 82;
-  private static final int LAYOUT_ITEMMYCOACH = 83;
-  private static final int LAYOUT_ITEMORDER = 84;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 85;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 86;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 87;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 88;
-  private static final int LAYOUT_LAYOUTTITLE = 89;
-  private static final int LAYOUT_POPSHARE = 90;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 91;
-  private static final int LAYOUT_RELEASETOPICPOP = 92;
-  private static final int LAYOUT_SHARESCREEN = 93;
-  private static final int LAYOUT_VIDEOVIP = 94;
-  private static final int LAYOUT_VIEWSHARECOMMON = 95;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 96;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 33;
+  private static final int LAYOUT_ACTIVITYSETTING = 34;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 35;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 36;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 37;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 38;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 39;
+  private static final int LAYOUT_DIALOGPKFAIL = 40;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 41;
+  private static final int LAYOUT_DIALOGPKSHARE = 42;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 43;
+  private static final int LAYOUT_DIALOGPKWATIL = 44;
+  private static final int LAYOUT_DIALOGPROTOCOL = 45;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 46;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 47;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 48;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 49;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 50;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 51;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 52;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 53;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 54;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 55;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 56;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 57;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 58;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 59;
+  private static final int LAYOUT_FRAGMENTMINE = 60;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 61;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 62;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 63;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 64;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 65;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 66;
+  private static final int LAYOUT_INCLUDEUSERLIST = 67;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 68;
+  private static final int LAYOUT_ITEMCOACH = 69;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 70;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 71;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 72;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 73;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 74;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 75;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 76;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 77;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 78;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 79;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 80;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 81;
+  private static final int LAYOUT_ITEMMESSAGELIST = 82;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 83;
+  private static final int LAYOUT_ITEMMYCOACH = 84;
+  private static final int LAYOUT_ITEMORDER = 85;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 86;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 87;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 88;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 89;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 90;
+  private static final int LAYOUT_LAYOUTTITLE = 91;
+  private static final int LAYOUT_POPSHARE = 92;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 93;
+  private static final int LAYOUT_RELEASETOPICPOP = 94;
+  private static final int LAYOUT_SHARESCREEN = 95;
+  private static final int LAYOUT_VIDEOVIP = 96;
+  private static final int LAYOUT_VIEWSHARECOMMON = 97;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 98;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -245,6 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_select_driver_shcool, LAYOUT_ACTIVITYSELECTDRIVERSHCOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
@@ -299,6 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
@@ -511,6 +517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScoreReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_score_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTDRIVERSHCOOL: {
+          if ("layout/activity_select_driver_shcool_0".equals(tag)) {
+            return new ActivitySelectDriverShcoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_driver_shcool is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -836,6 +848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
+          if ("layout/item_subject_system_learn_0".equals(tag)) {
+            return new ItemSubjectSystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
@@ -961,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -996,6 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
+      sKeys.put("layout/activity_select_driver_shcool_0", com.alritec.driverlicence.R.layout.activity_select_driver_shcool);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
@@ -1050,6 +1069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
