@@ -113,14 +113,14 @@ public class FindAccompanyFragment extends BaseLazyFragment implements View.OnCl
         binding.viewPager.setOffscreenPageLimit(3);
         binding.driverSchoolTl.setViewPager(binding.viewPager);
         // order is a 1-based tab number held as a string, so "2" selects index 1. parseInt throws
-        // if it is null or not numeric. The filter button's selected state depends only on the
-        // license here.
+        // if it is null or not numeric. The filter button shows as selected when a licence or a
+        // subject is filtered.
         AccompanyScreenLiveData.getInstance().observe(this, driverSchoolScreen -> {
             schoolScreen = driverSchoolScreen;
             int order = Integer.parseInt(driverSchoolScreen.getOrder());
             binding.viewPager.setCurrentItem(order - 1);
             binding.driverSchoolTl.setCurrentTab(order - 1);
-            if (TextUtils.isEmpty(driverSchoolScreen.getLicense()) && TextUtils.isEmpty(driverSchoolScreen.getLicense())) {
+            if (TextUtils.isEmpty(driverSchoolScreen.getLicense()) && TextUtils.isEmpty(driverSchoolScreen.getSubject())) {
                 binding.screenTv.setSelected(false);
             } else {
                 binding.screenTv.setSelected(true);
