@@ -8,7 +8,7 @@ public class MainController {
 
     public void getCountDownTimer(final MainActivity mainActivity, int startPageSecond){
         // Total time is startPageSecond × 1000 ms, with 1 s ticks. For example, 3 gives 3000 ms.
-        // Ticks do nothing.
+        // Ticks do nothing. Started here: until it finishes the start view covers the main screen.
         new CountDownTimer(startPageSecond * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -19,6 +19,6 @@ public class MainController {
             public void onFinish() {
                 mainActivity.setStartView("1");
             }
-        };
+        }.start();
     }
 }

@@ -48,6 +48,7 @@ import java.util.List;
  */
 public class MainViewModel extends BaseViewModel implements SubscriberOnNextListener {
     private Context context;
+    private AppDatabase appDatabase;
 
     private Integer quesCheckTime;//试题新增或修改时间
     private Integer quesCreateTime;//试题新增时间
