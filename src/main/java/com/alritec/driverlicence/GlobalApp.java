@@ -63,9 +63,9 @@ public class GlobalApp extends Application {
         return lifeCycle;
     }
 
-    /** Whether the launcher shows the changed icon (the saved choice, the changed one by default). */
+    /** Whether the launcher shows the changed icon: the saved icon flag keeps the default one unless cleared. */
     public boolean isChangeIcon() {
-        return ShareUtil.getIconChange(this);
+        return !ShareUtil.getIconChange(this);
     }
 
     public boolean isMainActivity() {

@@ -3,14 +3,17 @@ package com.alritec.driverlicence.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import com.alritec.driverlicence.server.StandInServer;
+
+import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +42,11 @@ public class StartScreen {
         if (link.isEmpty()) {
             intent = new Intent();
         } else {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+            // The link opens its screen as the app opens links: AppUtils.startIntent.
+            Application app = RuntimeEnvironment.getApplication();
+            AppUtils.startIntent(link, app, UserLiveData.getInstance().getValue().getLicense_alias(), null);
+            intent = shadowOf(app).getNextStartedActivity();
+            name = intent.getComponent().getClassName();
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
