@@ -1,3 +1,4 @@
+// Stand-in for the ad service's splash ad loader: no ad is ever served.
 package com.alritec.driverlicence.view.ad;
 
 import android.app.Activity;
@@ -7,28 +8,20 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 
 /**
- * Loads a splash ad of the ad service into a container and reports its life to the listener. The ad service
- * is not available in this build (its SDK is a stand-in that serves no ad), so a load ends in onAdShowFail.
+ * Shows a splash ad in the given container. Here no splash comes: the listener hears
+ * onAdShowFail, on which the caller closes the splash screen.
  */
 public class AdSplashManager {
-    /** Error code of a request that found no ad to fill it. */
-    public static final int NO_AD = 20005;
-
-    private final Activity activity;
     private final FrameLayout container;
-    private final boolean showSkip;
     private final GMSplashAdListener listener;
 
-    public AdSplashManager(Activity activity, FrameLayout container, boolean showSkip, GMSplashAdListener listener) {
-        this.activity = activity;
+    public AdSplashManager(Activity activity, FrameLayout container, boolean hotStart, GMSplashAdListener listener) {
         this.container = container;
-        this.showSkip = showSkip;
         this.listener = listener;
     }
 
-    /** Asks for the splash ad of the unit; with no ad served the listener hears the failure on the main thread. */
-    public void loadSplashAd(String unitId) {
+    public void loadSplashAd(String adUnitId) {
         container.removeAllViews();
-        activity.runOnUiThread(() -> listener.onAdShowFail(new AdError(NO_AD, "no splash ad for " + unitId)));
+        listener.onAdShowFail(new AdError(-1, "no ad: the ad service is not available"));
     }
 }
