@@ -250,7 +250,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                     }
                 }
             }
-            params.preferredDisplayModeId = supportedModes[supportedModes.length - 1].getModeId();
+            // A display that reports no modes (Robolectric's) keeps the default mode.
+            if (supportedModes.length > 0) {
+                params.preferredDisplayModeId = supportedModes[supportedModes.length - 1].getModeId();
+            }
         }
 
         super.onCreate(savedInstanceState);
