@@ -7,23 +7,31 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.alritec.driverlicence.databinding.ActivityAboutUsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityAccompanyListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAdDialogMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityAgedTestBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityArticleCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPLRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
@@ -31,18 +39,24 @@ import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySelectDriverShcoolBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAddDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
@@ -55,13 +69,27 @@ import com.alritec.driverlicence.databinding.DialogProtocolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentBuyCarBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentBuyCarWebBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverSchoolBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverSchoolListBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverSchoolSearchListBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentEditAddressBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentExamScoreHistoryBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentExamScoreRankBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFindAccompanyBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFindCoachBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
@@ -69,26 +97,37 @@ import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentWelfareGoodDetailBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentWelfareGoodOrderBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAdNativeExpressForumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAddressManageBindingImpl;
+import com.alritec.driverlicence.databinding.ItemCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemCoachSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolScreenBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ItemFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
+import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
@@ -109,118 +148,165 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
-  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 2;
-  private static final int LAYOUT_ACTIVITYAGEDTEST = 3;
-  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 4;
-  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 5;
-  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 6;
-  private static final int LAYOUT_ACTIVITYDATASYNCH = 7;
-  private static final int LAYOUT_ACTIVITYDAYTRAIN = 8;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 9;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 10;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 11;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 12;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 13;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 14;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 15;
-  private static final int LAYOUT_ACTIVITYLOGIN = 16;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 17;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 18;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 19;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 20;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 21;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 22;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 23;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 24;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 25;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 26;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 28;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 29;
-  private static final int LAYOUT_ACTIVITYSETTING = 30;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 31;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 32;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 33;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 34;
-  private static final int LAYOUT_DIALOGCLEAR = 35;
-  private static final int LAYOUT_DIALOGCOMMENT = 36;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 37;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 38;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 39;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 40;
-  private static final int LAYOUT_DIALOGPKFAIL = 41;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 42;
-  private static final int LAYOUT_DIALOGPKSHARE = 43;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 44;
-  private static final int LAYOUT_DIALOGPKWATIL = 45;
-  private static final int LAYOUT_DIALOGPROTOCOL = 46;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 47;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 48;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 49;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 50;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 51;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 52;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 53;
-  private static final int LAYOUT_FRAGMENTMINE = 54;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 55;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 56;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 57;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 58;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 59;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 60;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 61;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 62;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 63;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 64;
-  private static final int LAYOUT_INCLUDEUSERLIST = 65;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 66;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 67;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 68;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 69;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 70;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 71;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 72;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 73;
-  private static final int LAYOUT_ITEMFEEDBACK = 74;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 75;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 76;
-  private static final int LAYOUT_ITEMMESSAGELIST = 77;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 78;
-  private static final int LAYOUT_ITEMMYCOACH = 79;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 80;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 81;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 82;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 83;
-  private static final int LAYOUT_LAYOUTTITLE = 84;
-  private static final int LAYOUT_POPSHARE = 85;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 86;
-  private static final int LAYOUT_RELEASETOPICPOP = 87;
-  private static final int LAYOUT_SHARESCREEN = 88;
-  private static final int LAYOUT_VIDEOVIP = 89;
-  private static final int LAYOUT_VIEWSHARECOMMON = 90;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 91;
+  private static final int LAYOUT_ACTIVITYACCOMPANYLIST = 2;
+  private static final int LAYOUT_ACTIVITYADDIALOGMAIN = 3;
+  private static final int LAYOUT_ACTIVITYAGEDTEST = 4;
+  private static final int LAYOUT_ACTIVITYARTICLECOLLECT = 5;
+  private static final int LAYOUT_ACTIVITYCHAPTERPRACTICE = 6;
+  private static final int LAYOUT_ACTIVITYCLOCKINSHARE = 7;
+  private static final int LAYOUT_ACTIVITYCONSULT = 8;
+  private static final int LAYOUT_ACTIVITYDATASYNCH = 9;
+  private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 14;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 15;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 16;
+  private static final int LAYOUT_ACTIVITYEXAMSCORE = 17;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 18;
+  private static final int LAYOUT_ACTIVITYGOODSORDER = 19;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 20;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 21;
+  private static final int LAYOUT_ACTIVITYLOGIN = 22;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 23;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 24;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 25;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 26;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 27;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 28;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 29;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 30;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 31;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 32;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 33;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 34;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 35;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 36;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 37;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 38;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 39;
+  private static final int LAYOUT_ACTIVITYSETTING = 40;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 41;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 42;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 43;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 44;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 45;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 46;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 47;
+  private static final int LAYOUT_DIALOGCLEAR = 48;
+  private static final int LAYOUT_DIALOGCOMMENT = 49;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 50;
+  private static final int LAYOUT_DIALOGERRREMOVE = 51;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 52;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 53;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 54;
+  private static final int LAYOUT_DIALOGPKFAIL = 55;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 56;
+  private static final int LAYOUT_DIALOGPKSHARE = 57;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 58;
+  private static final int LAYOUT_DIALOGPKWATIL = 59;
+  private static final int LAYOUT_DIALOGPROTOCOL = 60;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 61;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 62;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 63;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 64;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 65;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 66;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 67;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 68;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 69;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 70;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 71;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 72;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 73;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 74;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 75;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 76;
+  private static final int LAYOUT_FRAGMENTFORUM = 77;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 78;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 79;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 80;
+  private static final int LAYOUT_FRAGMENTMINE = 81;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 82;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 83;
+  private static final int LAYOUT_FRAGMENTQUEANS = 84;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 85;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 86;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 87;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 88;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 89;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 90;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 91;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 92;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 93;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 94;
+  private static final int LAYOUT_INCLUDEUSERLIST = 95;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 96;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 97;
+  private static final int LAYOUT_ITEMCOACH = 98;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 99;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 100;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 101;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 102;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 103;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 104;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 105;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 106;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 107;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 108;
+  private static final int LAYOUT_ITEMFEEDBACK = 109;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 110;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 111;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 112;
+  private static final int LAYOUT_ITEMMESSAGELIST = 113;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 114;
+  private static final int LAYOUT_ITEMMYCOACH = 115;
+  private static final int LAYOUT_ITEMORDER = 116;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 117;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 118;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 119;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 120;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 121;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 122;
+  private static final int LAYOUT_LAYOUTTITLE = 123;
+  private static final int LAYOUT_POPSHARE = 124;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 125;
+  private static final int LAYOUT_RELEASETOPICPOP = 126;
+  private static final int LAYOUT_SHARESCREEN = 127;
+  private static final int LAYOUT_VIDEOVIP = 128;
+  private static final int LAYOUT_VIEWSHARECOMMON = 129;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 130;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_accompany_list, LAYOUT_ACTIVITYACCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_ad_dialog_main, LAYOUT_ACTIVITYADDIALOGMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_aged_test, LAYOUT_ACTIVITYAGEDTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_article_collect, LAYOUT_ACTIVITYARTICLECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_chapter_practice, LAYOUT_ACTIVITYCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_clock_in_share, LAYOUT_ACTIVITYCLOCKINSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_search, LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_my_coach, LAYOUT_ACTIVITYMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_p_l_rank_list, LAYOUT_ACTIVITYPLRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol, LAYOUT_ACTIVITYPASSSYMBOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_list, LAYOUT_ACTIVITYPASSSYMBOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pass_symbol_make, LAYOUT_ACTIVITYPASSSYMBOLMAKE);
@@ -228,18 +314,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_select_driver_shcool, LAYOUT_ACTIVITYSELECTDRIVERSHCOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_add_driver_school, LAYOUT_DIALOGADDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
@@ -252,13 +344,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_1, LAYOUT_DIALOGSHARESTYLE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car, LAYOUT_FRAGMENTBUYCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car_web, LAYOUT_FRAGMENTBUYCARWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school, LAYOUT_FRAGMENTDRIVERSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_list, LAYOUT_FRAGMENTDRIVERSCHOOLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_search_list, LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_edit_address, LAYOUT_FRAGMENTEDITADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_history, LAYOUT_FRAGMENTEXAMSCOREHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_rank, LAYOUT_FRAGMENTEXAMSCORERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_accompany, LAYOUT_FRAGMENTFINDACCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_coach, LAYOUT_FRAGMENTFINDCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_driver_school, LAYOUT_FRAGMENTFINDDRIVERSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_my_coach, LAYOUT_FRAGMENTMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans, LAYOUT_FRAGMENTQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
@@ -266,26 +372,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_detail, LAYOUT_FRAGMENTWELFAREGOODDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_order, LAYOUT_FRAGMENTWELFAREGOODORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_forum, LAYOUT_ITEMADNATIVEEXPRESSFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_address_manage, LAYOUT_ITEMADDRESSMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach, LAYOUT_ITEMCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach_search, LAYOUT_ITEMCOACHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture, LAYOUT_ITEMDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child, LAYOUT_ITEMDRIVERLECTURECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school, LAYOUT_ITEMDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_screen, LAYOUT_ITEMDRIVERSCHOOLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_search, LAYOUT_ITEMDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_feedback, LAYOUT_ITEMFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_good_order_address, LAYOUT_ITEMGOODORDERADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
@@ -310,6 +427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOMPANYLIST: {
+          if ("layout/activity_accompany_list_0".equals(tag)) {
+            return new ActivityAccompanyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_accompany_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYADDIALOGMAIN: {
           if ("layout/activity_ad_dialog_main_0".equals(tag)) {
@@ -341,6 +464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clock_in_share is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONSULT: {
+          if ("layout/activity_consult_0".equals(tag)) {
+            return new ActivityConsultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consult is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDATASYNCH: {
           if ("layout/activity_data_synch_0".equals(tag)) {
             return new ActivityDataSynchBindingImpl(component, view);
@@ -371,6 +500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_driver_school_screen is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH: {
+          if ("layout/activity_driver_school_search_0".equals(tag)) {
+            return new ActivityDriverSchoolSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_school_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYERRORCOLLECT: {
           if ("layout/activity_error_collect_0".equals(tag)) {
             return new ActivityErrorCollectBindingImpl(component, view);
@@ -383,11 +518,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_error_correction is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXAMSCORE: {
+          if ("layout/activity_exam_score_0".equals(tag)) {
+            return new ActivityExamScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_score is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
             return new ActivityExpertCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOODSORDER: {
+          if ("layout/activity_goods_order_0".equals(tag)) {
+            return new ActivityGoodsOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_goods_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTEGRALGOODS: {
+          if ("layout/activity_integral_goods_0".equals(tag)) {
+            return new ActivityIntegralGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOFFACCOUNT: {
           if ("layout/activity_log_off_account_0".equals(tag)) {
@@ -407,11 +560,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMYCOACH: {
+          if ("layout/activity_my_coach_0".equals(tag)) {
+            return new ActivityMyCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_coach is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYORDERDETAIL: {
           if ("layout/activity_order_detail_0".equals(tag)) {
             return new ActivityOrderDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLRANKLIST: {
+          if ("layout/activity_p_l_rank_list_0".equals(tag)) {
+            return new ActivityPLRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_p_l_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPASSSYMBOL: {
           if ("layout/activity_pass_symbol_0".equals(tag)) {
@@ -455,6 +620,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_private_msg is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQUEALBUM: {
+          if ("layout/activity_que_album_0".equals(tag)) {
+            return new ActivityQueAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYQUEALBUMDETAIL: {
           if ("layout/activity_que_album_detail_0".equals(tag)) {
             return new ActivityQueAlbumDetailBindingImpl(component, view);
@@ -478,6 +649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScoreReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_score_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTDRIVERSHCOOL: {
+          if ("layout/activity_select_driver_shcool_0".equals(tag)) {
+            return new ActivitySelectDriverShcoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_driver_shcool is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -503,11 +680,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_follows is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUSERFORUM: {
+          if ("layout/activity_user_forum_0".equals(tag)) {
+            return new ActivityUserForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_forum is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
             return new ActivityVoiceSimulationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_voice_simulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWELFAREGOOD: {
+          if ("layout/activity_welfare_good_0".equals(tag)) {
+            return new ActivityWelfareGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welfare_good is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADDDRIVERSCHOOL: {
+          if ("layout/dialog_add_driver_school_0".equals(tag)) {
+            return new DialogAddDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_add_driver_school is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCLEAR: {
           if ("layout/dialog_clear_0".equals(tag)) {
@@ -526,6 +721,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConfirmCancelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGERRREMOVE: {
+          if ("layout/dialog_err_remove_0".equals(tag)) {
+            return new DialogErrRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_err_remove is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFORUMGUIDE: {
           if ("layout/dialog_forum_guide_0".equals(tag)) {
@@ -599,17 +800,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDRESSMANAGE: {
+          if ("layout/fragment_address_manage_0".equals(tag)) {
+            return new FragmentAddressManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_address_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYCAR: {
+          if ("layout/fragment_buy_car_0".equals(tag)) {
+            return new FragmentBuyCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buy_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUYCARWEB: {
+          if ("layout/fragment_buy_car_web_0".equals(tag)) {
+            return new FragmentBuyCarWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_buy_car_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERSCHOOL: {
+          if ("layout/fragment_driver_school_0".equals(tag)) {
+            return new FragmentDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERSCHOOLLIST: {
+          if ("layout/fragment_driver_school_list_0".equals(tag)) {
+            return new FragmentDriverSchoolListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_school_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST: {
+          if ("layout/fragment_driver_school_search_list_0".equals(tag)) {
+            return new FragmentDriverSchoolSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_school_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITADDRESS: {
+          if ("layout/fragment_edit_address_0".equals(tag)) {
+            return new FragmentEditAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_address is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTERRORCOLLECT: {
           if ("layout/fragment_error_collect_0".equals(tag)) {
             return new FragmentErrorCollectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_error_collect is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEXAMSCOREHISTORY: {
+          if ("layout/fragment_exam_score_history_0".equals(tag)) {
+            return new FragmentExamScoreHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exam_score_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEXAMSCORERANK: {
           if ("layout/fragment_exam_score_rank_0".equals(tag)) {
             return new FragmentExamScoreRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_exam_score_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDACCOMPANY: {
+          if ("layout/fragment_find_accompany_0".equals(tag)) {
+            return new FragmentFindAccompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_accompany is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDCOACH: {
+          if ("layout/fragment_find_coach_0".equals(tag)) {
+            return new FragmentFindCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFINDDRIVERSCHOOL: {
+          if ("layout/fragment_find_driver_school_0".equals(tag)) {
+            return new FragmentFindDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_driver_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORUM: {
+          if ("layout/fragment_forum_0".equals(tag)) {
+            return new FragmentForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGOODSORDER: {
+          if ("layout/fragment_goods_order_0".equals(tag)) {
+            return new FragmentGoodsOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goods_order is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -640,6 +919,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPrivateMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_private_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUEANS: {
+          if ("layout/fragment_que_ans_0".equals(tag)) {
+            return new FragmentQueAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_que_ans is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTQUEANSCHILD: {
           if ("layout/fragment_que_ans_child_0".equals(tag)) {
@@ -683,6 +968,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWELFAREGOODDETAIL: {
+          if ("layout/fragment_welfare_good_detail_0".equals(tag)) {
+            return new FragmentWelfareGoodDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welfare_good_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELFAREGOODORDER: {
+          if ("layout/fragment_welfare_good_order_0".equals(tag)) {
+            return new FragmentWelfareGoodOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welfare_good_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_INCLUDELIVEGIFT: {
           if ("layout/include_live_gift_0".equals(tag)) {
             return new IncludeLiveGiftBindingImpl(component, view);
@@ -700,6 +997,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemAdNativeExpressForumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ad_native_express_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDRESSMANAGE: {
+          if ("layout/item_address_manage_0".equals(tag)) {
+            return new ItemAddressManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOACH: {
+          if ("layout/item_coach_0".equals(tag)) {
+            return new ItemCoachBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coach is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOACHSEARCH: {
+          if ("layout/item_coach_search_0".equals(tag)) {
+            return new ItemCoachSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coach_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAYTRAINDETAIL: {
           if ("layout/item_day_train_detail_0".equals(tag)) {
@@ -737,11 +1052,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDRIVERSCHOOL: {
+          if ("layout/item_driver_school_0".equals(tag)) {
+            return new ItemDriverSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_school is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDRIVERSCHOOLSCREEN: {
           if ("layout/item_driver_school_screen_0".equals(tag)) {
             return new ItemDriverSchoolScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_driver_school_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERSCHOOLSEARCH: {
+          if ("layout/item_driver_school_search_0".equals(tag)) {
+            return new ItemDriverSchoolSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_school_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEEDBACK: {
           if ("layout/item_feedback_0".equals(tag)) {
@@ -754,6 +1081,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemForumCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGOODORDERADDRESS: {
+          if ("layout/item_good_order_address_0".equals(tag)) {
+            return new ItemGoodOrderAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_order_address is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
@@ -779,6 +1112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_coach is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMORDER: {
+          if ("layout/item_order_0".equals(tag)) {
+            return new ItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
             return new ItemSpecialChapterBindingImpl(component, view);
@@ -797,11 +1136,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_subject_system_learn is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTTWO: {
+          if ("layout/item_subject_two_0".equals(tag)) {
+            return new ItemSubjectTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_two is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTUSERANALYSE: {
           if ("layout/item_subject_user_analyse_0".equals(tag)) {
             return new ItemSubjectUserAnalyseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWELFAREGOOD: {
+          if ("layout/item_welfare_good_0".equals(tag)) {
+            return new ItemWelfareGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_welfare_good is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLE: {
           if ("layout/layout_title_0".equals(tag)) {
@@ -916,27 +1267,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
+      sKeys.put("layout/activity_accompany_list_0", com.alritec.driverlicence.R.layout.activity_accompany_list);
       sKeys.put("layout/activity_ad_dialog_main_0", com.alritec.driverlicence.R.layout.activity_ad_dialog_main);
       sKeys.put("layout/activity_aged_test_0", com.alritec.driverlicence.R.layout.activity_aged_test);
       sKeys.put("layout/activity_article_collect_0", com.alritec.driverlicence.R.layout.activity_article_collect);
       sKeys.put("layout/activity_chapter_practice_0", com.alritec.driverlicence.R.layout.activity_chapter_practice);
       sKeys.put("layout/activity_clock_in_share_0", com.alritec.driverlicence.R.layout.activity_clock_in_share);
+      sKeys.put("layout/activity_consult_0", com.alritec.driverlicence.R.layout.activity_consult);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
+      sKeys.put("layout/activity_driver_school_search_0", com.alritec.driverlicence.R.layout.activity_driver_school_search);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
+      sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
+      sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_my_coach_0", com.alritec.driverlicence.R.layout.activity_my_coach);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_p_l_rank_list_0", com.alritec.driverlicence.R.layout.activity_p_l_rank_list);
       sKeys.put("layout/activity_pass_symbol_0", com.alritec.driverlicence.R.layout.activity_pass_symbol);
       sKeys.put("layout/activity_pass_symbol_list_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_list);
       sKeys.put("layout/activity_pass_symbol_make_0", com.alritec.driverlicence.R.layout.activity_pass_symbol_make);
@@ -944,18 +1303,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
+      sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
+      sKeys.put("layout/activity_select_driver_shcool_0", com.alritec.driverlicence.R.layout.activity_select_driver_shcool);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
+      sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
+      sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
+      sKeys.put("layout/dialog_add_driver_school_0", com.alritec.driverlicence.R.layout.dialog_add_driver_school);
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
@@ -968,13 +1333,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_1_0", com.alritec.driverlicence.R.layout.dialog_share_style_1);
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
+      sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
+      sKeys.put("layout/fragment_buy_car_0", com.alritec.driverlicence.R.layout.fragment_buy_car);
+      sKeys.put("layout/fragment_buy_car_web_0", com.alritec.driverlicence.R.layout.fragment_buy_car_web);
+      sKeys.put("layout/fragment_driver_school_0", com.alritec.driverlicence.R.layout.fragment_driver_school);
+      sKeys.put("layout/fragment_driver_school_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_list);
+      sKeys.put("layout/fragment_driver_school_search_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_search_list);
+      sKeys.put("layout/fragment_edit_address_0", com.alritec.driverlicence.R.layout.fragment_edit_address);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
+      sKeys.put("layout/fragment_exam_score_history_0", com.alritec.driverlicence.R.layout.fragment_exam_score_history);
       sKeys.put("layout/fragment_exam_score_rank_0", com.alritec.driverlicence.R.layout.fragment_exam_score_rank);
+      sKeys.put("layout/fragment_find_accompany_0", com.alritec.driverlicence.R.layout.fragment_find_accompany);
+      sKeys.put("layout/fragment_find_coach_0", com.alritec.driverlicence.R.layout.fragment_find_coach);
+      sKeys.put("layout/fragment_find_driver_school_0", com.alritec.driverlicence.R.layout.fragment_find_driver_school);
+      sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
+      sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_coach_0", com.alritec.driverlicence.R.layout.fragment_my_coach);
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
+      sKeys.put("layout/fragment_que_ans_0", com.alritec.driverlicence.R.layout.fragment_que_ans);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
       sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
       sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
@@ -982,26 +1361,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
       sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
       sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
+      sKeys.put("layout/fragment_welfare_good_detail_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_detail);
+      sKeys.put("layout/fragment_welfare_good_order_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_order);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
       sKeys.put("layout/item_ad_native_express_forum_0", com.alritec.driverlicence.R.layout.item_ad_native_express_forum);
+      sKeys.put("layout/item_address_manage_0", com.alritec.driverlicence.R.layout.item_address_manage);
+      sKeys.put("layout/item_coach_0", com.alritec.driverlicence.R.layout.item_coach);
+      sKeys.put("layout/item_coach_search_0", com.alritec.driverlicence.R.layout.item_coach_search);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
       sKeys.put("layout/item_driver_lecture_0", com.alritec.driverlicence.R.layout.item_driver_lecture);
       sKeys.put("layout/item_driver_lecture_child_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child);
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_driver_school_0", com.alritec.driverlicence.R.layout.item_driver_school);
       sKeys.put("layout/item_driver_school_screen_0", com.alritec.driverlicence.R.layout.item_driver_school_screen);
+      sKeys.put("layout/item_driver_school_search_0", com.alritec.driverlicence.R.layout.item_driver_school_search);
       sKeys.put("layout/item_feedback_0", com.alritec.driverlicence.R.layout.item_feedback);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_good_order_address_0", com.alritec.driverlicence.R.layout.item_good_order_address);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
+      sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
+      sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
