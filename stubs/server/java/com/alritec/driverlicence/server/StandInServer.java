@@ -89,6 +89,13 @@ public final class StandInServer {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
+    /** The last SMS code handed out to the phone number (as printed), for tests that log in. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return store.smsCodes.get(phone);
+        }
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }

@@ -1,0 +1,53 @@
+package com.alritec.driverlicence;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alritec.driverlicence.server.StandInServer;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the backend stand-in (stubs/server) for each test, so the app's requests and websockets go
+ * to it, and waits for replies, which arrive on the main looper from other threads.
+ */
+public class StandInServerRule extends ExternalResource {
+
+    public StandInServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = StandInServer.start();
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (IOException ignored) {
+            // the port is freed with the process
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no reply within ten seconds");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
