@@ -175,6 +175,7 @@ import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
@@ -368,21 +369,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSUBJECTTWO = 167;
   private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 168;
   private static final int LAYOUT_ITEMSUBJECTXFJF = 169;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 170;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 171;
-  private static final int LAYOUT_ITEMUSERQUEANS = 172;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 173;
-  private static final int LAYOUT_LAYOUTTITLE = 174;
-  private static final int LAYOUT_POPMOREINFO = 175;
-  private static final int LAYOUT_POPSHARE = 176;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 177;
-  private static final int LAYOUT_RELEASETOPICPOP = 178;
-  private static final int LAYOUT_SHARESCREEN = 179;
-  private static final int LAYOUT_VIDEOVIP = 180;
-  private static final int LAYOUT_VIEWSHARECOMMON = 181;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 182;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 170;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 171;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 172;
+  private static final int LAYOUT_ITEMUSERQUEANS = 173;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 174;
+  private static final int LAYOUT_LAYOUTTITLE = 175;
+  private static final int LAYOUT_POPMOREINFO = 176;
+  private static final int LAYOUT_POPSHARE = 177;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 178;
+  private static final int LAYOUT_RELEASETOPICPOP = 179;
+  private static final int LAYOUT_SHARESCREEN = 180;
+  private static final int LAYOUT_VIDEOVIP = 181;
+  private static final int LAYOUT_VIEWSHARECOMMON = 182;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 183;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(182);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(183);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -554,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
@@ -1592,6 +1595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMUSERFORUMCOMMENT: {
+          if ("layout/item_user_forum_comment_0".equals(tag)) {
+            return new ItemUserForumCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMUSERFORUMFAN: {
           if ("layout/item_user_forum_fan_0".equals(tag)) {
             return new ItemUserForumFanBindingImpl(component, view);
@@ -1737,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(182);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(183);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1909,6 +1918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
+      sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
       sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);
       sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
