@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.server.StandInServer;
+import com.alritec.driverlicence.util.ShareUtil;
+import com.alritec.driverlicence.viewmode.UserLiveData;
+import com.google.gson.Gson;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -32,6 +37,13 @@ public class StandInServerRule extends ExternalResource {
         } catch (IOException ignored) {
             // the port is freed with the process
         }
+    }
+
+    /** Logs a user in on the stand-in and in the app (saved and posted, as the log-in screen does). */
+    public UserBean logIn(String phone) {
+        UserBean user = ShareUtil.saveUserInfo(RuntimeEnvironment.getApplication(), new Gson().fromJson(server.logIn(phone), UserBean.class));
+        UserLiveData.getInstance().setValue(user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -96,6 +96,15 @@ public final class StandInServer {
         }
     }
 
+    /** Logs the phone number's account in (made on first use); returns it as the app's UserBean JSON, token included. */
+    public String logIn(String phone) {
+        synchronized (store) {
+            JsonObject user = store.account(phone);
+            store.logIn(user);
+            return Store.view(user).toString();
+        }
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }
