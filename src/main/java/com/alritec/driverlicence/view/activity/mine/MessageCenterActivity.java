@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.TabLayoutFork;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.databinding.ActivityMessageCenterBinding;
@@ -176,7 +177,7 @@ public class MessageCenterActivity extends BaseActivity {
                 viewModel.setNoticeAllDataRead(viewModel.getNoticesListLiveData().getValue());
             }
             // Clears the dot on the current tab after marking it read.
-            binding.stl.showDotNow(binding.viewPager.getCurrentItem(), false);
+            TabLayoutFork.showDotNow(binding.stl, binding.viewPager.getCurrentItem(), false);
         }
 
     }

@@ -66,6 +66,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.flyco.tablayout.TabLayoutFork;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.hitomi.tilibrary.transfer.TransferConfig;
@@ -1838,9 +1839,9 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
             int tabTextUnSelectColor = AppUtils.getColorFromTheme(theme, R.attr.subjectTlTextUnSelectColor);
             binding.tabLayout.setTextUnselectColor(tabTextUnSelectColor);
             int barColor = AppUtils.getColorFromTheme(theme, R.attr.subjectTlTabUnSelectColor);
-            binding.tabLayout.setBarColor(barColor);
+            TabLayoutFork.setBarColor(binding.tabLayout, barColor);
             int barStrokeColor = AppUtils.getColorFromTheme(theme, R.attr.subjectTlBarStrokeColor);
-            binding.tabLayout.setBarStrokeColor(barStrokeColor);
+            TabLayoutFork.setBarStrokeColor(binding.tabLayout, barStrokeColor);
 
             int backIv = AppUtils.getIdFromTheme(theme, R.attr.subjectBackIv);
             binding.backIv.setImageResource(backIv);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.TabLayoutFork;
 import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.mine.MessageBean;
@@ -103,7 +104,7 @@ public class MessageBroadcastFragment extends BaseFragment implements OnItemClic
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null && slidingTabLayout != null)
-                    slidingTabLayout.showDotNow(0, integer > 0);
+                    TabLayoutFork.showDotNow(slidingTabLayout, 0, integer > 0);
             }
         });
     }

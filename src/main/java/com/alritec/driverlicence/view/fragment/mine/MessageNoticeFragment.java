@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.TabLayoutFork;
 import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.mine.MessageBean;
@@ -123,7 +124,7 @@ public class MessageNoticeFragment extends BaseFragment implements OnItemClick {
                 // Tab 2 carries the notice dot. It stays unset until setSlidingTabLayout is
                 // called.
                 if (integer != null && slidingTabLayout != null)
-                    slidingTabLayout.showDotNow(2, integer > 0);
+                    TabLayoutFork.showDotNow(slidingTabLayout, 2, integer > 0);
             }
         });
     }

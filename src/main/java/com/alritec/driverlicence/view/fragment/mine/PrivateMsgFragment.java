@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.TabLayoutFork;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.alritec.driverlicence.R;
@@ -77,7 +78,7 @@ public class PrivateMsgFragment extends NewBaseFragment implements OnItemClickNe
                    adapter.notifyDataSetChanged();
                    int count = appDatabase.privateMsgDao().getUnreadNum(userBean.getCode());
                     if(slidingTabLayout!=null) {
-                        slidingTabLayout.showDotNum(1, count);
+                        TabLayoutFork.showDotNum(slidingTabLayout, 1, count);
                     }
                     break;
                 case NET_CONNECT_STU:
@@ -310,11 +311,11 @@ public class PrivateMsgFragment extends NewBaseFragment implements OnItemClickNe
             adapter.notifyItemRangeChanged(position,privateMsgBeans.size());
             int count = appDatabase.privateMsgDao().getUnreadNum(userBean.getCode());
             if(privateMsgBeans.size()<=0){
-                slidingTabLayout.showDotNum(1, 0);
+                TabLayoutFork.showDotNum(slidingTabLayout, 1, 0);
                 binding.privateMsgRv.setVisibility(View.GONE);
                 binding.emptyTv.setVisibility(View.VISIBLE);
             }else {
-                slidingTabLayout.showDotNum(1, count);
+                TabLayoutFork.showDotNum(slidingTabLayout, 1, count);
             }
         });
         builder.create().show();
