@@ -56,7 +56,7 @@ public class HttpMethods {
                 .client(OkHttp3Utils.getOkHttpClientNoCache())
                 .addConverterFactory(ResponseConvertFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(BASE_HTTP)
+                .baseUrl(baseHttp())
                 .build();
 
 
@@ -94,14 +94,14 @@ public class HttpMethods {
                     .client(OkHttp3Utils.getOkHttpClient())
                     .addConverterFactory(ResponseConvertFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(BASE_HTTP)
+                    .baseUrl(baseHttp())
                     .build();
         } else {
             retrofit = new Retrofit.Builder()
                     .client(OkHttp3Utils.getOkHttpClientNoCache())
                     .addConverterFactory(ResponseConvertFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl(BASE_HTTP)
+                    .baseUrl(baseHttp())
                     .build();
         }
 
@@ -175,6 +175,26 @@ public class HttpMethods {
      */
     public static final String WS_SX = "ws://api.quiz.example:22002";
 
+    /**
+     * The base URL requests go to: the system property "driverlicence.api" when it is set (the
+     * tests and the start command point it at the backend stand-in on this machine), else
+     * BASE_HTTP.
+     */
+    public static String baseHttp() {
+        return System.getProperty("driverlicence.api", BASE_HTTP);
+    }
+
+    /**
+     * The websocket address to open for a given one: a host on the live-class port of
+     * WS_LIVE_CLASS, or on the forum and private-message port of WS_SX, goes to the system
+     * property "driverlicence.ws.live" or "driverlicence.ws.sx" when that is set.
+     */
+    public static String wsUrl(String url) {
+        String key = url.endsWith(WS_LIVE_CLASS.substring(WS_LIVE_CLASS.lastIndexOf(':'))) ? "driverlicence.ws.live"
+                : url.endsWith(WS_SX.substring(WS_SX.lastIndexOf(':'))) ? "driverlicence.ws.sx" : null;
+        return key == null ? url : System.getProperty(key, url);
+    }
+
 
     /**
      * This is the content type for every JSON body built by toRequestBody.
@@ -203,7 +223,7 @@ public class HttpMethods {
      *
      * @param <T> Subscriber真正需要的数据类型，也就是Data部分的数据类型
      */
-    private static class HttpResultFunc<T> implements Function<HttpResultData<T>, T> {
+    private static class HttpResultFunc<T> implements Function<HttpResultData, T> {
 
         /**
          * 当前类的tag，通过反射的方式动态获取，所以以后即使改了类名也不用手动改变此处的log tag，方便使用。
@@ -227,7 +247,7 @@ public class HttpMethods {
         private String apiTag = "";
 
         @Override
-        public T apply(HttpResultData<T> httpResultData) throws Exception {
+        public T apply(HttpResultData httpResultData) throws Exception {
 
 
             /**
@@ -261,7 +281,7 @@ public class HttpMethods {
                 // pass raw Observables and Observers, so the compiler never checks the observer's
                 // declared generic type against this value. A mismatch only shows up at runtime,
                 // in the observer.
-                return httpResultData.getData();
+                return (T) httpResultData.getData();
             } else if (httpResultData.getCode() == -1001) {
                 /**
                  * 如果token没有了
