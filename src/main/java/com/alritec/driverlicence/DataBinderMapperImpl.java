@@ -16,6 +16,8 @@ import com.alritec.driverlicence.databinding.ActivityClockInShareBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDayTrainDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDifficultQueBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
@@ -23,12 +25,17 @@ import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingIm
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityForumAnsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityForumAnsScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIndexPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPLRankListBindingImpl;
@@ -45,19 +52,29 @@ import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindi
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySelectDriverShcoolBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySendQueAnswerBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySettingBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySpecialBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityXfjfResultBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAddDriverSchoolBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAdvertVipBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
 import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
+import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
@@ -69,9 +86,12 @@ import com.alritec.driverlicence.databinding.DialogProtocolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
+import com.alritec.driverlicence.databinding.DialogSubjectResultShareBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentBuyCarBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentBuyCarWebBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentConsultBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentDriverSchoolListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentDriverSchoolSearchListBindingImpl;
@@ -91,18 +111,25 @@ import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentRelatedInfoBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentUserForumBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentWelfareGoodDetailBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentWelfareGoodOrderBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAdNativeExpressForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAddressManageBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardContentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAnswerCardHeaderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemChapterPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemCoachSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
@@ -114,21 +141,47 @@ import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolSearchBindingImpl;
+import com.alritec.driverlicence.databinding.ItemErrQueBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleChilderContentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamStyleChilderTitleBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExpertCourseChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ItemForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemForumCommentChildBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFunMoreBindingImpl;
+import com.alritec.driverlicence.databinding.ItemFunMoreChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
+import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
+import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseAddIvBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseInfoArtBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseInfoUserBindingImpl;
+import com.alritec.driverlicence.databinding.ItemReleaseSelTopicBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
+import com.alritec.driverlicence.databinding.PopMoreInfoBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseTopicPopBindingImpl;
@@ -157,128 +210,181 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCONSULT = 8;
   private static final int LAYOUT_ACTIVITYDATASYNCH = 9;
   private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 11;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 12;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 13;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 14;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 15;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 16;
-  private static final int LAYOUT_ACTIVITYEXAMSCORE = 17;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 18;
-  private static final int LAYOUT_ACTIVITYGOODSORDER = 19;
-  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 20;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 21;
-  private static final int LAYOUT_ACTIVITYLOGIN = 22;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 23;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 24;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 25;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 26;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 27;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 28;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 29;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 30;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 31;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 32;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 33;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 34;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 35;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 36;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 37;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 38;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 39;
-  private static final int LAYOUT_ACTIVITYSETTING = 40;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 41;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 42;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 43;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 44;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 45;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 46;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 47;
-  private static final int LAYOUT_DIALOGCLEAR = 48;
-  private static final int LAYOUT_DIALOGCOMMENT = 49;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 50;
-  private static final int LAYOUT_DIALOGERRREMOVE = 51;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 52;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 53;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 54;
-  private static final int LAYOUT_DIALOGPKFAIL = 55;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 56;
-  private static final int LAYOUT_DIALOGPKSHARE = 57;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 58;
-  private static final int LAYOUT_DIALOGPKWATIL = 59;
-  private static final int LAYOUT_DIALOGPROTOCOL = 60;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 61;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 62;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 63;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 64;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 65;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 66;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 67;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 68;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 69;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 70;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 71;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 72;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 73;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 74;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 75;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 76;
-  private static final int LAYOUT_FRAGMENTFORUM = 77;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 78;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 79;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 80;
-  private static final int LAYOUT_FRAGMENTMINE = 81;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 82;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 83;
-  private static final int LAYOUT_FRAGMENTQUEANS = 84;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 85;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 86;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 87;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 88;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 89;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 90;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 91;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 92;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 93;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 94;
-  private static final int LAYOUT_INCLUDEUSERLIST = 95;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 96;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 97;
-  private static final int LAYOUT_ITEMCOACH = 98;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 99;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 100;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 101;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 102;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 103;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 104;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 105;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 106;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 107;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 108;
-  private static final int LAYOUT_ITEMFEEDBACK = 109;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 110;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 111;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 112;
-  private static final int LAYOUT_ITEMMESSAGELIST = 113;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 114;
-  private static final int LAYOUT_ITEMMYCOACH = 115;
-  private static final int LAYOUT_ITEMORDER = 116;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 117;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 118;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 119;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 120;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 121;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 122;
-  private static final int LAYOUT_LAYOUTTITLE = 123;
-  private static final int LAYOUT_POPSHARE = 124;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 125;
-  private static final int LAYOUT_RELEASETOPICPOP = 126;
-  private static final int LAYOUT_SHARESCREEN = 127;
-  private static final int LAYOUT_VIDEOVIP = 128;
-  private static final int LAYOUT_VIEWSHARECOMMON = 129;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 130;
+  private static final int LAYOUT_ACTIVITYDAYTRAINDETAIL = 11;
+  private static final int LAYOUT_ACTIVITYDIFFICULTQUE = 12;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 13;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 14;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 15;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 16;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 17;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 18;
+  private static final int LAYOUT_ACTIVITYEXAMSCORE = 19;
+  private static final int LAYOUT_ACTIVITYEXAMSTYLE = 20;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 21;
+  private static final int LAYOUT_ACTIVITYFORUMANS = 22;
+  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 23;
+  private static final int LAYOUT_ACTIVITYGOODSORDER = 24;
+  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 25;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 26;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 27;
+  private static final int LAYOUT_ACTIVITYLOGIN = 28;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 29;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 30;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 31;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 32;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 33;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 34;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 35;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 36;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 37;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 38;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 39;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 40;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 41;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 42;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 43;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 44;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 45;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 46;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 47;
+  private static final int LAYOUT_ACTIVITYSETTING = 48;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 49;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 50;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 51;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 52;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 53;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 54;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 55;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 56;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 57;
+  private static final int LAYOUT_ACTIVITYXFJF = 58;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 59;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 60;
+  private static final int LAYOUT_DIALOGADVERTVIP = 61;
+  private static final int LAYOUT_DIALOGANSWERCARD = 62;
+  private static final int LAYOUT_DIALOGCLEAR = 63;
+  private static final int LAYOUT_DIALOGCOMMENT = 64;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 65;
+  private static final int LAYOUT_DIALOGERRREMOVE = 66;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 67;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 68;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 69;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 70;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 71;
+  private static final int LAYOUT_DIALOGPKFAIL = 72;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 73;
+  private static final int LAYOUT_DIALOGPKSHARE = 74;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 75;
+  private static final int LAYOUT_DIALOGPKWATIL = 76;
+  private static final int LAYOUT_DIALOGPROTOCOL = 77;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 78;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 79;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 80;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 81;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 82;
+  private static final int LAYOUT_FRAGMENTALBUM = 83;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 84;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 85;
+  private static final int LAYOUT_FRAGMENTCONSULT = 86;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 87;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 88;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 89;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 90;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 91;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 92;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 93;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 94;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 95;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 96;
+  private static final int LAYOUT_FRAGMENTFORUM = 97;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 98;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 99;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 100;
+  private static final int LAYOUT_FRAGMENTMINE = 101;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 102;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 103;
+  private static final int LAYOUT_FRAGMENTQUEANS = 104;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 105;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 106;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 107;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 108;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 109;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 110;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 111;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 112;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 113;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 114;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 115;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 116;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 117;
+  private static final int LAYOUT_INCLUDEUSERLIST = 118;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 119;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 120;
+  private static final int LAYOUT_ITEMANSWERCARD = 121;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 122;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 123;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 124;
+  private static final int LAYOUT_ITEMCOACH = 125;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 126;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 127;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 128;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 129;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 130;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 131;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 132;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 133;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 134;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 135;
+  private static final int LAYOUT_ITEMERRQUE = 136;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 137;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 138;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 139;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 140;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 141;
+  private static final int LAYOUT_ITEMFEEDBACK = 142;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 143;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 144;
+  private static final int LAYOUT_ITEMFUNMORE = 145;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 146;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 147;
+  private static final int LAYOUT_ITEMHOTCONSULT = 148;
+  private static final int LAYOUT_ITEMHOTFORUM = 149;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 150;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 151;
+  private static final int LAYOUT_ITEMMESSAGELIST = 152;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 153;
+  private static final int LAYOUT_ITEMMSGRV = 154;
+  private static final int LAYOUT_ITEMMYCOACH = 155;
+  private static final int LAYOUT_ITEMORDER = 156;
+  private static final int LAYOUT_ITEMQUEALBUM = 157;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 158;
+  private static final int LAYOUT_ITEMQUEANSIMG = 159;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 160;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 161;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 162;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 163;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 164;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 165;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 166;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 167;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 168;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 169;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 170;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 171;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 172;
+  private static final int LAYOUT_ITEMUSERQUEANS = 173;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 174;
+  private static final int LAYOUT_LAYOUTTITLE = 175;
+  private static final int LAYOUT_POPMOREINFO = 176;
+  private static final int LAYOUT_POPSHARE = 177;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 178;
+  private static final int LAYOUT_RELEASETOPICPOP = 179;
+  private static final int LAYOUT_SHARESCREEN = 180;
+  private static final int LAYOUT_VIDEOVIP = 181;
+  private static final int LAYOUT_VIEWSHARECOMMON = 182;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 183;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(183);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -291,6 +397,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_data_synch, LAYOUT_ACTIVITYDATASYNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train_detail, LAYOUT_ACTIVITYDAYTRAINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_difficult_que, LAYOUT_ACTIVITYDIFFICULTQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
@@ -298,12 +406,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_correction, LAYOUT_ACTIVITYERRORCORRECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_style, LAYOUT_ACTIVITYEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans, LAYOUT_ACTIVITYFORUMANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans_screen, LAYOUT_ACTIVITYFORUMANSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_index_practice, LAYOUT_ACTIVITYINDEXPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_my_coach, LAYOUT_ACTIVITYMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_p_l_rank_list, LAYOUT_ACTIVITYPLRANKLIST);
@@ -320,19 +433,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_select_driver_shcool, LAYOUT_ACTIVITYSELECTDRIVERSHCOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_send_que_answer, LAYOUT_ACTIVITYSENDQUEANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_special, LAYOUT_ACTIVITYSPECIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_strengthen_practice, LAYOUT_ACTIVITYSTRENGTHENPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf, LAYOUT_ACTIVITYXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf_result, LAYOUT_ACTIVITYXFJFRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_add_driver_school, LAYOUT_DIALOGADDDRIVERSCHOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_advert_vip, LAYOUT_DIALOGADVERTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
@@ -344,9 +467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_1, LAYOUT_DIALOGSHARESTYLE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_result_share, LAYOUT_DIALOGSUBJECTRESULTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car, LAYOUT_FRAGMENTBUYCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car_web, LAYOUT_FRAGMENTBUYCARWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_consult, LAYOUT_FRAGMENTCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school, LAYOUT_FRAGMENTDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_list, LAYOUT_FRAGMENTDRIVERSCHOOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_search_list, LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST);
@@ -366,18 +492,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans, LAYOUT_FRAGMENTQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_related_info, LAYOUT_FRAGMENTRELATEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_one, LAYOUT_FRAGMENTSUBJECTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum, LAYOUT_FRAGMENTUSERFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum_comment, LAYOUT_FRAGMENTUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_detail, LAYOUT_FRAGMENTWELFAREGOODDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_order, LAYOUT_FRAGMENTWELFAREGOODORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_forum, LAYOUT_ITEMADNATIVEEXPRESSFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_address_manage, LAYOUT_ITEMADDRESSMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card, LAYOUT_ITEMANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_content, LAYOUT_ITEMANSWERCARDCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_header, LAYOUT_ITEMANSWERCARDHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_chapter_practice, LAYOUT_ITEMCHAPTERPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach, LAYOUT_ITEMCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach_search, LAYOUT_ITEMCOACHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
@@ -389,21 +522,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school, LAYOUT_ITEMDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_screen, LAYOUT_ITEMDRIVERSCHOOLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_search, LAYOUT_ITEMDRIVERSCHOOLSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_err_que, LAYOUT_ITEMERRQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style, LAYOUT_ITEMEXAMSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_content, LAYOUT_ITEMEXAMSTYLECHILDERCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_title, LAYOUT_ITEMEXAMSTYLECHILDERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_expert_course, LAYOUT_ITEMEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_expert_course_child, LAYOUT_ITEMEXPERTCOURSECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_feedback, LAYOUT_ITEMFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment, LAYOUT_ITEMFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_forum_comment_child, LAYOUT_ITEMFORUMCOMMENTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_fun_more, LAYOUT_ITEMFUNMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_fun_more_child, LAYOUT_ITEMFUNMORECHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_good_order_address, LAYOUT_ITEMGOODORDERADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_consult, LAYOUT_ITEMHOTCONSULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_msg_rv, LAYOUT_ITEMMSGRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_add_iv, LAYOUT_ITEMRELEASEADDIV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_art, LAYOUT_ITEMRELEASEINFOART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_user, LAYOUT_ITEMRELEASEINFOUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_sel_topic, LAYOUT_ITEMRELEASESELTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_more_info, LAYOUT_POPMOREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_topic_pop, LAYOUT_RELEASETOPICPOP);
@@ -482,6 +641,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_day_train is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDAYTRAINDETAIL: {
+          if ("layout/activity_day_train_detail_0".equals(tag)) {
+            return new ActivityDayTrainDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_day_train_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDIFFICULTQUE: {
+          if ("layout/activity_difficult_que_0".equals(tag)) {
+            return new ActivityDifficultQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_difficult_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDRIVEVIDEOLIST: {
           if ("layout/activity_drive_video_list_0".equals(tag)) {
             return new ActivityDriveVideoListBindingImpl(component, view);
@@ -524,17 +695,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_exam_score is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEXAMSTYLE: {
+          if ("layout/activity_exam_style_0".equals(tag)) {
+            return new ActivityExamStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exam_style is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYEXPERTCOURSE: {
           if ("layout/activity_expert_course_0".equals(tag)) {
             return new ActivityExpertCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFORUMANS: {
+          if ("layout/activity_forum_ans_0".equals(tag)) {
+            return new ActivityForumAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forum_ans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORUMANSSCREEN: {
+          if ("layout/activity_forum_ans_screen_0".equals(tag)) {
+            return new ActivityForumAnsScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forum_ans_screen is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGOODSORDER: {
           if ("layout/activity_goods_order_0".equals(tag)) {
             return new ActivityGoodsOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_goods_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINDEXPRACTICE: {
+          if ("layout/activity_index_practice_0".equals(tag)) {
+            return new ActivityIndexPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_index_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTEGRALGOODS: {
           if ("layout/activity_integral_goods_0".equals(tag)) {
@@ -559,6 +754,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMockRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOREFUN: {
+          if ("layout/activity_more_fun_0".equals(tag)) {
+            return new ActivityMoreFunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_fun is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYCOACH: {
           if ("layout/activity_my_coach_0".equals(tag)) {
@@ -656,11 +857,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_select_driver_shcool is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSENDQUEANSWER: {
+          if ("layout/activity_send_que_answer_0".equals(tag)) {
+            return new ActivitySendQueAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_que_answer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPECIAL: {
+          if ("layout/activity_special_0".equals(tag)) {
+            return new ActivitySpecialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTRENGTHENPRACTICE: {
+          if ("layout/activity_strengthen_practice_0".equals(tag)) {
+            return new ActivityStrengthenPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_strengthen_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUBJECT: {
           if ("layout/activity_subject_0".equals(tag)) {
@@ -673,6 +892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySubjectResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERFANS: {
+          if ("layout/activity_user_fans_0".equals(tag)) {
+            return new ActivityUserFansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_fans is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERFOLLOWS: {
           if ("layout/activity_user_follows_0".equals(tag)) {
@@ -698,11 +923,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_welfare_good is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYXFJF: {
+          if ("layout/activity_xfjf_0".equals(tag)) {
+            return new ActivityXfjfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xfjf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXFJFRESULT: {
+          if ("layout/activity_xfjf_result_0".equals(tag)) {
+            return new ActivityXfjfResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_xfjf_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGADDDRIVERSCHOOL: {
           if ("layout/dialog_add_driver_school_0".equals(tag)) {
             return new DialogAddDriverSchoolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_add_driver_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADVERTVIP: {
+          if ("layout/dialog_advert_vip_0".equals(tag)) {
+            return new DialogAdvertVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_advert_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGANSWERCARD: {
+          if ("layout/dialog_answer_card_0".equals(tag)) {
+            return new DialogAnswerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_answer_card is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCLEAR: {
           if ("layout/dialog_clear_0".equals(tag)) {
@@ -728,11 +977,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_err_remove is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGEXAMSTYLE: {
+          if ("layout/dialog_exam_style_0".equals(tag)) {
+            return new DialogExamStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exam_style is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFORUMGUIDE: {
           if ("layout/dialog_forum_guide_0".equals(tag)) {
             return new DialogForumGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_forum_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRAGMENTFORUMGUIDE1: {
+          if ("layout/dialog_fragment_forum_guide_1_0".equals(tag)) {
+            return new DialogFragmentForumGuide1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_forum_guide_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLIVECOMMENT: {
           if ("layout/dialog_live_comment_0".equals(tag)) {
@@ -800,11 +1061,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_share_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSUBJECTRESULTSHARE: {
+          if ("layout/dialog_subject_result_share_0".equals(tag)) {
+            return new DialogSubjectResultShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_subject_result_share is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTADDRESSMANAGE: {
           if ("layout/fragment_address_manage_0".equals(tag)) {
             return new FragmentAddressManageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_address_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTALBUM: {
+          if ("layout/fragment_album_0".equals(tag)) {
+            return new FragmentAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_album is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBUYCAR: {
           if ("layout/fragment_buy_car_0".equals(tag)) {
@@ -817,6 +1090,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBuyCarWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_buy_car_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONSULT: {
+          if ("layout/fragment_consult_0".equals(tag)) {
+            return new FragmentConsultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_consult is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRIVERSCHOOL: {
           if ("layout/fragment_driver_school_0".equals(tag)) {
@@ -932,6 +1211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRELATEDINFO: {
+          if ("layout/fragment_related_info_0".equals(tag)) {
+            return new FragmentRelatedInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_related_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSUBJECTFOUR: {
           if ("layout/fragment_subject_four_0".equals(tag)) {
             return new FragmentSubjectFourBindingImpl(component, view);
@@ -968,6 +1253,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTUSERFORUM: {
+          if ("layout/fragment_user_forum_0".equals(tag)) {
+            return new FragmentUserForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERFORUMCOMMENT: {
+          if ("layout/fragment_user_forum_comment_0".equals(tag)) {
+            return new FragmentUserForumCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_forum_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWELFAREGOODDETAIL: {
           if ("layout/fragment_welfare_good_detail_0".equals(tag)) {
             return new FragmentWelfareGoodDetailBindingImpl(component, view);
@@ -1003,6 +1300,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemAddressManageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARD: {
+          if ("layout/item_answer_card_0".equals(tag)) {
+            return new ItemAnswerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARDCONTENT: {
+          if ("layout/item_answer_card_content_0".equals(tag)) {
+            return new ItemAnswerCardContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANSWERCARDHEADER: {
+          if ("layout/item_answer_card_header_0".equals(tag)) {
+            return new ItemAnswerCardHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_answer_card_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHAPTERPRACTICE: {
+          if ("layout/item_chapter_practice_0".equals(tag)) {
+            return new ItemChapterPracticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chapter_practice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOACH: {
           if ("layout/item_coach_0".equals(tag)) {
@@ -1070,6 +1391,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_driver_school_search is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMERRQUE: {
+          if ("layout/item_err_que_0".equals(tag)) {
+            return new ItemErrQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_err_que is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLE: {
+          if ("layout/item_exam_style_0".equals(tag)) {
+            return new ItemExamStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLECHILDERCONTENT: {
+          if ("layout/item_exam_style_childer_content_0".equals(tag)) {
+            return new ItemExamStyleChilderContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style_childer_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXAMSTYLECHILDERTITLE: {
+          if ("layout/item_exam_style_childer_title_0".equals(tag)) {
+            return new ItemExamStyleChilderTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_style_childer_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPERTCOURSE: {
+          if ("layout/item_expert_course_0".equals(tag)) {
+            return new ItemExpertCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expert_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPERTCOURSECHILD: {
+          if ("layout/item_expert_course_child_0".equals(tag)) {
+            return new ItemExpertCourseChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expert_course_child is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFEEDBACK: {
           if ("layout/item_feedback_0".equals(tag)) {
             return new ItemFeedbackBindingImpl(component, view);
@@ -1082,11 +1439,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_forum_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFORUMCOMMENTCHILD: {
+          if ("layout/item_forum_comment_child_0".equals(tag)) {
+            return new ItemForumCommentChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_forum_comment_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFUNMORE: {
+          if ("layout/item_fun_more_0".equals(tag)) {
+            return new ItemFunMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fun_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFUNMORECHILD: {
+          if ("layout/item_fun_more_child_0".equals(tag)) {
+            return new ItemFunMoreChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fun_more_child is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGOODORDERADDRESS: {
           if ("layout/item_good_order_address_0".equals(tag)) {
             return new ItemGoodOrderAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_good_order_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTCONSULT: {
+          if ("layout/item_hot_consult_0".equals(tag)) {
+            return new ItemHotConsultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_consult is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTFORUM: {
+          if ("layout/item_hot_forum_0".equals(tag)) {
+            return new ItemHotForumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTFORUMPOP: {
+          if ("layout/item_hot_forum_pop_0".equals(tag)) {
+            return new ItemHotForumPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_forum_pop is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
@@ -1106,6 +1499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_mock_result_report is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMSGRV: {
+          if ("layout/item_msg_rv_0".equals(tag)) {
+            return new ItemMsgRvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_msg_rv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOACH: {
           if ("layout/item_my_coach_0".equals(tag)) {
             return new ItemMyCoachBindingImpl(component, view);
@@ -1117,6 +1516,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEALBUM: {
+          if ("layout/item_que_album_0".equals(tag)) {
+            return new ItemQueAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEALBUMDETAIL: {
+          if ("layout/item_que_album_detail_0".equals(tag)) {
+            return new ItemQueAlbumDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_album_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEANSIMG: {
+          if ("layout/item_que_ans_img_0".equals(tag)) {
+            return new ItemQueAnsImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_ans_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASEADDIV: {
+          if ("layout/item_release_add_iv_0".equals(tag)) {
+            return new ItemReleaseAddIvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_add_iv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASEINFOART: {
+          if ("layout/item_release_info_art_0".equals(tag)) {
+            return new ItemReleaseInfoArtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_info_art is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASEINFOUSER: {
+          if ("layout/item_release_info_user_0".equals(tag)) {
+            return new ItemReleaseInfoUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_info_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELEASESELTOPIC: {
+          if ("layout/item_release_sel_topic_0".equals(tag)) {
+            return new ItemReleaseSelTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_sel_topic is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
@@ -1148,6 +1589,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_subject_user_analyse is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECTXFJF: {
+          if ("layout/item_subject_xfjf_0".equals(tag)) {
+            return new ItemSubjectXfjfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERFORUMCOMMENT: {
+          if ("layout/item_user_forum_comment_0".equals(tag)) {
+            return new ItemUserForumCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERFORUMFAN: {
+          if ("layout/item_user_forum_fan_0".equals(tag)) {
+            return new ItemUserForumFanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_fan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERFORUMFOLLOW: {
+          if ("layout/item_user_forum_follow_0".equals(tag)) {
+            return new ItemUserForumFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERQUEANS: {
+          if ("layout/item_user_que_ans_0".equals(tag)) {
+            return new ItemUserQueAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_que_ans is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMWELFAREGOOD: {
           if ("layout/item_welfare_good_0".equals(tag)) {
             return new ItemWelfareGoodBindingImpl(component, view);
@@ -1159,6 +1630,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPMOREINFO: {
+          if ("layout/pop_more_info_0".equals(tag)) {
+            return new PopMoreInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_more_info is invalid. Received: " + tag);
         }
         case  LAYOUT_POPSHARE: {
           if ("layout/pop_share_0".equals(tag)) {
@@ -1247,15 +1724,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+    static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "aboutUsInfo");
       sKeys.put(2, "articles");
+      sKeys.put(3, "bean");
       sKeys.put(4, "code");
       sKeys.put(5, "cover");
       sKeys.put(6, "desc");
+      sKeys.put(7, "hotForumBean");
       sKeys.put(8, "hotsForumSubjects");
       sKeys.put(9, "isFav");
       sKeys.put(10, "newForumSubjects");
@@ -1267,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(183);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1280,6 +1759,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_consult_0", com.alritec.driverlicence.R.layout.activity_consult);
       sKeys.put("layout/activity_data_synch_0", com.alritec.driverlicence.R.layout.activity_data_synch);
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
+      sKeys.put("layout/activity_day_train_detail_0", com.alritec.driverlicence.R.layout.activity_day_train_detail);
+      sKeys.put("layout/activity_difficult_que_0", com.alritec.driverlicence.R.layout.activity_difficult_que);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
@@ -1287,12 +1768,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
       sKeys.put("layout/activity_error_correction_0", com.alritec.driverlicence.R.layout.activity_error_correction);
       sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
+      sKeys.put("layout/activity_exam_style_0", com.alritec.driverlicence.R.layout.activity_exam_style);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_forum_ans_0", com.alritec.driverlicence.R.layout.activity_forum_ans);
+      sKeys.put("layout/activity_forum_ans_screen_0", com.alritec.driverlicence.R.layout.activity_forum_ans_screen);
       sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
+      sKeys.put("layout/activity_index_practice_0", com.alritec.driverlicence.R.layout.activity_index_practice);
       sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
       sKeys.put("layout/activity_my_coach_0", com.alritec.driverlicence.R.layout.activity_my_coach);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
       sKeys.put("layout/activity_p_l_rank_list_0", com.alritec.driverlicence.R.layout.activity_p_l_rank_list);
@@ -1309,19 +1795,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_select_driver_shcool_0", com.alritec.driverlicence.R.layout.activity_select_driver_shcool);
+      sKeys.put("layout/activity_send_que_answer_0", com.alritec.driverlicence.R.layout.activity_send_que_answer);
       sKeys.put("layout/activity_setting_0", com.alritec.driverlicence.R.layout.activity_setting);
+      sKeys.put("layout/activity_special_0", com.alritec.driverlicence.R.layout.activity_special);
+      sKeys.put("layout/activity_strengthen_practice_0", com.alritec.driverlicence.R.layout.activity_strengthen_practice);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
+      sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
       sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
+      sKeys.put("layout/activity_xfjf_0", com.alritec.driverlicence.R.layout.activity_xfjf);
+      sKeys.put("layout/activity_xfjf_result_0", com.alritec.driverlicence.R.layout.activity_xfjf_result);
       sKeys.put("layout/dialog_add_driver_school_0", com.alritec.driverlicence.R.layout.dialog_add_driver_school);
+      sKeys.put("layout/dialog_advert_vip_0", com.alritec.driverlicence.R.layout.dialog_advert_vip);
+      sKeys.put("layout/dialog_answer_card_0", com.alritec.driverlicence.R.layout.dialog_answer_card);
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
       sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
+      sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
+      sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
@@ -1333,9 +1829,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_1_0", com.alritec.driverlicence.R.layout.dialog_share_style_1);
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
+      sKeys.put("layout/dialog_subject_result_share_0", com.alritec.driverlicence.R.layout.dialog_subject_result_share);
       sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
+      sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
       sKeys.put("layout/fragment_buy_car_0", com.alritec.driverlicence.R.layout.fragment_buy_car);
       sKeys.put("layout/fragment_buy_car_web_0", com.alritec.driverlicence.R.layout.fragment_buy_car_web);
+      sKeys.put("layout/fragment_consult_0", com.alritec.driverlicence.R.layout.fragment_consult);
       sKeys.put("layout/fragment_driver_school_0", com.alritec.driverlicence.R.layout.fragment_driver_school);
       sKeys.put("layout/fragment_driver_school_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_list);
       sKeys.put("layout/fragment_driver_school_search_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_search_list);
@@ -1355,18 +1854,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_0", com.alritec.driverlicence.R.layout.fragment_que_ans);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_related_info_0", com.alritec.driverlicence.R.layout.fragment_related_info);
       sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
       sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
       sKeys.put("layout/fragment_subject_one_0", com.alritec.driverlicence.R.layout.fragment_subject_one);
       sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
       sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
       sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
+      sKeys.put("layout/fragment_user_forum_0", com.alritec.driverlicence.R.layout.fragment_user_forum);
+      sKeys.put("layout/fragment_user_forum_comment_0", com.alritec.driverlicence.R.layout.fragment_user_forum_comment);
       sKeys.put("layout/fragment_welfare_good_detail_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_detail);
       sKeys.put("layout/fragment_welfare_good_order_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_order);
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
       sKeys.put("layout/item_ad_native_express_forum_0", com.alritec.driverlicence.R.layout.item_ad_native_express_forum);
       sKeys.put("layout/item_address_manage_0", com.alritec.driverlicence.R.layout.item_address_manage);
+      sKeys.put("layout/item_answer_card_0", com.alritec.driverlicence.R.layout.item_answer_card);
+      sKeys.put("layout/item_answer_card_content_0", com.alritec.driverlicence.R.layout.item_answer_card_content);
+      sKeys.put("layout/item_answer_card_header_0", com.alritec.driverlicence.R.layout.item_answer_card_header);
+      sKeys.put("layout/item_chapter_practice_0", com.alritec.driverlicence.R.layout.item_chapter_practice);
       sKeys.put("layout/item_coach_0", com.alritec.driverlicence.R.layout.item_coach);
       sKeys.put("layout/item_coach_search_0", com.alritec.driverlicence.R.layout.item_coach_search);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
@@ -1378,21 +1884,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_driver_school_0", com.alritec.driverlicence.R.layout.item_driver_school);
       sKeys.put("layout/item_driver_school_screen_0", com.alritec.driverlicence.R.layout.item_driver_school_screen);
       sKeys.put("layout/item_driver_school_search_0", com.alritec.driverlicence.R.layout.item_driver_school_search);
+      sKeys.put("layout/item_err_que_0", com.alritec.driverlicence.R.layout.item_err_que);
+      sKeys.put("layout/item_exam_style_0", com.alritec.driverlicence.R.layout.item_exam_style);
+      sKeys.put("layout/item_exam_style_childer_content_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_content);
+      sKeys.put("layout/item_exam_style_childer_title_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_title);
+      sKeys.put("layout/item_expert_course_0", com.alritec.driverlicence.R.layout.item_expert_course);
+      sKeys.put("layout/item_expert_course_child_0", com.alritec.driverlicence.R.layout.item_expert_course_child);
       sKeys.put("layout/item_feedback_0", com.alritec.driverlicence.R.layout.item_feedback);
       sKeys.put("layout/item_forum_comment_0", com.alritec.driverlicence.R.layout.item_forum_comment);
+      sKeys.put("layout/item_forum_comment_child_0", com.alritec.driverlicence.R.layout.item_forum_comment_child);
+      sKeys.put("layout/item_fun_more_0", com.alritec.driverlicence.R.layout.item_fun_more);
+      sKeys.put("layout/item_fun_more_child_0", com.alritec.driverlicence.R.layout.item_fun_more_child);
       sKeys.put("layout/item_good_order_address_0", com.alritec.driverlicence.R.layout.item_good_order_address);
+      sKeys.put("layout/item_hot_consult_0", com.alritec.driverlicence.R.layout.item_hot_consult);
+      sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
+      sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
+      sKeys.put("layout/item_msg_rv_0", com.alritec.driverlicence.R.layout.item_msg_rv);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
+      sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
+      sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
+      sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
+      sKeys.put("layout/item_release_add_iv_0", com.alritec.driverlicence.R.layout.item_release_add_iv);
+      sKeys.put("layout/item_release_info_art_0", com.alritec.driverlicence.R.layout.item_release_info_art);
+      sKeys.put("layout/item_release_info_user_0", com.alritec.driverlicence.R.layout.item_release_info_user);
+      sKeys.put("layout/item_release_sel_topic_0", com.alritec.driverlicence.R.layout.item_release_sel_topic);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
+      sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
+      sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
+      sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
+      sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);
+      sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
       sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
+      sKeys.put("layout/pop_more_info_0", com.alritec.driverlicence.R.layout.pop_more_info);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
       sKeys.put("layout/release_topic_pop_0", com.alritec.driverlicence.R.layout.release_topic_pop);

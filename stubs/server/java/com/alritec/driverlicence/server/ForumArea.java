@@ -17,8 +17,8 @@ import java.util.Map;
 /**
  * Stands in for the backend's forum and article endpoints: posts (list with filters, order and
  * pages, detail, send, like, delete), comments and replies (send, like, adopt for reward posts),
- * topics and articles (list, save). Data: /server/forum.json; "_user" is the author's code,
- * "_likes" and "_favs" who liked or saved an item.
+ * topics (by code or title; a post on a new title starts that topic) and articles (list, save).
+ * Data: /server/forum.json; "_user" is the author's code, "_likes" and "_favs" who liked or saved an item.
  */
 final class ForumArea {
 
@@ -102,7 +102,7 @@ final class ForumArea {
         int type = req.num("type", 0), status = req.num("status", 0), order = req.num("order", 0);
         List<JsonObject> posts = posts(req.str("forum_type"), p -> (type == 0 || (type == 2) == (num(p, "reward_score") > 0))
                 && (status == 0 || (status == 2) == (num(p, "is_adopt") == 1))
-                && (req.str("forum_subject").isEmpty() || str(p, "forum_subject_codes").contains(req.str("forum_subject")))
+                && (req.str("forum_subject").isEmpty() || onSubject(p, req.str("forum_subject")))
                 && (req.str("driver_school").isEmpty() || req.str("driver_school").equals(str(p, "_school"))));
         String key = new String[]{"top_time", "create_time", "comment_time", "like_count", "comment_count"}[Math.min(Math.max(order, 0), 4)];
         posts.sort(Comparator.comparingInt((JsonObject p) -> num(p, key)).reversed());
@@ -129,10 +129,13 @@ final class ForumArea {
         }
         Store.add(user, "score", -reward);
         JsonArray subjects = new JsonArray();
-        for (String code : req.str("forum_subject").split(",")) {
-            for (JsonObject s : store.find(AREA, "forum_subjects", s -> code.equals(str(s, "code")))) {
-                subjects.add(s);
-                Store.add(s, "forum_count", 1);
+        StringBuilder codes = new StringBuilder();
+        for (String name : req.str("forum_subject").split(",")) {
+            if (!name.trim().isEmpty()) {
+                JsonObject subject = subject(name.trim());
+                subjects.add(subject);
+                Store.add(subject, "forum_count", 1);
+                codes.append(codes.length() == 0 ? "" : ",").append(str(subject, "code"));
             }
         }
         int now = Store.now();
@@ -140,11 +143,30 @@ final class ForumArea {
                 "forum_type", req.str("forum_type"), "content", req.str("content"), "imgs", req.str("imgs"),
                 "original_imgs", req.str("imgs"), "videos", req.str("videos"), "type", req.num("type", 0),
                 "reward_score", reward, "region", obj("name", req.str("region")),
-                "forum_subject_codes", req.str("forum_subject"), "forum_subject", subjects.size() > 0 ? subjects.get(0) : null,
+                "forum_subject_codes", codes.toString(), "forum_subject", subjects.size() > 0 ? subjects.get(0) : null,
                 "like_count", 0, "comment_count", 0, "read_count", 0, "is_adopt", 0,
                 "create_time", now, "comment_time", now, "top_time", 0);
         store.list(AREA, "forums").add(post);
         return obj("forum", view(post, user));
+    }
+
+    /** The topic of a code or title; a title no topic has yet starts a new topic (the app offers "新创建话题"). */
+    private JsonObject subject(String name) {
+        List<JsonObject> found = store.find(AREA, "forum_subjects", s -> name.equals(str(s, "code")) || name.equals(str(s, "title")));
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        JsonObject subject = obj("code", Store.newCode(), "title", name, "desc", "", "cover", "", "forum_count", 0,
+                "read_count", 0, "create_time", Store.now());
+        store.list(AREA, "forum_subjects").add(subject);
+        return subject;
+    }
+
+    /** Whether the post is on the topic given by code or by title (topic links carry the title). */
+    private static boolean onSubject(JsonObject post, String name) {
+        return java.util.Arrays.asList(str(post, "forum_subject_codes").split(",")).contains(name)
+                || post.has("forum_subject") && post.get("forum_subject").isJsonObject()
+                && name.equals(str(post.getAsJsonObject("forum_subject"), "title"));
     }
 
     private Object action(Req req) {
@@ -181,8 +203,11 @@ final class ForumArea {
         for (String u : store.users.keySet()) {
             fans += store.followsOf(u).contains(code) ? 1 : 0;
         }
+        JsonObject user = store.brief(code, viewer);
+        user.addProperty("forums_count", posts.size());
+        user.addProperty("forum_comments_count", comments.size());
         return obj("forum_total", posts.size(), "forum_comment_total", comments.size(),
-                "forums", views(Store.page(posts, req.page(), req.size()), viewer), "user", store.brief(code, viewer),
+                "forums", views(Store.page(posts, req.page(), req.size()), viewer), "user", user,
                 "static", obj("likesCount", likes, "fansCount", fans, "followsCount", store.followsOf(code).size()));
     }
 
