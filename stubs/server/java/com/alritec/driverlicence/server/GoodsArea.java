@@ -197,7 +197,10 @@ final class GoodsArea {
         return null;
     }
 
-    /** Goods type 2 is a member package: sent as an exchange code, no address needed. */
+    /**
+     * Goods type 0 are sent to an address of the user's (the order waits, status 1); type 1 are
+     * virtual: an exchange code, no address, the order done at once (status 3).
+     */
     private Object exchange(Req req) {
         JsonObject user = req.user();
         JsonObject goods = store.byCode(AREA, "score_goods", req.str("code"));
@@ -206,8 +209,9 @@ final class GoodsArea {
         }
         JsonObject order = obj("code", Store.newCode(), "_user", str(user, "code"), "status", 1,
                 "goods_type", num(goods, "goods_type"), "goods_cache", goods.deepCopy(), "create_time", Store.now());
-        if (num(goods, "goods_type") == 2) {
+        if (num(goods, "goods_type") == 1) {
             order.add("vip_package_code", obj("code", Store.newCode().substring(0, 12).toUpperCase()));
+            order.addProperty("status", 3);
         } else {
             JsonObject a = address(user, req.str("user_address_code"));
             for (String f : new String[]{"real_name", "tel", "address_str"}) {

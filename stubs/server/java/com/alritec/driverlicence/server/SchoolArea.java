@@ -83,12 +83,13 @@ final class SchoolArea {
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** Binds the school of the code to the user; an empty code unbinds. */
     private Object bind(Req req) {
         JsonObject user = req.user();
-        JsonObject school = store.byCode(AREA, "driver_schools", req.str("code"));
+        JsonObject school = req.str("code").isEmpty() ? new JsonObject() : store.byCode(AREA, "driver_schools", req.str("code"));
         user.addProperty("driver_school_code", str(school, "code"));
         user.addProperty("driverSchoolName", str(school, "name"));
-        user.addProperty("driver_school_registered", 1);
+        user.addProperty("driver_school_registered", school.has("code") ? 1 : 0);
         return null;
     }
 }
