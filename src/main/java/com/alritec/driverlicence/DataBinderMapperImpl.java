@@ -27,14 +27,17 @@ import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIndexPracticeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityModifyPwdBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
@@ -45,6 +48,7 @@ import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPlayClockBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
@@ -58,6 +62,7 @@ import com.alritec.driverlicence.databinding.ActivitySpecialBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityTasksBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
@@ -65,6 +70,7 @@ import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityXfjfResultBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityZxingBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAddDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAdvertVipBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
@@ -77,6 +83,8 @@ import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogModifyIdNumBindingImpl;
+import com.alritec.driverlicence.databinding.DialogModifyNickNameBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -87,6 +95,7 @@ import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectResultShareBindingImpl;
+import com.alritec.driverlicence.databinding.DialogTaskScoreBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentBuyCarBindingImpl;
@@ -103,6 +112,7 @@ import com.alritec.driverlicence.databinding.FragmentFindAccompanyBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFindCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
@@ -111,6 +121,7 @@ import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentRegionRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentRelatedInfoBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
@@ -156,15 +167,18 @@ import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
+import com.alritec.driverlicence.databinding.ItemRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseAddIvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoArtBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoUserBindingImpl;
@@ -175,6 +189,7 @@ import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ItemTaskBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
@@ -221,170 +236,185 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXAMSCORE = 19;
   private static final int LAYOUT_ACTIVITYEXAMSTYLE = 20;
   private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 21;
-  private static final int LAYOUT_ACTIVITYFORUMANS = 22;
-  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 23;
-  private static final int LAYOUT_ACTIVITYGOODSORDER = 24;
-  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 25;
-  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 26;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 27;
-  private static final int LAYOUT_ACTIVITYLOGIN = 28;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 29;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 30;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 31;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 32;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 33;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 34;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 35;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 36;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 37;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 38;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 39;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 40;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 41;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 42;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 43;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 44;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 45;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 46;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 47;
-  private static final int LAYOUT_ACTIVITYSETTING = 48;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 49;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 50;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 51;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 52;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 53;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 54;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 55;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 56;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 57;
-  private static final int LAYOUT_ACTIVITYXFJF = 58;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 59;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 60;
-  private static final int LAYOUT_DIALOGADVERTVIP = 61;
-  private static final int LAYOUT_DIALOGANSWERCARD = 62;
-  private static final int LAYOUT_DIALOGCLEAR = 63;
-  private static final int LAYOUT_DIALOGCOMMENT = 64;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 65;
-  private static final int LAYOUT_DIALOGERRREMOVE = 66;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 67;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 68;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 69;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 70;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 71;
-  private static final int LAYOUT_DIALOGPKFAIL = 72;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 73;
-  private static final int LAYOUT_DIALOGPKSHARE = 74;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 75;
-  private static final int LAYOUT_DIALOGPKWATIL = 76;
-  private static final int LAYOUT_DIALOGPROTOCOL = 77;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 78;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 79;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 80;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 81;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 82;
-  private static final int LAYOUT_FRAGMENTALBUM = 83;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 84;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 85;
-  private static final int LAYOUT_FRAGMENTCONSULT = 86;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 87;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 88;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 89;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 90;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 91;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 92;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 93;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 94;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 95;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 96;
-  private static final int LAYOUT_FRAGMENTFORUM = 97;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 98;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 99;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 100;
-  private static final int LAYOUT_FRAGMENTMINE = 101;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 102;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 103;
-  private static final int LAYOUT_FRAGMENTQUEANS = 104;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 105;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 106;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 107;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 108;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 109;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 110;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 111;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 112;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 113;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 114;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 115;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 116;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 117;
-  private static final int LAYOUT_INCLUDEUSERLIST = 118;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 119;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 120;
-  private static final int LAYOUT_ITEMANSWERCARD = 121;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 122;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 123;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 124;
-  private static final int LAYOUT_ITEMCOACH = 125;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 126;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 127;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 128;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 129;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 130;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 131;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 132;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 133;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 134;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 135;
-  private static final int LAYOUT_ITEMERRQUE = 136;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 137;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 138;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 139;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 140;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 141;
-  private static final int LAYOUT_ITEMFEEDBACK = 142;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 143;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 144;
-  private static final int LAYOUT_ITEMFUNMORE = 145;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 146;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 147;
-  private static final int LAYOUT_ITEMHOTCONSULT = 148;
-  private static final int LAYOUT_ITEMHOTFORUM = 149;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 150;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 151;
-  private static final int LAYOUT_ITEMMESSAGELIST = 152;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 153;
-  private static final int LAYOUT_ITEMMSGRV = 154;
-  private static final int LAYOUT_ITEMMYCOACH = 155;
-  private static final int LAYOUT_ITEMORDER = 156;
-  private static final int LAYOUT_ITEMQUEALBUM = 157;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 158;
-  private static final int LAYOUT_ITEMQUEANSIMG = 159;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 160;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 161;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 162;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 163;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 164;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 165;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 166;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 167;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 168;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 169;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 170;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 171;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 172;
-  private static final int LAYOUT_ITEMUSERQUEANS = 173;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 174;
-  private static final int LAYOUT_LAYOUTTITLE = 175;
-  private static final int LAYOUT_POPMOREINFO = 176;
-  private static final int LAYOUT_POPSHARE = 177;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 178;
-  private static final int LAYOUT_RELEASETOPICPOP = 179;
-  private static final int LAYOUT_SHARESCREEN = 180;
-  private static final int LAYOUT_VIDEOVIP = 181;
-  private static final int LAYOUT_VIEWSHARECOMMON = 182;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 183;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 22;
+  private static final int LAYOUT_ACTIVITYFORUMANS = 23;
+  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 24;
+  private static final int LAYOUT_ACTIVITYGOODSORDER = 25;
+  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 26;
+  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 28;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 29;
+  private static final int LAYOUT_ACTIVITYLOGIN = 30;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 31;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 32;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 33;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 34;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 35;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 36;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 37;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 38;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 39;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 40;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 41;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 42;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 43;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 44;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 45;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 46;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 47;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 48;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 49;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 50;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 51;
+  private static final int LAYOUT_ACTIVITYSETTING = 52;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 53;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 54;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 55;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 56;
+  private static final int LAYOUT_ACTIVITYTASKS = 57;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 58;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 59;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 60;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 61;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 62;
+  private static final int LAYOUT_ACTIVITYXFJF = 63;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 64;
+  private static final int LAYOUT_ACTIVITYZXING = 65;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 66;
+  private static final int LAYOUT_DIALOGADVERTVIP = 67;
+  private static final int LAYOUT_DIALOGANSWERCARD = 68;
+  private static final int LAYOUT_DIALOGCLEAR = 69;
+  private static final int LAYOUT_DIALOGCOMMENT = 70;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 71;
+  private static final int LAYOUT_DIALOGERRREMOVE = 72;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 73;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 74;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 75;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 76;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 77;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 78;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 79;
+  private static final int LAYOUT_DIALOGPKFAIL = 80;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 81;
+  private static final int LAYOUT_DIALOGPKSHARE = 82;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 83;
+  private static final int LAYOUT_DIALOGPKWATIL = 84;
+  private static final int LAYOUT_DIALOGPROTOCOL = 85;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 86;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 87;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 88;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 89;
+  private static final int LAYOUT_DIALOGTASKSCORE = 90;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 91;
+  private static final int LAYOUT_FRAGMENTALBUM = 92;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 93;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 94;
+  private static final int LAYOUT_FRAGMENTCONSULT = 95;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 96;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 97;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 98;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 99;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 100;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 101;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 102;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 103;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 104;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 105;
+  private static final int LAYOUT_FRAGMENTFORUM = 106;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 107;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 108;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 109;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 110;
+  private static final int LAYOUT_FRAGMENTMINE = 111;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 112;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 113;
+  private static final int LAYOUT_FRAGMENTQUEANS = 114;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 115;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 116;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 117;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 118;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 119;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 120;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 121;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 122;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 123;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 124;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 125;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 126;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 127;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 128;
+  private static final int LAYOUT_INCLUDEUSERLIST = 129;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 130;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 131;
+  private static final int LAYOUT_ITEMANSWERCARD = 132;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 133;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 134;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 135;
+  private static final int LAYOUT_ITEMCOACH = 136;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 137;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 138;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 139;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 140;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 141;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 142;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 143;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 144;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 145;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 146;
+  private static final int LAYOUT_ITEMERRQUE = 147;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 148;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 149;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 150;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 151;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 152;
+  private static final int LAYOUT_ITEMFEEDBACK = 153;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 154;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 155;
+  private static final int LAYOUT_ITEMFUNMORE = 156;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 157;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 158;
+  private static final int LAYOUT_ITEMHOTCONSULT = 159;
+  private static final int LAYOUT_ITEMHOTFORUM = 160;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 161;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 162;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 163;
+  private static final int LAYOUT_ITEMMESSAGELIST = 164;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 165;
+  private static final int LAYOUT_ITEMMSGRV = 166;
+  private static final int LAYOUT_ITEMMYCOACH = 167;
+  private static final int LAYOUT_ITEMORDER = 168;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 169;
+  private static final int LAYOUT_ITEMQUEALBUM = 170;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 171;
+  private static final int LAYOUT_ITEMQUEANSIMG = 172;
+  private static final int LAYOUT_ITEMRANKLIST = 173;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 174;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 175;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 176;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 177;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 178;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 179;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 180;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 181;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 182;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 183;
+  private static final int LAYOUT_ITEMTASK = 184;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 185;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 186;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 187;
+  private static final int LAYOUT_ITEMUSERQUEANS = 188;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 189;
+  private static final int LAYOUT_LAYOUTTITLE = 190;
+  private static final int LAYOUT_POPMOREINFO = 191;
+  private static final int LAYOUT_POPSHARE = 192;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 193;
+  private static final int LAYOUT_RELEASETOPICPOP = 194;
+  private static final int LAYOUT_SHARESCREEN = 195;
+  private static final int LAYOUT_VIDEOVIP = 196;
+  private static final int LAYOUT_VIEWSHARECOMMON = 197;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 198;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(183);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(198);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -408,14 +438,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_style, LAYOUT_ACTIVITYEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans, LAYOUT_ACTIVITYFORUMANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans_screen, LAYOUT_ACTIVITYFORUMANSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_index_practice, LAYOUT_ACTIVITYINDEXPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_detail, LAYOUT_ACTIVITYINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_my_coach, LAYOUT_ACTIVITYMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
@@ -426,6 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_play_clock, LAYOUT_ACTIVITYPLAYCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
@@ -439,6 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_strengthen_practice, LAYOUT_ACTIVITYSTRENGTHENPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
@@ -446,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf, LAYOUT_ACTIVITYXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf_result, LAYOUT_ACTIVITYXFJFRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_zxing, LAYOUT_ACTIVITYZXING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_add_driver_school, LAYOUT_DIALOGADDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_advert_vip, LAYOUT_DIALOGADVERTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
@@ -458,6 +494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_id_num, LAYOUT_DIALOGMODIFYIDNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_nick_name, LAYOUT_DIALOGMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -468,6 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_result_share, LAYOUT_DIALOGSUBJECTRESULTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_task_score, LAYOUT_DIALOGTASKSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_buy_car, LAYOUT_FRAGMENTBUYCAR);
@@ -484,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_coach, LAYOUT_FRAGMENTFINDCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_driver_school, LAYOUT_FRAGMENTFINDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
@@ -492,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans, LAYOUT_FRAGMENTQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_region_rank, LAYOUT_FRAGMENTREGIONRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_related_info, LAYOUT_FRAGMENTRELATEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
@@ -537,15 +578,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_consult, LAYOUT_ITEMHOTCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_integral_detail, LAYOUT_ITEMINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_msg_rv, LAYOUT_ITEMMSGRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_rank_list, LAYOUT_ITEMRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_add_iv, LAYOUT_ITEMRELEASEADDIV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_art, LAYOUT_ITEMRELEASEINFOART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_user, LAYOUT_ITEMRELEASEINFOUSER);
@@ -556,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_task, LAYOUT_ITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
@@ -707,6 +752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFORUMANS: {
           if ("layout/activity_forum_ans_0".equals(tag)) {
             return new ActivityForumAnsBindingImpl(component, view);
@@ -731,6 +782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_index_practice is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTEGRALDETAIL: {
+          if ("layout/activity_integral_detail_0".equals(tag)) {
+            return new ActivityIntegralDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINTEGRALGOODS: {
           if ("layout/activity_integral_goods_0".equals(tag)) {
             return new ActivityIntegralGoodsBindingImpl(component, view);
@@ -754,6 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMockRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYPWD: {
+          if ("layout/activity_modify_pwd_0".equals(tag)) {
+            return new ActivityModifyPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOREFUN: {
           if ("layout/activity_more_fun_0".equals(tag)) {
@@ -814,6 +877,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPkChallengeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pk_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYCLOCK: {
+          if ("layout/activity_play_clock_0".equals(tag)) {
+            return new ActivityPlayClockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_clock is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVATEMSG: {
           if ("layout/activity_private_msg_0".equals(tag)) {
@@ -893,6 +962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTASKS: {
+          if ("layout/activity_tasks_0".equals(tag)) {
+            return new ActivityTasksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasks is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUSERFANS: {
           if ("layout/activity_user_fans_0".equals(tag)) {
             return new ActivityUserFansBindingImpl(component, view);
@@ -934,6 +1009,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityXfjfResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_xfjf_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZXING: {
+          if ("layout/activity_zxing_0".equals(tag)) {
+            return new ActivityZxingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zxing is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADDDRIVERSCHOOL: {
           if ("layout/dialog_add_driver_school_0".equals(tag)) {
@@ -1007,6 +1088,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGMODIFYIDNUM: {
+          if ("layout/dialog_modify_id_num_0".equals(tag)) {
+            return new DialogModifyIdNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_modify_id_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMODIFYNICKNAME: {
+          if ("layout/dialog_modify_nick_name_0".equals(tag)) {
+            return new DialogModifyNickNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_modify_nick_name is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
             return new DialogPkFailBindingImpl(component, view);
@@ -1066,6 +1159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSubjectResultShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_subject_result_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTASKSCORE: {
+          if ("layout/dialog_task_score_0".equals(tag)) {
+            return new DialogTaskScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_score is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDRESSMANAGE: {
           if ("layout/fragment_address_manage_0".equals(tag)) {
@@ -1163,6 +1262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFULLRANK: {
+          if ("layout/fragment_full_rank_0".equals(tag)) {
+            return new FragmentFullRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGOODSORDER: {
           if ("layout/fragment_goods_order_0".equals(tag)) {
             return new FragmentGoodsOrderBindingImpl(component, view);
@@ -1210,6 +1315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentQueAnsChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGIONRANK: {
+          if ("layout/fragment_region_rank_0".equals(tag)) {
+            return new FragmentRegionRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_region_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRELATEDINFO: {
           if ("layout/fragment_related_info_0".equals(tag)) {
@@ -1481,6 +1592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hot_forum_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMINTEGRALDETAIL: {
+          if ("layout/item_integral_detail_0".equals(tag)) {
+            return new ItemIntegralDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_integral_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
             return new ItemLiveCommentBindingImpl(component, view);
@@ -1517,6 +1634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPASSSYMBOLMAKE: {
+          if ("layout/item_pass_symbol_make_0".equals(tag)) {
+            return new ItemPassSymbolMakeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pass_symbol_make is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -1534,6 +1657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemQueAnsImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_que_ans_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKLIST: {
+          if ("layout/item_rank_list_0".equals(tag)) {
+            return new ItemRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELEASEADDIV: {
           if ("layout/item_release_add_iv_0".equals(tag)) {
@@ -1594,6 +1723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSubjectXfjfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASK: {
+          if ("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERFORUMCOMMENT: {
           if ("layout/item_user_forum_comment_0".equals(tag)) {
@@ -1746,7 +1881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(183);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(198);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1770,14 +1905,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
       sKeys.put("layout/activity_exam_style_0", com.alritec.driverlicence.R.layout.activity_exam_style);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_feedback_0", com.alritec.driverlicence.R.layout.activity_feedback);
       sKeys.put("layout/activity_forum_ans_0", com.alritec.driverlicence.R.layout.activity_forum_ans);
       sKeys.put("layout/activity_forum_ans_screen_0", com.alritec.driverlicence.R.layout.activity_forum_ans_screen);
       sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
       sKeys.put("layout/activity_index_practice_0", com.alritec.driverlicence.R.layout.activity_index_practice);
+      sKeys.put("layout/activity_integral_detail_0", com.alritec.driverlicence.R.layout.activity_integral_detail);
       sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_modify_pwd_0", com.alritec.driverlicence.R.layout.activity_modify_pwd);
       sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
       sKeys.put("layout/activity_my_coach_0", com.alritec.driverlicence.R.layout.activity_my_coach);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
@@ -1788,6 +1926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_personal_0", com.alritec.driverlicence.R.layout.activity_personal);
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
+      sKeys.put("layout/activity_play_clock_0", com.alritec.driverlicence.R.layout.activity_play_clock);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
       sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
@@ -1801,6 +1940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_strengthen_practice_0", com.alritec.driverlicence.R.layout.activity_strengthen_practice);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
+      sKeys.put("layout/activity_tasks_0", com.alritec.driverlicence.R.layout.activity_tasks);
       sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
@@ -1808,6 +1948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
       sKeys.put("layout/activity_xfjf_0", com.alritec.driverlicence.R.layout.activity_xfjf);
       sKeys.put("layout/activity_xfjf_result_0", com.alritec.driverlicence.R.layout.activity_xfjf_result);
+      sKeys.put("layout/activity_zxing_0", com.alritec.driverlicence.R.layout.activity_zxing);
       sKeys.put("layout/dialog_add_driver_school_0", com.alritec.driverlicence.R.layout.dialog_add_driver_school);
       sKeys.put("layout/dialog_advert_vip_0", com.alritec.driverlicence.R.layout.dialog_advert_vip);
       sKeys.put("layout/dialog_answer_card_0", com.alritec.driverlicence.R.layout.dialog_answer_card);
@@ -1820,6 +1961,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
+      sKeys.put("layout/dialog_modify_id_num_0", com.alritec.driverlicence.R.layout.dialog_modify_id_num);
+      sKeys.put("layout/dialog_modify_nick_name_0", com.alritec.driverlicence.R.layout.dialog_modify_nick_name);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -1830,6 +1973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/dialog_subject_result_share_0", com.alritec.driverlicence.R.layout.dialog_subject_result_share);
+      sKeys.put("layout/dialog_task_score_0", com.alritec.driverlicence.R.layout.dialog_task_score);
       sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
       sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
       sKeys.put("layout/fragment_buy_car_0", com.alritec.driverlicence.R.layout.fragment_buy_car);
@@ -1846,6 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_find_coach_0", com.alritec.driverlicence.R.layout.fragment_find_coach);
       sKeys.put("layout/fragment_find_driver_school_0", com.alritec.driverlicence.R.layout.fragment_find_driver_school);
       sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
+      sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
@@ -1854,6 +1999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_0", com.alritec.driverlicence.R.layout.fragment_que_ans);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_region_rank_0", com.alritec.driverlicence.R.layout.fragment_region_rank);
       sKeys.put("layout/fragment_related_info_0", com.alritec.driverlicence.R.layout.fragment_related_info);
       sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
       sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
@@ -1899,15 +2045,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_consult_0", com.alritec.driverlicence.R.layout.item_hot_consult);
       sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
       sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
+      sKeys.put("layout/item_integral_detail_0", com.alritec.driverlicence.R.layout.item_integral_detail);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_msg_rv_0", com.alritec.driverlicence.R.layout.item_msg_rv);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
+      sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
+      sKeys.put("layout/item_rank_list_0", com.alritec.driverlicence.R.layout.item_rank_list);
       sKeys.put("layout/item_release_add_iv_0", com.alritec.driverlicence.R.layout.item_release_add_iv);
       sKeys.put("layout/item_release_info_art_0", com.alritec.driverlicence.R.layout.item_release_info_art);
       sKeys.put("layout/item_release_info_user_0", com.alritec.driverlicence.R.layout.item_release_info_user);
@@ -1918,6 +2067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
+      sKeys.put("layout/item_task_0", com.alritec.driverlicence.R.layout.item_task);
       sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
       sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);

@@ -48,8 +48,9 @@ final class AccountArea {
         r.put("GET /api/v1/syncData/getAll", req -> syncList(req.user(), req.str("types")));
     }
 
+    /** is_self_phone 1: the code goes to the signed-in user's own phone (the app knows only its masked form). */
     private Object sendCode(Req req) {
-        String phone = req.str("phone_number");
+        String phone = req.num("is_self_phone", 0) == 1 ? str(req.user(), "_phone") : req.str("phone_number");
         if (!phone.matches("1\\d{10}")) {
             throw new StandInServer.Fail("手机号格式不正确");
         }

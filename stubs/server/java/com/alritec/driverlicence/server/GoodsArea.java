@@ -115,7 +115,7 @@ final class GoodsArea {
             gained = num(task, "score");
         } else {
             if (num(s, "done_count") >= num(task, "limit_count")) {
-                throw new StandInServer.Fail("任务已完成");
+                throw new StandInServer.Fail("任务已经做完");
             }
             Store.add(s, "done_count", 1);
             Store.add(s, "total_done", 1);
@@ -241,14 +241,17 @@ final class GoodsArea {
         return Store.view(o);
     }
 
-    /** Users by check-in days in a row, then by all check-ins; rank and beat_rate are the caller's. */
+    /**
+     * Users (of one region when asked) by check-in days in a row, then by all check-ins; rank and
+     * beat_rate are the caller's.
+     */
     private Object clockRank(Req req) {
         JsonObject task = store.byCode(AREA, "tasks", CLOCK_TASK);
         JsonObject me = req.userOrNull();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : store.users.values()) {
             JsonObject s = status(u, task);
-            if (num(s, "total_done") > 0) {
+            if (num(s, "total_done") > 0 && (req.str("region").isEmpty() || req.str("region").equals(str(u, "region_code")))) {
                 rows.add(obj("code", str(u, "code"), "done_count", num(s, "total_done"), "series_done_count", num(s, "series_done_count"),
                         "user", store.brief(str(u, "code"), me)));
             }
