@@ -27,15 +27,18 @@ import com.alritec.driverlicence.databinding.ActivityErrorCorrectionBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExamScoreBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityExpertCourseBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIndexPracticeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityModifyPwdBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityOrderDetailBindingImpl;
@@ -46,6 +49,7 @@ import com.alritec.driverlicence.databinding.ActivityPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPersonalBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPhoneValidateBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPkChallengeBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityPlayClockBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
@@ -59,6 +63,7 @@ import com.alritec.driverlicence.databinding.ActivitySpecialBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityTasksBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
@@ -66,6 +71,7 @@ import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityXfjfResultBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityZxingBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAddDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAdvertVipBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
@@ -78,6 +84,8 @@ import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogModifyIdNumBindingImpl;
+import com.alritec.driverlicence.databinding.DialogModifyNickNameBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkGiveUpBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkShareBindingImpl;
@@ -88,6 +96,8 @@ import com.alritec.driverlicence.databinding.DialogShareStyle1BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectResultShareBindingImpl;
+import com.alritec.driverlicence.databinding.DialogSubjectSettingBindingImpl;
+import com.alritec.driverlicence.databinding.DialogTaskScoreBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAdDialogBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
@@ -105,6 +115,7 @@ import com.alritec.driverlicence.databinding.FragmentFindAccompanyBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFindCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
@@ -113,6 +124,7 @@ import com.alritec.driverlicence.databinding.FragmentMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentRegionRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentRelatedInfoBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
@@ -158,15 +170,18 @@ import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
+import com.alritec.driverlicence.databinding.ItemRankListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseAddIvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoArtBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoUserBindingImpl;
@@ -177,6 +192,7 @@ import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ItemTaskBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
@@ -223,172 +239,188 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXAMSCORE = 19;
   private static final int LAYOUT_ACTIVITYEXAMSTYLE = 20;
   private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 21;
-  private static final int LAYOUT_ACTIVITYFORUMANS = 22;
-  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 23;
-  private static final int LAYOUT_ACTIVITYGOODSORDER = 24;
-  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 25;
-  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 26;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 27;
-  private static final int LAYOUT_ACTIVITYLOGIN = 28;
-  private static final int LAYOUT_ACTIVITYMAIN = 29;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 30;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 31;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 32;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 33;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 34;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 35;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 36;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 37;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 38;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 39;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 40;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 41;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 42;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 43;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 44;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 45;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 46;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 47;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 48;
-  private static final int LAYOUT_ACTIVITYSETTING = 49;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 50;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 51;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 52;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 53;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 54;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 55;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 56;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 57;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 58;
-  private static final int LAYOUT_ACTIVITYXFJF = 59;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 60;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 61;
-  private static final int LAYOUT_DIALOGADVERTVIP = 62;
-  private static final int LAYOUT_DIALOGANSWERCARD = 63;
-  private static final int LAYOUT_DIALOGCLEAR = 64;
-  private static final int LAYOUT_DIALOGCOMMENT = 65;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 66;
-  private static final int LAYOUT_DIALOGERRREMOVE = 67;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 68;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 69;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 70;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 71;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 72;
-  private static final int LAYOUT_DIALOGPKFAIL = 73;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 74;
-  private static final int LAYOUT_DIALOGPKSHARE = 75;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 76;
-  private static final int LAYOUT_DIALOGPKWATIL = 77;
-  private static final int LAYOUT_DIALOGPROTOCOL = 78;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 79;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 80;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 81;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 82;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 83;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 84;
-  private static final int LAYOUT_FRAGMENTALBUM = 85;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 86;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 87;
-  private static final int LAYOUT_FRAGMENTCONSULT = 88;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 89;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 90;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 91;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 92;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 93;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 94;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 95;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 96;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 97;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 98;
-  private static final int LAYOUT_FRAGMENTFORUM = 99;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 100;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 101;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 102;
-  private static final int LAYOUT_FRAGMENTMINE = 103;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 104;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 105;
-  private static final int LAYOUT_FRAGMENTQUEANS = 106;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 107;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 108;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 109;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 110;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 111;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 112;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 113;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 114;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 115;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 116;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 117;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 118;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 119;
-  private static final int LAYOUT_INCLUDEUSERLIST = 120;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 121;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 122;
-  private static final int LAYOUT_ITEMANSWERCARD = 123;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 124;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 125;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 126;
-  private static final int LAYOUT_ITEMCOACH = 127;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 128;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 129;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 130;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 131;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 132;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 133;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 134;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 135;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 136;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 137;
-  private static final int LAYOUT_ITEMERRQUE = 138;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 139;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 140;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 141;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 142;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 143;
-  private static final int LAYOUT_ITEMFEEDBACK = 144;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 145;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 146;
-  private static final int LAYOUT_ITEMFUNMORE = 147;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 148;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 149;
-  private static final int LAYOUT_ITEMHOTCONSULT = 150;
-  private static final int LAYOUT_ITEMHOTFORUM = 151;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 152;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 153;
-  private static final int LAYOUT_ITEMMESSAGELIST = 154;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 155;
-  private static final int LAYOUT_ITEMMSGRV = 156;
-  private static final int LAYOUT_ITEMMYCOACH = 157;
-  private static final int LAYOUT_ITEMORDER = 158;
-  private static final int LAYOUT_ITEMQUEALBUM = 159;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 160;
-  private static final int LAYOUT_ITEMQUEANSIMG = 161;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 162;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 163;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 164;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 165;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 166;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 167;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 168;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 169;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 170;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 171;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 172;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 173;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 174;
-  private static final int LAYOUT_ITEMUSERQUEANS = 175;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 176;
-  private static final int LAYOUT_LAYOUTTITLE = 177;
-  private static final int LAYOUT_POPMOREINFO = 178;
-  private static final int LAYOUT_POPSHARE = 179;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 180;
-  private static final int LAYOUT_RELEASETOPICPOP = 181;
-  private static final int LAYOUT_SHARESCREEN = 182;
-  private static final int LAYOUT_VIDEOVIP = 183;
-  private static final int LAYOUT_VIEWSHARECOMMON = 184;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 185;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 22;
+  private static final int LAYOUT_ACTIVITYFORUMANS = 23;
+  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 24;
+  private static final int LAYOUT_ACTIVITYGOODSORDER = 25;
+  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 26;
+  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 27;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 28;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 29;
+  private static final int LAYOUT_ACTIVITYLOGIN = 30;
+  private static final int LAYOUT_ACTIVITYMAIN = 31;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 32;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 33;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 34;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 35;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 36;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 37;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 38;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 39;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 40;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 41;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 42;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 43;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 44;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 45;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 46;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 47;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 48;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 49;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 50;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 51;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 52;
+  private static final int LAYOUT_ACTIVITYSETTING = 53;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 54;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 55;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 56;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 57;
+  private static final int LAYOUT_ACTIVITYTASKS = 58;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 59;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 60;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 61;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 62;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 63;
+  private static final int LAYOUT_ACTIVITYXFJF = 64;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 65;
+  private static final int LAYOUT_ACTIVITYZXING = 66;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 67;
+  private static final int LAYOUT_DIALOGADVERTVIP = 68;
+  private static final int LAYOUT_DIALOGANSWERCARD = 69;
+  private static final int LAYOUT_DIALOGCLEAR = 70;
+  private static final int LAYOUT_DIALOGCOMMENT = 71;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 72;
+  private static final int LAYOUT_DIALOGERRREMOVE = 73;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 74;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 75;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 76;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 77;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 78;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 79;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 80;
+  private static final int LAYOUT_DIALOGPKFAIL = 81;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 82;
+  private static final int LAYOUT_DIALOGPKSHARE = 83;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 84;
+  private static final int LAYOUT_DIALOGPKWATIL = 85;
+  private static final int LAYOUT_DIALOGPROTOCOL = 86;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 87;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 88;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 89;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 90;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 91;
+  private static final int LAYOUT_DIALOGTASKSCORE = 92;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 93;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 94;
+  private static final int LAYOUT_FRAGMENTALBUM = 95;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 96;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 97;
+  private static final int LAYOUT_FRAGMENTCONSULT = 98;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 99;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 100;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 101;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 102;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 103;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 104;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 105;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 106;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 107;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 108;
+  private static final int LAYOUT_FRAGMENTFORUM = 109;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 110;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 111;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 112;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 113;
+  private static final int LAYOUT_FRAGMENTMINE = 114;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 115;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 116;
+  private static final int LAYOUT_FRAGMENTQUEANS = 117;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 118;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 119;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 120;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 121;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 122;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 123;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 124;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 125;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 126;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 127;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 128;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 129;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 130;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 131;
+  private static final int LAYOUT_INCLUDEUSERLIST = 132;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 133;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 134;
+  private static final int LAYOUT_ITEMANSWERCARD = 135;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 136;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 137;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 138;
+  private static final int LAYOUT_ITEMCOACH = 139;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 140;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 141;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 142;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 143;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 144;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 145;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 146;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 147;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 148;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 149;
+  private static final int LAYOUT_ITEMERRQUE = 150;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 151;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 152;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 153;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 154;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 155;
+  private static final int LAYOUT_ITEMFEEDBACK = 156;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 157;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 158;
+  private static final int LAYOUT_ITEMFUNMORE = 159;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 160;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 161;
+  private static final int LAYOUT_ITEMHOTCONSULT = 162;
+  private static final int LAYOUT_ITEMHOTFORUM = 163;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 164;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 165;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 166;
+  private static final int LAYOUT_ITEMMESSAGELIST = 167;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 168;
+  private static final int LAYOUT_ITEMMSGRV = 169;
+  private static final int LAYOUT_ITEMMYCOACH = 170;
+  private static final int LAYOUT_ITEMORDER = 171;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 172;
+  private static final int LAYOUT_ITEMQUEALBUM = 173;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 174;
+  private static final int LAYOUT_ITEMQUEANSIMG = 175;
+  private static final int LAYOUT_ITEMRANKLIST = 176;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 177;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 178;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 179;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 180;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 181;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 182;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 183;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 184;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 185;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 186;
+  private static final int LAYOUT_ITEMTASK = 187;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 188;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 189;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 190;
+  private static final int LAYOUT_ITEMUSERQUEANS = 191;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 192;
+  private static final int LAYOUT_LAYOUTTITLE = 193;
+  private static final int LAYOUT_POPMOREINFO = 194;
+  private static final int LAYOUT_POPSHARE = 195;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 196;
+  private static final int LAYOUT_RELEASETOPICPOP = 197;
+  private static final int LAYOUT_SHARESCREEN = 198;
+  private static final int LAYOUT_VIDEOVIP = 199;
+  private static final int LAYOUT_VIEWSHARECOMMON = 200;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 201;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(185);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -412,15 +444,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_score, LAYOUT_ACTIVITYEXAMSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_exam_style, LAYOUT_ACTIVITYEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_expert_course, LAYOUT_ACTIVITYEXPERTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans, LAYOUT_ACTIVITYFORUMANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans_screen, LAYOUT_ACTIVITYFORUMANSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_index_practice, LAYOUT_ACTIVITYINDEXPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_detail, LAYOUT_ACTIVITYINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_my_coach, LAYOUT_ACTIVITYMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
@@ -431,6 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_personal, LAYOUT_ACTIVITYPERSONAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_phone_validate, LAYOUT_ACTIVITYPHONEVALIDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_pk_challenge, LAYOUT_ACTIVITYPKCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_play_clock, LAYOUT_ACTIVITYPLAYCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_private_msg, LAYOUT_ACTIVITYPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
@@ -444,6 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_strengthen_practice, LAYOUT_ACTIVITYSTRENGTHENPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
@@ -451,6 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf, LAYOUT_ACTIVITYXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf_result, LAYOUT_ACTIVITYXFJFRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_zxing, LAYOUT_ACTIVITYZXING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_add_driver_school, LAYOUT_DIALOGADDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_advert_vip, LAYOUT_DIALOGADVERTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
@@ -463,6 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_id_num, LAYOUT_DIALOGMODIFYIDNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_nick_name, LAYOUT_DIALOGMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_give_up, LAYOUT_DIALOGPKGIVEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_share, LAYOUT_DIALOGPKSHARE);
@@ -473,6 +513,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_style_2, LAYOUT_DIALOGSHARESTYLE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_result_share, LAYOUT_DIALOGSUBJECTRESULTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_setting, LAYOUT_DIALOGSUBJECTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_task_score, LAYOUT_DIALOGTASKSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_ad_dialog, LAYOUT_FRAGMENTADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
@@ -490,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_coach, LAYOUT_FRAGMENTFINDCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_driver_school, LAYOUT_FRAGMENTFINDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
@@ -498,6 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_private_msg, LAYOUT_FRAGMENTPRIVATEMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans, LAYOUT_FRAGMENTQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_region_rank, LAYOUT_FRAGMENTREGIONRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_related_info, LAYOUT_FRAGMENTRELATEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
@@ -543,15 +587,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_consult, LAYOUT_ITEMHOTCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_integral_detail, LAYOUT_ITEMINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_msg_rv, LAYOUT_ITEMMSGRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_rank_list, LAYOUT_ITEMRANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_add_iv, LAYOUT_ITEMRELEASEADDIV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_art, LAYOUT_ITEMRELEASEINFOART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_user, LAYOUT_ITEMRELEASEINFOUSER);
@@ -562,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_task, LAYOUT_ITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
@@ -713,6 +761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_expert_course is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feedback_0".equals(tag)) {
+            return new ActivityFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFORUMANS: {
           if ("layout/activity_forum_ans_0".equals(tag)) {
             return new ActivityForumAnsBindingImpl(component, view);
@@ -736,6 +790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIndexPracticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_index_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTEGRALDETAIL: {
+          if ("layout/activity_integral_detail_0".equals(tag)) {
+            return new ActivityIntegralDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_integral_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTEGRALGOODS: {
           if ("layout/activity_integral_goods_0".equals(tag)) {
@@ -766,6 +826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMockRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYPWD: {
+          if ("layout/activity_modify_pwd_0".equals(tag)) {
+            return new ActivityModifyPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOREFUN: {
           if ("layout/activity_more_fun_0".equals(tag)) {
@@ -826,6 +892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPkChallengeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pk_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYCLOCK: {
+          if ("layout/activity_play_clock_0".equals(tag)) {
+            return new ActivityPlayClockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_clock is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVATEMSG: {
           if ("layout/activity_private_msg_0".equals(tag)) {
@@ -905,6 +977,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTASKS: {
+          if ("layout/activity_tasks_0".equals(tag)) {
+            return new ActivityTasksBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tasks is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYUSERFANS: {
           if ("layout/activity_user_fans_0".equals(tag)) {
             return new ActivityUserFansBindingImpl(component, view);
@@ -946,6 +1024,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityXfjfResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_xfjf_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZXING: {
+          if ("layout/activity_zxing_0".equals(tag)) {
+            return new ActivityZxingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zxing is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADDDRIVERSCHOOL: {
           if ("layout/dialog_add_driver_school_0".equals(tag)) {
@@ -1019,6 +1103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGMODIFYIDNUM: {
+          if ("layout/dialog_modify_id_num_0".equals(tag)) {
+            return new DialogModifyIdNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_modify_id_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMODIFYNICKNAME: {
+          if ("layout/dialog_modify_nick_name_0".equals(tag)) {
+            return new DialogModifyNickNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_modify_nick_name is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPKFAIL: {
           if ("layout/dialog_pk_fail_0".equals(tag)) {
             return new DialogPkFailBindingImpl(component, view);
@@ -1078,6 +1174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSubjectResultShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_subject_result_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSUBJECTSETTING: {
+          if ("layout/dialog_subject_setting_0".equals(tag)) {
+            return new DialogSubjectSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_subject_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTASKSCORE: {
+          if ("layout/dialog_task_score_0".equals(tag)) {
+            return new DialogTaskScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_score is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDIALOG: {
           if ("layout/fragment_ad_dialog_0".equals(tag)) {
@@ -1181,6 +1289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFULLRANK: {
+          if ("layout/fragment_full_rank_0".equals(tag)) {
+            return new FragmentFullRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGOODSORDER: {
           if ("layout/fragment_goods_order_0".equals(tag)) {
             return new FragmentGoodsOrderBindingImpl(component, view);
@@ -1228,6 +1342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentQueAnsChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_que_ans_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGIONRANK: {
+          if ("layout/fragment_region_rank_0".equals(tag)) {
+            return new FragmentRegionRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_region_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRELATEDINFO: {
           if ("layout/fragment_related_info_0".equals(tag)) {
@@ -1499,6 +1619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hot_forum_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMINTEGRALDETAIL: {
+          if ("layout/item_integral_detail_0".equals(tag)) {
+            return new ItemIntegralDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_integral_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
             return new ItemLiveCommentBindingImpl(component, view);
@@ -1535,6 +1661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPASSSYMBOLMAKE: {
+          if ("layout/item_pass_symbol_make_0".equals(tag)) {
+            return new ItemPassSymbolMakeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pass_symbol_make is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -1552,6 +1684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemQueAnsImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_que_ans_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKLIST: {
+          if ("layout/item_rank_list_0".equals(tag)) {
+            return new ItemRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELEASEADDIV: {
           if ("layout/item_release_add_iv_0".equals(tag)) {
@@ -1612,6 +1750,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSubjectXfjfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASK: {
+          if ("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERFORUMCOMMENT: {
           if ("layout/item_user_forum_comment_0".equals(tag)) {
@@ -1764,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(185);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1788,15 +1932,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exam_score_0", com.alritec.driverlicence.R.layout.activity_exam_score);
       sKeys.put("layout/activity_exam_style_0", com.alritec.driverlicence.R.layout.activity_exam_style);
       sKeys.put("layout/activity_expert_course_0", com.alritec.driverlicence.R.layout.activity_expert_course);
+      sKeys.put("layout/activity_feedback_0", com.alritec.driverlicence.R.layout.activity_feedback);
       sKeys.put("layout/activity_forum_ans_0", com.alritec.driverlicence.R.layout.activity_forum_ans);
       sKeys.put("layout/activity_forum_ans_screen_0", com.alritec.driverlicence.R.layout.activity_forum_ans_screen);
       sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
       sKeys.put("layout/activity_index_practice_0", com.alritec.driverlicence.R.layout.activity_index_practice);
+      sKeys.put("layout/activity_integral_detail_0", com.alritec.driverlicence.R.layout.activity_integral_detail);
       sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.alritec.driverlicence.R.layout.activity_main);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_modify_pwd_0", com.alritec.driverlicence.R.layout.activity_modify_pwd);
       sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
       sKeys.put("layout/activity_my_coach_0", com.alritec.driverlicence.R.layout.activity_my_coach);
       sKeys.put("layout/activity_order_detail_0", com.alritec.driverlicence.R.layout.activity_order_detail);
@@ -1807,6 +1954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_personal_0", com.alritec.driverlicence.R.layout.activity_personal);
       sKeys.put("layout/activity_phone_validate_0", com.alritec.driverlicence.R.layout.activity_phone_validate);
       sKeys.put("layout/activity_pk_challenge_0", com.alritec.driverlicence.R.layout.activity_pk_challenge);
+      sKeys.put("layout/activity_play_clock_0", com.alritec.driverlicence.R.layout.activity_play_clock);
       sKeys.put("layout/activity_private_msg_0", com.alritec.driverlicence.R.layout.activity_private_msg);
       sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
@@ -1820,6 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_strengthen_practice_0", com.alritec.driverlicence.R.layout.activity_strengthen_practice);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
+      sKeys.put("layout/activity_tasks_0", com.alritec.driverlicence.R.layout.activity_tasks);
       sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
@@ -1827,6 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
       sKeys.put("layout/activity_xfjf_0", com.alritec.driverlicence.R.layout.activity_xfjf);
       sKeys.put("layout/activity_xfjf_result_0", com.alritec.driverlicence.R.layout.activity_xfjf_result);
+      sKeys.put("layout/activity_zxing_0", com.alritec.driverlicence.R.layout.activity_zxing);
       sKeys.put("layout/dialog_add_driver_school_0", com.alritec.driverlicence.R.layout.dialog_add_driver_school);
       sKeys.put("layout/dialog_advert_vip_0", com.alritec.driverlicence.R.layout.dialog_advert_vip);
       sKeys.put("layout/dialog_answer_card_0", com.alritec.driverlicence.R.layout.dialog_answer_card);
@@ -1839,6 +1989,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
+      sKeys.put("layout/dialog_modify_id_num_0", com.alritec.driverlicence.R.layout.dialog_modify_id_num);
+      sKeys.put("layout/dialog_modify_nick_name_0", com.alritec.driverlicence.R.layout.dialog_modify_nick_name);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
       sKeys.put("layout/dialog_pk_give_up_0", com.alritec.driverlicence.R.layout.dialog_pk_give_up);
       sKeys.put("layout/dialog_pk_share_0", com.alritec.driverlicence.R.layout.dialog_pk_share);
@@ -1849,6 +2001,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_style_2_0", com.alritec.driverlicence.R.layout.dialog_share_style_2);
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/dialog_subject_result_share_0", com.alritec.driverlicence.R.layout.dialog_subject_result_share);
+      sKeys.put("layout/dialog_subject_setting_0", com.alritec.driverlicence.R.layout.dialog_subject_setting);
+      sKeys.put("layout/dialog_task_score_0", com.alritec.driverlicence.R.layout.dialog_task_score);
       sKeys.put("layout/fragment_ad_dialog_0", com.alritec.driverlicence.R.layout.fragment_ad_dialog);
       sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
       sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
@@ -1866,6 +2020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_find_coach_0", com.alritec.driverlicence.R.layout.fragment_find_coach);
       sKeys.put("layout/fragment_find_driver_school_0", com.alritec.driverlicence.R.layout.fragment_find_driver_school);
       sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
+      sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
@@ -1874,6 +2029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_private_msg_0", com.alritec.driverlicence.R.layout.fragment_private_msg);
       sKeys.put("layout/fragment_que_ans_0", com.alritec.driverlicence.R.layout.fragment_que_ans);
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
+      sKeys.put("layout/fragment_region_rank_0", com.alritec.driverlicence.R.layout.fragment_region_rank);
       sKeys.put("layout/fragment_related_info_0", com.alritec.driverlicence.R.layout.fragment_related_info);
       sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
       sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
@@ -1919,15 +2075,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_consult_0", com.alritec.driverlicence.R.layout.item_hot_consult);
       sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
       sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
+      sKeys.put("layout/item_integral_detail_0", com.alritec.driverlicence.R.layout.item_integral_detail);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_msg_rv_0", com.alritec.driverlicence.R.layout.item_msg_rv);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
+      sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
+      sKeys.put("layout/item_rank_list_0", com.alritec.driverlicence.R.layout.item_rank_list);
       sKeys.put("layout/item_release_add_iv_0", com.alritec.driverlicence.R.layout.item_release_add_iv);
       sKeys.put("layout/item_release_info_art_0", com.alritec.driverlicence.R.layout.item_release_info_art);
       sKeys.put("layout/item_release_info_user_0", com.alritec.driverlicence.R.layout.item_release_info_user);
@@ -1938,6 +2097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
+      sKeys.put("layout/item_task_0", com.alritec.driverlicence.R.layout.item_task);
       sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
       sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);

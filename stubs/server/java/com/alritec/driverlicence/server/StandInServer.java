@@ -89,6 +89,22 @@ public final class StandInServer {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
+    /** The last SMS code handed out to the phone number (as printed), for tests that log in. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return store.smsCodes.get(phone);
+        }
+    }
+
+    /** Logs the phone number's account in (made on first use); returns it as the app's UserBean JSON, token included. */
+    public String logIn(String phone) {
+        synchronized (store) {
+            JsonObject user = store.account(phone);
+            store.logIn(user);
+            return Store.view(user).toString();
+        }
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }
