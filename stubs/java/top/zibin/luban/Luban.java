@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -122,14 +123,14 @@ public final class Luban {
             }
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, bounds);
+            decode(in, bounds);
             int sample = 1;
             while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) {
                 sample *= 2;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = sample;
-            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+            Bitmap bitmap = decode(in, options);
             if (bitmap == null) {
                 throw new IOException("not an image: " + path);
             }
@@ -146,6 +147,12 @@ public final class Luban {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, stream);
             }
             return out;
+        }
+
+        private static Bitmap decode(File file, BitmapFactory.Options options) throws IOException {
+            try (InputStream stream = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(stream, null, options);
+            }
         }
 
         private String pathOf(Uri uri) {
