@@ -15,18 +15,29 @@ import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.bean.mine.VipPackageBean;
 import com.alritec.driverlicence.db.AppDatabase;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
 /** The rules the screens rest on: who is a member, where a link goes, which links may open. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
+
+    /** The database is a process-wide singleton: closed and dropped so the next test opens its own. */
+    @After
+    public void closeDatabase() throws Exception {
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void membershipNeedsASignedInUserAndAnUnexpiredPackageOrTheBoughtFunction() {
