@@ -115,7 +115,7 @@ final class GoodsArea {
             gained = num(task, "score");
         } else {
             if (num(s, "done_count") >= num(task, "limit_count")) {
-                throw new StandInServer.Fail("任务已完成");
+                throw new StandInServer.Fail("任务已经做完");
             }
             Store.add(s, "done_count", 1);
             Store.add(s, "total_done", 1);
@@ -197,7 +197,10 @@ final class GoodsArea {
         return null;
     }
 
-    /** Goods type 2 is a member package: sent as an exchange code, no address needed. */
+    /**
+     * Goods type 0 are sent to an address of the user's (the order waits, status 1); type 1 are
+     * virtual: an exchange code, no address, the order done at once (status 3).
+     */
     private Object exchange(Req req) {
         JsonObject user = req.user();
         JsonObject goods = store.byCode(AREA, "score_goods", req.str("code"));
@@ -206,8 +209,9 @@ final class GoodsArea {
         }
         JsonObject order = obj("code", Store.newCode(), "_user", str(user, "code"), "status", 1,
                 "goods_type", num(goods, "goods_type"), "goods_cache", goods.deepCopy(), "create_time", Store.now());
-        if (num(goods, "goods_type") == 2) {
+        if (num(goods, "goods_type") == 1) {
             order.add("vip_package_code", obj("code", Store.newCode().substring(0, 12).toUpperCase()));
+            order.addProperty("status", 3);
         } else {
             JsonObject a = address(user, req.str("user_address_code"));
             for (String f : new String[]{"real_name", "tel", "address_str"}) {
@@ -241,14 +245,17 @@ final class GoodsArea {
         return Store.view(o);
     }
 
-    /** Users by check-in days in a row, then by all check-ins; rank and beat_rate are the caller's. */
+    /**
+     * Users (of one region when asked) by check-in days in a row, then by all check-ins; rank and
+     * beat_rate are the caller's.
+     */
     private Object clockRank(Req req) {
         JsonObject task = store.byCode(AREA, "tasks", CLOCK_TASK);
         JsonObject me = req.userOrNull();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : store.users.values()) {
             JsonObject s = status(u, task);
-            if (num(s, "total_done") > 0) {
+            if (num(s, "total_done") > 0 && (req.str("region").isEmpty() || req.str("region").equals(str(u, "region_code")))) {
                 rows.add(obj("code", str(u, "code"), "done_count", num(s, "total_done"), "series_done_count", num(s, "series_done_count"),
                         "user", store.brief(str(u, "code"), me)));
             }
