@@ -104,8 +104,8 @@ public class AccompanyListFragment extends BaseLazyFragment implements View.OnCl
             }
         });
 
-        // Scoped to this fragment by ViewModelProvider(this), not shared with the activity.
-        coordinateLiveMode = new ViewModelProvider(this).get(CoordinateLiveMode.class);
+        // The activity's, which its host feeds with the position.
+        coordinateLiveMode = new ViewModelProvider(getActivity()).get(CoordinateLiveMode.class);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -92,7 +92,7 @@ public class CoachListFragment extends BaseLazyFragment implements View.OnClickL
         // Scoped to this fragment, and created through the application ViewModel factory.
         viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication())).get(DriverSchoolListViewModel.class);
 
-        coordinateLiveMode = new ViewModelProvider(this).get(CoordinateLiveMode.class);
+        coordinateLiveMode = new ViewModelProvider(getActivity()).get(CoordinateLiveMode.class);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);

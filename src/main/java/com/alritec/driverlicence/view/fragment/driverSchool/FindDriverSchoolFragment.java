@@ -85,7 +85,7 @@ public class FindDriverSchoolFragment extends BaseLazyFragment implements View.O
         binding = (FragmentFindDriverSchoolBinding) dataBinding;
         appDatabase = AppDatabase.getInstance(mContext);
         viewModel = new ViewModelProvider(this).get(DriverSchoolListViewModel.class);
-        coordinateLiveMode = new ViewModelProvider(this).get(CoordinateLiveMode.class);
+        coordinateLiveMode = new ViewModelProvider(getActivity()).get(CoordinateLiveMode.class);
         binding.screenTv.setOnClickListener(this);
         binding.selectDriverSchoolBtn.setOnClickListener(this);
         mTitles = getResources().getStringArray(R.array.driver_school_sort_style);
