@@ -13,7 +13,14 @@ INSERT INTO region (code, parent, name, tag, city, deep, wyc_lase_time, wyc_anal
 ('1101', '1100', '北京市', 'beijing', 1, 1, 0, 0),
 ('4400', '0', '广东', 'guangdong', 0, 0, 0, 0),
 ('4401', '4400', '广州市', 'guangzhou', 1, 1, 0, 0),
-('4403', '4400', '深圳市', 'shenzhen', 1, 1, 0, 0);
+('4403', '4400', '深圳市', 'shenzhen', 1, 1, 0, 0),
+('110105', '1101', '朝阳区', 'chaoyang', 0, 2, 0, 0),
+('110108', '1101', '海淀区', 'haidian', 0, 2, 0, 0),
+('440104', '4401', '越秀区', 'yuexiu', 0, 2, 0, 0),
+('440105', '4401', '海珠区', 'haizhu', 0, 2, 0, 0),
+('440106', '4401', '天河区', 'tianhe', 0, 2, 0, 0),
+('440304', '4403', '福田区', 'futian', 0, 2, 0, 0),
+('440305', '4403', '南山区', 'nanshan', 0, 2, 0, 0);
 
 INSERT INTO question_chapter (code, name, license_alias, region_province, region_city, disabled, sort, question_count, update_time, question_bank_code, create_time) VALUES
 ('k1c1', '道路交通安全法律、法规和规章', 'xc', '', '', 0, 1, 5, 1700000000, '6062f608e0f28', 1700000000),
