@@ -71,10 +71,12 @@ import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogDownloadQueBindingImpl;
 import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
+import com.alritec.driverlicence.databinding.DialogLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
@@ -104,6 +106,7 @@ import com.alritec.driverlicence.databinding.FragmentFindCoachBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentHomeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -162,6 +165,7 @@ import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPracticalEssentialsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
@@ -265,126 +269,130 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGCLEAR = 63;
   private static final int LAYOUT_DIALOGCOMMENT = 64;
   private static final int LAYOUT_DIALOGCONFIRMCANCEL = 65;
-  private static final int LAYOUT_DIALOGERRREMOVE = 66;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 67;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 68;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 69;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 70;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 71;
-  private static final int LAYOUT_DIALOGPKFAIL = 72;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 73;
-  private static final int LAYOUT_DIALOGPKSHARE = 74;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 75;
-  private static final int LAYOUT_DIALOGPKWATIL = 76;
-  private static final int LAYOUT_DIALOGPROTOCOL = 77;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 78;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 79;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 80;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 81;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 82;
-  private static final int LAYOUT_FRAGMENTALBUM = 83;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 84;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 85;
-  private static final int LAYOUT_FRAGMENTCONSULT = 86;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 87;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 88;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 89;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 90;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 91;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 92;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 93;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 94;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 95;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 96;
-  private static final int LAYOUT_FRAGMENTFORUM = 97;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 98;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 99;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 100;
-  private static final int LAYOUT_FRAGMENTMINE = 101;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 102;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 103;
-  private static final int LAYOUT_FRAGMENTQUEANS = 104;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 105;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 106;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 107;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 108;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 109;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 110;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 111;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 112;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 113;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 114;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 115;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 116;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 117;
-  private static final int LAYOUT_INCLUDEUSERLIST = 118;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 119;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 120;
-  private static final int LAYOUT_ITEMANSWERCARD = 121;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 122;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 123;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 124;
-  private static final int LAYOUT_ITEMCOACH = 125;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 126;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 127;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 128;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 129;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 130;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 131;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 132;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 133;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 134;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 135;
-  private static final int LAYOUT_ITEMERRQUE = 136;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 137;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 138;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 139;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 140;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 141;
-  private static final int LAYOUT_ITEMFEEDBACK = 142;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 143;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 144;
-  private static final int LAYOUT_ITEMFUNMORE = 145;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 146;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 147;
-  private static final int LAYOUT_ITEMHOTCONSULT = 148;
-  private static final int LAYOUT_ITEMHOTFORUM = 149;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 150;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 151;
-  private static final int LAYOUT_ITEMMESSAGELIST = 152;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 153;
-  private static final int LAYOUT_ITEMMSGRV = 154;
-  private static final int LAYOUT_ITEMMYCOACH = 155;
-  private static final int LAYOUT_ITEMORDER = 156;
-  private static final int LAYOUT_ITEMQUEALBUM = 157;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 158;
-  private static final int LAYOUT_ITEMQUEANSIMG = 159;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 160;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 161;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 162;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 163;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 164;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 165;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 166;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 167;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 168;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 169;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 170;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 171;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 172;
-  private static final int LAYOUT_ITEMUSERQUEANS = 173;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 174;
-  private static final int LAYOUT_LAYOUTTITLE = 175;
-  private static final int LAYOUT_POPMOREINFO = 176;
-  private static final int LAYOUT_POPSHARE = 177;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 178;
-  private static final int LAYOUT_RELEASETOPICPOP = 179;
-  private static final int LAYOUT_SHARESCREEN = 180;
-  private static final int LAYOUT_VIDEOVIP = 181;
-  private static final int LAYOUT_VIEWSHARECOMMON = 182;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 183;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 66;
+  private static final int LAYOUT_DIALOGERRREMOVE = 67;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 68;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 69;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 70;
+  private static final int LAYOUT_DIALOGLIVECLASS = 71;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 72;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 73;
+  private static final int LAYOUT_DIALOGPKFAIL = 74;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 75;
+  private static final int LAYOUT_DIALOGPKSHARE = 76;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 77;
+  private static final int LAYOUT_DIALOGPKWATIL = 78;
+  private static final int LAYOUT_DIALOGPROTOCOL = 79;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 80;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 81;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 82;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 83;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 84;
+  private static final int LAYOUT_FRAGMENTALBUM = 85;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 86;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 87;
+  private static final int LAYOUT_FRAGMENTCONSULT = 88;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 89;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 90;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 91;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 92;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 93;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 94;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 95;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 96;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 97;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 98;
+  private static final int LAYOUT_FRAGMENTFORUM = 99;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 100;
+  private static final int LAYOUT_FRAGMENTHOME = 101;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 102;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 103;
+  private static final int LAYOUT_FRAGMENTMINE = 104;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 105;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 106;
+  private static final int LAYOUT_FRAGMENTQUEANS = 107;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 108;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 109;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 110;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 111;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 112;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 113;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 114;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 115;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 116;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 117;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 118;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 119;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 120;
+  private static final int LAYOUT_INCLUDEUSERLIST = 121;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 122;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 123;
+  private static final int LAYOUT_ITEMANSWERCARD = 124;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 125;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 126;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 127;
+  private static final int LAYOUT_ITEMCOACH = 128;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 129;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 130;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 131;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 132;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 133;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 134;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 135;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 136;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 137;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 138;
+  private static final int LAYOUT_ITEMERRQUE = 139;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 140;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 141;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 142;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 143;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 144;
+  private static final int LAYOUT_ITEMFEEDBACK = 145;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 146;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 147;
+  private static final int LAYOUT_ITEMFUNMORE = 148;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 149;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 150;
+  private static final int LAYOUT_ITEMHOTCONSULT = 151;
+  private static final int LAYOUT_ITEMHOTFORUM = 152;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 153;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 154;
+  private static final int LAYOUT_ITEMMESSAGELIST = 155;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 156;
+  private static final int LAYOUT_ITEMMSGRV = 157;
+  private static final int LAYOUT_ITEMMYCOACH = 158;
+  private static final int LAYOUT_ITEMORDER = 159;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 160;
+  private static final int LAYOUT_ITEMQUEALBUM = 161;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 162;
+  private static final int LAYOUT_ITEMQUEANSIMG = 163;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 164;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 165;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 166;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 167;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 168;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 169;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 170;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 171;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 172;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 173;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 174;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 175;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 176;
+  private static final int LAYOUT_ITEMUSERQUEANS = 177;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 178;
+  private static final int LAYOUT_LAYOUTTITLE = 179;
+  private static final int LAYOUT_POPMOREINFO = 180;
+  private static final int LAYOUT_POPSHARE = 181;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 182;
+  private static final int LAYOUT_RELEASETOPICPOP = 183;
+  private static final int LAYOUT_SHARESCREEN = 184;
+  private static final int LAYOUT_VIDEOVIP = 185;
+  private static final int LAYOUT_VIEWSHARECOMMON = 186;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 187;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(183);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(187);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -452,10 +460,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_download_que, LAYOUT_DIALOGDOWNLOADQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_class, LAYOUT_DIALOGLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
@@ -485,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_find_driver_school, LAYOUT_FRAGMENTFINDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -543,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_msg_rv, LAYOUT_ITEMMSGRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_practical_essentials, LAYOUT_ITEMPRACTICALESSENTIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
@@ -971,6 +983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDOWNLOADQUE: {
+          if ("layout/dialog_download_que_0".equals(tag)) {
+            return new DialogDownloadQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_download_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGERRREMOVE: {
           if ("layout/dialog_err_remove_0".equals(tag)) {
             return new DialogErrRemoveBindingImpl(component, view);
@@ -994,6 +1012,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogFragmentForumGuide1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_forum_guide_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLIVECLASS: {
+          if ("layout/dialog_live_class_0".equals(tag)) {
+            return new DialogLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_class is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLIVECOMMENT: {
           if ("layout/dialog_live_comment_0".equals(tag)) {
@@ -1168,6 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoodsOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goods_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -1517,6 +1547,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRACTICALESSENTIALS: {
+          if ("layout/item_practical_essentials_0".equals(tag)) {
+            return new ItemPracticalEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_practical_essentials is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -1746,7 +1782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(183);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(187);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1814,10 +1850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_download_que_0", com.alritec.driverlicence.R.layout.dialog_download_que);
       sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
       sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
+      sKeys.put("layout/dialog_live_class_0", com.alritec.driverlicence.R.layout.dialog_live_class);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
@@ -1847,6 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_find_driver_school_0", com.alritec.driverlicence.R.layout.fragment_find_driver_school);
       sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
+      sKeys.put("layout/fragment_home_0", com.alritec.driverlicence.R.layout.fragment_home);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -1905,6 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_msg_rv_0", com.alritec.driverlicence.R.layout.item_msg_rv);
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
+      sKeys.put("layout/item_practical_essentials_0", com.alritec.driverlicence.R.layout.item_practical_essentials);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);

@@ -1,7 +1,10 @@
 package com.alritec.driverlicence.bean.subject;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** A short driving video: its texts, media, counters, the like flag (1/0), vip (1: members only) and rating. */
-public class DriveVideoBean {
+public class DriveVideoBean implements Parcelable {
     private String code;
     private String name;
     private String desc;
@@ -17,6 +20,64 @@ public class DriveVideoBean {
     private int is_like;
     private int vip;
     private float score;
+
+    public DriveVideoBean() {
+    }
+
+    protected DriveVideoBean(Parcel in) {
+        code = in.readString();
+        name = in.readString();
+        desc = in.readString();
+        subtitle = in.readString();
+        cover = in.readString();
+        first_frame_img = in.readString();
+        video = in.readString();
+        long_time = in.readString();
+        read_count = in.readInt();
+        comment_count = in.readInt();
+        share_count = in.readInt();
+        like_count = in.readInt();
+        is_like = in.readInt();
+        vip = in.readInt();
+        score = in.readFloat();
+    }
+
+    /** The lists of videos travel to the video screens in intents. */
+    public static final Creator<DriveVideoBean> CREATOR = new Creator<DriveVideoBean>() {
+        @Override
+        public DriveVideoBean createFromParcel(Parcel in) {
+            return new DriveVideoBean(in);
+        }
+
+        @Override
+        public DriveVideoBean[] newArray(int size) {
+            return new DriveVideoBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(name);
+        dest.writeString(desc);
+        dest.writeString(subtitle);
+        dest.writeString(cover);
+        dest.writeString(first_frame_img);
+        dest.writeString(video);
+        dest.writeString(long_time);
+        dest.writeInt(read_count);
+        dest.writeInt(comment_count);
+        dest.writeInt(share_count);
+        dest.writeInt(like_count);
+        dest.writeInt(is_like);
+        dest.writeInt(vip);
+        dest.writeFloat(score);
+    }
 
     public String getCode() {
         return code;
