@@ -6,7 +6,14 @@
 
 INSERT INTO question_bank (code, name, update_time, disabled, alias) VALUES
 ('6062f608e0f28', '科目一', 1700000000, 0, 'kmy'),
-('6062f6092cc1c', '科目四', 1700000000, 0, 'kms');
+('6062f6092cc1c', '科目四', 1700000000, 0, 'kms'),
+-- The qualification banks ship without questions: choosing one in the questionnaire downloads them.
+('6062f609bf57d', '货运资格证(新版)', 1700000000, 0, 'hy2020'),
+('6062f6095cf8c', '货运资格证(旧版)', 1700000000, 0, 'hy2018'),
+('6062f60a2c1d3', '客运资格证', 1700000000, 0, 'ky'),
+('6062f60a4e7b1', '出租车资格证', 1700000000, 0, 'czc'),
+('6062f60a6f2a9', '危险品资格证', 1700000000, 0, 'wxp'),
+('6062f60a8b5c4', '网约车资格证', 1700000000, 0, 'wyc');
 
 INSERT INTO region (code, parent, name, tag, city, deep, wyc_lase_time, wyc_analysis_last_time) VALUES
 ('1100', '0', '北京', 'beijing', 0, 0, 0, 0),

@@ -149,7 +149,7 @@ public class ShippedBankTest {
         assertEquals(1, db.practiceDao().getDoneCountInt(K4, XC, GD, GZ, "common"));
 
         assertNull(db.questionBankDao().getCodeByAlias("xc"));
-        assertEquals(0, new QuestionUpdateUtil(db, "hy", GZ).getBankCodes().size());
+        assertEquals(2, new QuestionUpdateUtil(db, "hy", GZ).getBankCodes().size());
         assertTrue(!new QuestionUpdateUtil(db, "hy", GZ).isDownloadQuestion());
     }
 }
