@@ -37,7 +37,6 @@ import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMainBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityMockResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityModifyPwdBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
@@ -79,13 +78,14 @@ import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogDownloadQueBindingImpl;
 import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
+import com.alritec.driverlicence.databinding.DialogLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
-import com.alritec.driverlicence.databinding.DialogMockBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyIdNumBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyNickNameBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
@@ -119,6 +119,7 @@ import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl
 import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentHomeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -180,6 +181,7 @@ import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPracticalEssentialsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
@@ -251,55 +253,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 29;
   private static final int LAYOUT_ACTIVITYLOGIN = 30;
   private static final int LAYOUT_ACTIVITYMAIN = 31;
-  private static final int LAYOUT_ACTIVITYMOCKRESULT = 32;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 33;
-  private static final int LAYOUT_ACTIVITYMODIFYPWD = 34;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 35;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 36;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 37;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 38;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 39;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 40;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 41;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 42;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 43;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 44;
-  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 45;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 46;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 47;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 48;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 49;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 50;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 51;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 52;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 53;
-  private static final int LAYOUT_ACTIVITYSETTING = 54;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 55;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 56;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 57;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 58;
-  private static final int LAYOUT_ACTIVITYTASKS = 59;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 60;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 61;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 62;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 63;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 64;
-  private static final int LAYOUT_ACTIVITYXFJF = 65;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 66;
-  private static final int LAYOUT_ACTIVITYZXING = 67;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 68;
-  private static final int LAYOUT_DIALOGADVERTVIP = 69;
-  private static final int LAYOUT_DIALOGANSWERCARD = 70;
-  private static final int LAYOUT_DIALOGCLEAR = 71;
-  private static final int LAYOUT_DIALOGCOMMENT = 72;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 73;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 32;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 33;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 34;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 35;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 36;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 37;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 38;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 39;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 40;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 41;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 42;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 43;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 44;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 45;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 46;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 47;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 48;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 49;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 50;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 51;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 52;
+  private static final int LAYOUT_ACTIVITYSETTING = 53;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 54;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 55;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 56;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 57;
+  private static final int LAYOUT_ACTIVITYTASKS = 58;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 59;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 60;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 61;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 62;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 63;
+  private static final int LAYOUT_ACTIVITYXFJF = 64;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 65;
+  private static final int LAYOUT_ACTIVITYZXING = 66;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 67;
+  private static final int LAYOUT_DIALOGADVERTVIP = 68;
+  private static final int LAYOUT_DIALOGANSWERCARD = 69;
+  private static final int LAYOUT_DIALOGCLEAR = 70;
+  private static final int LAYOUT_DIALOGCOMMENT = 71;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 72;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 73;
   private static final int LAYOUT_DIALOGERRREMOVE = 74;
   private static final int LAYOUT_DIALOGEXAMSTYLE = 75;
   private static final int LAYOUT_DIALOGFORUMGUIDE = 76;
   private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 77;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 78;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 79;
-  private static final int LAYOUT_DIALOGMOCK = 80;
+  private static final int LAYOUT_DIALOGLIVECLASS = 78;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 79;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 80;
   private static final int LAYOUT_DIALOGMODIFYIDNUM = 81;
   private static final int LAYOUT_DIALOGMODIFYNICKNAME = 82;
   private static final int LAYOUT_DIALOGPKFAIL = 83;
@@ -333,98 +335,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFORUM = 111;
   private static final int LAYOUT_FRAGMENTFULLRANK = 112;
   private static final int LAYOUT_FRAGMENTGOODSORDER = 113;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 114;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 115;
-  private static final int LAYOUT_FRAGMENTMINE = 116;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 117;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 118;
-  private static final int LAYOUT_FRAGMENTQUEANS = 119;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 120;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 121;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 122;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 123;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 124;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 125;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 126;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 127;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 128;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 129;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 130;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 131;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 132;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 133;
-  private static final int LAYOUT_INCLUDEUSERLIST = 134;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 135;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 136;
-  private static final int LAYOUT_ITEMANSWERCARD = 137;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 138;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 139;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 140;
-  private static final int LAYOUT_ITEMCOACH = 141;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 142;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 143;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 144;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 145;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 146;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 147;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 148;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 149;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 150;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 151;
-  private static final int LAYOUT_ITEMERRQUE = 152;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 153;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 154;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 155;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 156;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 157;
-  private static final int LAYOUT_ITEMFEEDBACK = 158;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 159;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 160;
-  private static final int LAYOUT_ITEMFUNMORE = 161;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 162;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 163;
-  private static final int LAYOUT_ITEMHOTCONSULT = 164;
-  private static final int LAYOUT_ITEMHOTFORUM = 165;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 166;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 167;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 168;
-  private static final int LAYOUT_ITEMMESSAGELIST = 169;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 170;
-  private static final int LAYOUT_ITEMMSGRV = 171;
-  private static final int LAYOUT_ITEMMYCOACH = 172;
-  private static final int LAYOUT_ITEMORDER = 173;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 174;
-  private static final int LAYOUT_ITEMQUEALBUM = 175;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 176;
-  private static final int LAYOUT_ITEMQUEANSIMG = 177;
-  private static final int LAYOUT_ITEMRANKLIST = 178;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 179;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 180;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 181;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 182;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 183;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 184;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 185;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 186;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 187;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 188;
-  private static final int LAYOUT_ITEMTASK = 189;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 190;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 191;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 192;
-  private static final int LAYOUT_ITEMUSERQUEANS = 193;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 194;
-  private static final int LAYOUT_LAYOUTTITLE = 195;
-  private static final int LAYOUT_POPMOREINFO = 196;
-  private static final int LAYOUT_POPSHARE = 197;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 198;
-  private static final int LAYOUT_RELEASETOPICPOP = 199;
-  private static final int LAYOUT_SHARESCREEN = 200;
-  private static final int LAYOUT_VIDEOVIP = 201;
-  private static final int LAYOUT_VIEWSHARECOMMON = 202;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 203;
+  private static final int LAYOUT_FRAGMENTHOME = 114;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 115;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 116;
+  private static final int LAYOUT_FRAGMENTMINE = 117;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 118;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 119;
+  private static final int LAYOUT_FRAGMENTQUEANS = 120;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 121;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 122;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 123;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 124;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 125;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 126;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 127;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 128;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 129;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 130;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 131;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 132;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 133;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 134;
+  private static final int LAYOUT_INCLUDEUSERLIST = 135;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 136;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 137;
+  private static final int LAYOUT_ITEMANSWERCARD = 138;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 139;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 140;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 141;
+  private static final int LAYOUT_ITEMCOACH = 142;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 143;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 144;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 145;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 146;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 147;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 148;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 149;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 150;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 151;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 152;
+  private static final int LAYOUT_ITEMERRQUE = 153;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 154;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 155;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 156;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 157;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 158;
+  private static final int LAYOUT_ITEMFEEDBACK = 159;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 160;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 161;
+  private static final int LAYOUT_ITEMFUNMORE = 162;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 163;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 164;
+  private static final int LAYOUT_ITEMHOTCONSULT = 165;
+  private static final int LAYOUT_ITEMHOTFORUM = 166;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 167;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 168;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 169;
+  private static final int LAYOUT_ITEMMESSAGELIST = 170;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 171;
+  private static final int LAYOUT_ITEMMSGRV = 172;
+  private static final int LAYOUT_ITEMMYCOACH = 173;
+  private static final int LAYOUT_ITEMORDER = 174;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 175;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 176;
+  private static final int LAYOUT_ITEMQUEALBUM = 177;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 178;
+  private static final int LAYOUT_ITEMQUEANSIMG = 179;
+  private static final int LAYOUT_ITEMRANKLIST = 180;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 181;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 182;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 183;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 184;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 185;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 186;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 187;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 188;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 189;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 190;
+  private static final int LAYOUT_ITEMTASK = 191;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 192;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 193;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 194;
+  private static final int LAYOUT_ITEMUSERQUEANS = 195;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 196;
+  private static final int LAYOUT_LAYOUTTITLE = 197;
+  private static final int LAYOUT_POPMOREINFO = 198;
+  private static final int LAYOUT_POPSHARE = 199;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 200;
+  private static final int LAYOUT_RELEASETOPICPOP = 201;
+  private static final int LAYOUT_SHARESCREEN = 202;
+  private static final int LAYOUT_VIDEOVIP = 203;
+  private static final int LAYOUT_VIEWSHARECOMMON = 204;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 205;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(203);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(205);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -458,7 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_result, LAYOUT_ACTIVITYMOCKRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
@@ -500,13 +503,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_download_que, LAYOUT_DIALOGDOWNLOADQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_class, LAYOUT_DIALOGLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock, LAYOUT_DIALOGMOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_id_num, LAYOUT_DIALOGMODIFYIDNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_nick_name, LAYOUT_DIALOGMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
@@ -540,6 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -601,6 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_practical_essentials, LAYOUT_ITEMPRACTICALESSENTIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
@@ -826,12 +832,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMOCKRESULT: {
-          if ("layout/activity_mock_result_0".equals(tag)) {
-            return new ActivityMockResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mock_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOCKROOM: {
           if ("layout/activity_mock_room_0".equals(tag)) {
@@ -1079,6 +1079,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDOWNLOADQUE: {
+          if ("layout/dialog_download_que_0".equals(tag)) {
+            return new DialogDownloadQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_download_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGERRREMOVE: {
           if ("layout/dialog_err_remove_0".equals(tag)) {
             return new DialogErrRemoveBindingImpl(component, view);
@@ -1103,6 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_forum_guide_1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGLIVECLASS: {
+          if ("layout/dialog_live_class_0".equals(tag)) {
+            return new DialogLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_class is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGLIVECOMMENT: {
           if ("layout/dialog_live_comment_0".equals(tag)) {
             return new DialogLiveCommentBindingImpl(component, view);
@@ -1114,12 +1126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogLoginGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMOCK: {
-          if ("layout/dialog_mock_0".equals(tag)) {
-            return new DialogMockBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_mock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMODIFYIDNUM: {
           if ("layout/dialog_modify_id_num_0".equals(tag)) {
@@ -1318,6 +1324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoodsOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goods_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -1685,6 +1697,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pass_symbol_make is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRACTICALESSENTIALS: {
+          if ("layout/item_practical_essentials_0".equals(tag)) {
+            return new ItemPracticalEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_practical_essentials is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -1926,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(203);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(205);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1960,7 +1978,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.alritec.driverlicence.R.layout.activity_main);
-      sKeys.put("layout/activity_mock_result_0", com.alritec.driverlicence.R.layout.activity_mock_result);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_modify_pwd_0", com.alritec.driverlicence.R.layout.activity_modify_pwd);
       sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
@@ -2002,13 +2019,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_download_que_0", com.alritec.driverlicence.R.layout.dialog_download_que);
       sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
       sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
+      sKeys.put("layout/dialog_live_class_0", com.alritec.driverlicence.R.layout.dialog_live_class);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
-      sKeys.put("layout/dialog_mock_0", com.alritec.driverlicence.R.layout.dialog_mock);
       sKeys.put("layout/dialog_modify_id_num_0", com.alritec.driverlicence.R.layout.dialog_modify_id_num);
       sKeys.put("layout/dialog_modify_nick_name_0", com.alritec.driverlicence.R.layout.dialog_modify_nick_name);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
@@ -2042,6 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
+      sKeys.put("layout/fragment_home_0", com.alritec.driverlicence.R.layout.fragment_home);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2103,6 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
+      sKeys.put("layout/item_practical_essentials_0", com.alritec.driverlicence.R.layout.item_practical_essentials);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
