@@ -37,6 +37,7 @@ import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMockResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityModifyPwdBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
@@ -78,12 +79,15 @@ import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogDownloadQueBindingImpl;
 import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
+import com.alritec.driverlicence.databinding.DialogLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyIdNumBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyNickNameBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
@@ -117,6 +121,7 @@ import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl
 import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentHomeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -178,6 +183,7 @@ import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPracticalEssentialsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
@@ -249,178 +255,184 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 29;
   private static final int LAYOUT_ACTIVITYLOGIN = 30;
   private static final int LAYOUT_ACTIVITYMAIN = 31;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 32;
-  private static final int LAYOUT_ACTIVITYMODIFYPWD = 33;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 34;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 35;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 36;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 37;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 38;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 39;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 40;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 41;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 42;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 43;
-  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 44;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 45;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 46;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 47;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 48;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 49;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 50;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 51;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 52;
-  private static final int LAYOUT_ACTIVITYSETTING = 53;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 54;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 55;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 56;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 57;
-  private static final int LAYOUT_ACTIVITYTASKS = 58;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 59;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 60;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 61;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 62;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 63;
-  private static final int LAYOUT_ACTIVITYXFJF = 64;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 65;
-  private static final int LAYOUT_ACTIVITYZXING = 66;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 67;
-  private static final int LAYOUT_DIALOGADVERTVIP = 68;
-  private static final int LAYOUT_DIALOGANSWERCARD = 69;
-  private static final int LAYOUT_DIALOGCLEAR = 70;
-  private static final int LAYOUT_DIALOGCOMMENT = 71;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 72;
-  private static final int LAYOUT_DIALOGERRREMOVE = 73;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 74;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 75;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 76;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 77;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 78;
-  private static final int LAYOUT_DIALOGMODIFYIDNUM = 79;
-  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 80;
-  private static final int LAYOUT_DIALOGPKFAIL = 81;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 82;
-  private static final int LAYOUT_DIALOGPKSHARE = 83;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 84;
-  private static final int LAYOUT_DIALOGPKWATIL = 85;
-  private static final int LAYOUT_DIALOGPROTOCOL = 86;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 87;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 88;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 89;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 90;
-  private static final int LAYOUT_DIALOGSUBJECTSETTING = 91;
-  private static final int LAYOUT_DIALOGTASKSCORE = 92;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 93;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 94;
-  private static final int LAYOUT_FRAGMENTALBUM = 95;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 96;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 97;
-  private static final int LAYOUT_FRAGMENTCONSULT = 98;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 99;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 100;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 101;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 102;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 103;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 104;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 105;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 106;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 107;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 108;
-  private static final int LAYOUT_FRAGMENTFORUM = 109;
-  private static final int LAYOUT_FRAGMENTFULLRANK = 110;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 111;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 112;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 113;
-  private static final int LAYOUT_FRAGMENTMINE = 114;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 115;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 116;
-  private static final int LAYOUT_FRAGMENTQUEANS = 117;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 118;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 119;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 120;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 121;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 122;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 123;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 124;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 125;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 126;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 127;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 128;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 129;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 130;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 131;
-  private static final int LAYOUT_INCLUDEUSERLIST = 132;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 133;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 134;
-  private static final int LAYOUT_ITEMANSWERCARD = 135;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 136;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 137;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 138;
-  private static final int LAYOUT_ITEMCOACH = 139;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 140;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 141;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 142;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 143;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 144;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 145;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 146;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 147;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 148;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 149;
-  private static final int LAYOUT_ITEMERRQUE = 150;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 151;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 152;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 153;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 154;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 155;
-  private static final int LAYOUT_ITEMFEEDBACK = 156;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 157;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 158;
-  private static final int LAYOUT_ITEMFUNMORE = 159;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 160;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 161;
-  private static final int LAYOUT_ITEMHOTCONSULT = 162;
-  private static final int LAYOUT_ITEMHOTFORUM = 163;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 164;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 165;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 166;
-  private static final int LAYOUT_ITEMMESSAGELIST = 167;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 168;
-  private static final int LAYOUT_ITEMMSGRV = 169;
-  private static final int LAYOUT_ITEMMYCOACH = 170;
-  private static final int LAYOUT_ITEMORDER = 171;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 172;
-  private static final int LAYOUT_ITEMQUEALBUM = 173;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 174;
-  private static final int LAYOUT_ITEMQUEANSIMG = 175;
-  private static final int LAYOUT_ITEMRANKLIST = 176;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 177;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 178;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 179;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 180;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 181;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 182;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 183;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 184;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 185;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 186;
-  private static final int LAYOUT_ITEMTASK = 187;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 188;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 189;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 190;
-  private static final int LAYOUT_ITEMUSERQUEANS = 191;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 192;
-  private static final int LAYOUT_LAYOUTTITLE = 193;
-  private static final int LAYOUT_POPMOREINFO = 194;
-  private static final int LAYOUT_POPSHARE = 195;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 196;
-  private static final int LAYOUT_RELEASETOPICPOP = 197;
-  private static final int LAYOUT_SHARESCREEN = 198;
-  private static final int LAYOUT_VIDEOVIP = 199;
-  private static final int LAYOUT_VIEWSHARECOMMON = 200;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 201;
+  private static final int LAYOUT_ACTIVITYMOCKRESULT = 32;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 33;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 34;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 35;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 36;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 37;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 38;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 39;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 40;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 41;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 42;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 43;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 44;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 45;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 46;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 47;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 48;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 49;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 50;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 51;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 52;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 53;
+  private static final int LAYOUT_ACTIVITYSETTING = 54;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 55;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 56;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 57;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 58;
+  private static final int LAYOUT_ACTIVITYTASKS = 59;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 60;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 61;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 62;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 63;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 64;
+  private static final int LAYOUT_ACTIVITYXFJF = 65;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 66;
+  private static final int LAYOUT_ACTIVITYZXING = 67;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 68;
+  private static final int LAYOUT_DIALOGADVERTVIP = 69;
+  private static final int LAYOUT_DIALOGANSWERCARD = 70;
+  private static final int LAYOUT_DIALOGCLEAR = 71;
+  private static final int LAYOUT_DIALOGCOMMENT = 72;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 73;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 74;
+  private static final int LAYOUT_DIALOGERRREMOVE = 75;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 76;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 77;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 78;
+  private static final int LAYOUT_DIALOGLIVECLASS = 79;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 80;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 81;
+  private static final int LAYOUT_DIALOGMOCK = 82;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 83;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 84;
+  private static final int LAYOUT_DIALOGPKFAIL = 85;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 86;
+  private static final int LAYOUT_DIALOGPKSHARE = 87;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 88;
+  private static final int LAYOUT_DIALOGPKWATIL = 89;
+  private static final int LAYOUT_DIALOGPROTOCOL = 90;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 91;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 92;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 93;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 94;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 95;
+  private static final int LAYOUT_DIALOGTASKSCORE = 96;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 97;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 98;
+  private static final int LAYOUT_FRAGMENTALBUM = 99;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 100;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 101;
+  private static final int LAYOUT_FRAGMENTCONSULT = 102;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 103;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 104;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 105;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 106;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 107;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 108;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 109;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 110;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 111;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 112;
+  private static final int LAYOUT_FRAGMENTFORUM = 113;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 114;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 115;
+  private static final int LAYOUT_FRAGMENTHOME = 116;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 117;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 118;
+  private static final int LAYOUT_FRAGMENTMINE = 119;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 120;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 121;
+  private static final int LAYOUT_FRAGMENTQUEANS = 122;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 123;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 124;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 125;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 126;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 127;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 128;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 129;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 130;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 131;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 132;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 133;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 134;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 135;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 136;
+  private static final int LAYOUT_INCLUDEUSERLIST = 137;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 138;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 139;
+  private static final int LAYOUT_ITEMANSWERCARD = 140;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 141;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 142;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 143;
+  private static final int LAYOUT_ITEMCOACH = 144;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 145;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 146;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 147;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 148;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 149;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 150;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 151;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 152;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 153;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 154;
+  private static final int LAYOUT_ITEMERRQUE = 155;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 156;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 157;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 158;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 159;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 160;
+  private static final int LAYOUT_ITEMFEEDBACK = 161;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 162;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 163;
+  private static final int LAYOUT_ITEMFUNMORE = 164;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 165;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 166;
+  private static final int LAYOUT_ITEMHOTCONSULT = 167;
+  private static final int LAYOUT_ITEMHOTFORUM = 168;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 169;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 170;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 171;
+  private static final int LAYOUT_ITEMMESSAGELIST = 172;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 173;
+  private static final int LAYOUT_ITEMMSGRV = 174;
+  private static final int LAYOUT_ITEMMYCOACH = 175;
+  private static final int LAYOUT_ITEMORDER = 176;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 177;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 178;
+  private static final int LAYOUT_ITEMQUEALBUM = 179;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 180;
+  private static final int LAYOUT_ITEMQUEANSIMG = 181;
+  private static final int LAYOUT_ITEMRANKLIST = 182;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 183;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 184;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 185;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 186;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 187;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 188;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 189;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 190;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 191;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 192;
+  private static final int LAYOUT_ITEMTASK = 193;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 194;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 195;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 196;
+  private static final int LAYOUT_ITEMUSERQUEANS = 197;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 198;
+  private static final int LAYOUT_LAYOUTTITLE = 199;
+  private static final int LAYOUT_POPMOREINFO = 200;
+  private static final int LAYOUT_POPSHARE = 201;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 202;
+  private static final int LAYOUT_RELEASETOPICPOP = 203;
+  private static final int LAYOUT_SHARESCREEN = 204;
+  private static final int LAYOUT_VIDEOVIP = 205;
+  private static final int LAYOUT_VIEWSHARECOMMON = 206;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 207;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(207);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -454,6 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_result, LAYOUT_ACTIVITYMOCKRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
@@ -495,12 +508,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_download_que, LAYOUT_DIALOGDOWNLOADQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_class, LAYOUT_DIALOGLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock, LAYOUT_DIALOGMOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_id_num, LAYOUT_DIALOGMODIFYIDNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_nick_name, LAYOUT_DIALOGMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
@@ -534,6 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -595,6 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_practical_essentials, LAYOUT_ITEMPRACTICALESSENTIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
@@ -820,6 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOCKRESULT: {
+          if ("layout/activity_mock_result_0".equals(tag)) {
+            return new ActivityMockResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mock_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOCKROOM: {
           if ("layout/activity_mock_room_0".equals(tag)) {
@@ -1067,6 +1091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDOWNLOADQUE: {
+          if ("layout/dialog_download_que_0".equals(tag)) {
+            return new DialogDownloadQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_download_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGERRREMOVE: {
           if ("layout/dialog_err_remove_0".equals(tag)) {
             return new DialogErrRemoveBindingImpl(component, view);
@@ -1091,6 +1121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_forum_guide_1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGLIVECLASS: {
+          if ("layout/dialog_live_class_0".equals(tag)) {
+            return new DialogLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_class is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGLIVECOMMENT: {
           if ("layout/dialog_live_comment_0".equals(tag)) {
             return new DialogLiveCommentBindingImpl(component, view);
@@ -1102,6 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogLoginGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMOCK: {
+          if ("layout/dialog_mock_0".equals(tag)) {
+            return new DialogMockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMODIFYIDNUM: {
           if ("layout/dialog_modify_id_num_0".equals(tag)) {
@@ -1300,6 +1342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoodsOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goods_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -1667,6 +1715,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pass_symbol_make is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRACTICALESSENTIALS: {
+          if ("layout/item_practical_essentials_0".equals(tag)) {
+            return new ItemPracticalEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_practical_essentials is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -1908,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(207);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1942,6 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.alritec.driverlicence.R.layout.activity_main);
+      sKeys.put("layout/activity_mock_result_0", com.alritec.driverlicence.R.layout.activity_mock_result);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_modify_pwd_0", com.alritec.driverlicence.R.layout.activity_modify_pwd);
       sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
@@ -1983,12 +2038,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_download_que_0", com.alritec.driverlicence.R.layout.dialog_download_que);
       sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
       sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
+      sKeys.put("layout/dialog_live_class_0", com.alritec.driverlicence.R.layout.dialog_live_class);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
+      sKeys.put("layout/dialog_mock_0", com.alritec.driverlicence.R.layout.dialog_mock);
       sKeys.put("layout/dialog_modify_id_num_0", com.alritec.driverlicence.R.layout.dialog_modify_id_num);
       sKeys.put("layout/dialog_modify_nick_name_0", com.alritec.driverlicence.R.layout.dialog_modify_nick_name);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
@@ -2022,6 +2080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
+      sKeys.put("layout/fragment_home_0", com.alritec.driverlicence.R.layout.fragment_home);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2083,6 +2142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
+      sKeys.put("layout/item_practical_essentials_0", com.alritec.driverlicence.R.layout.item_practical_essentials);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
