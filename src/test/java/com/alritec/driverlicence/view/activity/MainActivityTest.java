@@ -1,0 +1,117 @@
+package com.alritec.driverlicence.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alritec.driverlicence.GlobalApp;
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.server.StandInServer;
+import com.alritec.driverlicence.util.ShareUtil;
+import com.alritec.driverlicence.util.ShareUtilOld;
+import com.alritec.driverlicence.viewmode.UserLiveData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app's start: the privacy agreement on first run, the tabs, and the first download into the database.
+ * MainActivity is named here, not imported: it joins the build with its home tab (HomeFragment), and until
+ * then these tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private StandInServer server;
+    private Class<? extends Activity> mainActivity;
+
+    @Before
+    public void startServer() throws Exception {
+        try {
+            mainActivity = Class.forName("com.alritec.driverlicence.view.activity.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue("MainActivity is not in the build yet", false);
+        }
+        server = StandInServer.start();
+    }
+
+    /** The server stops; the process-wide database and user are dropped so the next test starts afresh. */
+    @After
+    public void stopServer() throws Exception {
+        if (server == null) {
+            return;
+        }
+        server.shutdown();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        UserLiveData.getInstance().setValue(null);
+    }
+
+    @Test
+    public void firstRunAgreesToTheProtocolAndLoadsTheBackendDataIntoTheDatabase() throws Exception {
+        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        assertTrue(GlobalApp.getInstance().isMainActivity());
+        assertTrue(((LinearLayout) activity.findViewById(R.id.bottom_tab_ll)).getChildCount() > 0);
+
+        AlertDialog protocol = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(protocol.isShowing());
+        AppDatabase db = AppDatabase.getInstance(activity);
+        assertEquals(0, count(db, "question"));
+        protocol.findViewById(R.id.agree_tv).performClick();
+        assertFalse(protocol.isShowing());
+        assertTrue(ShareUtilOld.getIsAgreeProtocol(activity));
+        assertTrue(ShareUtil.getAppInstallTime(activity) > 0);
+
+        waitFor(() -> count(db, "question") > 0 && count(db, "analysis") > 0 && count(db, "region") > 0
+                && count(db, "question_bank") > 0 && count(db, "knowledge") > 0 && count(db, "question_chapter") > 0
+                && count(db, "collection") > 0);
+        waitFor(() -> activity.findViewById(R.id.start_iv).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void declinedProtocolClosesTheAppAndLoadsNothing() {
+        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.no_agree_tv).performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(ShareUtilOld.getIsAgreeProtocol(activity));
+        assertEquals(0, ShareUtil.getAppInstallTime(activity));
+    }
+
+    private static int count(AppDatabase db, String table) {
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT count(*) FROM " + table)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** Runs the main looper (where the answers arrive) until the condition holds, 20 s at most. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
