@@ -18,8 +18,11 @@ import com.alritec.driverlicence.databinding.ActivityDataSynchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDayTrainDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDifficultQueBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriveVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriveVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverLectureBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverLectureDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityDriverSceneBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityDriverSchoolSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityErrorCollectBindingImpl;
@@ -34,10 +37,12 @@ import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIndexPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLivePortraitClassBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMainBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMockRoomSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityModifyPwdBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMoreFunBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMyCoachBindingImpl;
@@ -54,6 +59,7 @@ import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAnswerDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySelectDriverShcoolBindingImpl;
@@ -63,10 +69,14 @@ import com.alritec.driverlicence.databinding.ActivitySpecialBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySubjectXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityTasksBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityVideoBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityVideoPreviewBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityVideoQuestionBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityXfjfBindingImpl;
@@ -75,9 +85,11 @@ import com.alritec.driverlicence.databinding.ActivityZxingBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAddDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAdvertVipBindingImpl;
 import com.alritec.driverlicence.databinding.DialogAnswerCardBindingImpl;
+import com.alritec.driverlicence.databinding.DialogAnswerCardQueVideoBindingImpl;
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogDriverVideoCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
@@ -98,6 +110,7 @@ import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectResultShareBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectSettingBindingImpl;
 import com.alritec.driverlicence.databinding.DialogTaskScoreBindingImpl;
+import com.alritec.driverlicence.databinding.DialogVideoQueSetBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAdDialogBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
@@ -107,6 +120,7 @@ import com.alritec.driverlicence.databinding.FragmentConsultBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentDriverSchoolListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentDriverSchoolSearchListBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentDriverVideoBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentEditAddressBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentErrorCollectBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentExamScoreHistoryBindingImpl;
@@ -117,6 +131,7 @@ import com.alritec.driverlicence.databinding.FragmentFindDriverSchoolBindingImpl
 import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentGuideCommonBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -126,6 +141,8 @@ import com.alritec.driverlicence.databinding.FragmentQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentQueAnsChildBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentRegionRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentRelatedInfoBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentRelatedVideosBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSkillBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectFourBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectNzBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
@@ -139,6 +156,7 @@ import com.alritec.driverlicence.databinding.FragmentWelfareGoodOrderBindingImpl
 import com.alritec.driverlicence.databinding.IncludeLiveGiftBindingImpl;
 import com.alritec.driverlicence.databinding.IncludeUserListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAdNativeExpressForumBindingImpl;
+import com.alritec.driverlicence.databinding.ItemAdNativeExpressNewsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAddressManageBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAnswerCardBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAnswerCardContentBindingImpl;
@@ -152,9 +170,13 @@ import com.alritec.driverlicence.databinding.ItemDriverLectureChildBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureChildDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverLectureDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSceneBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverSceneCourseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverSchoolSearchBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverVideoBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverVideoCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemDriverVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemErrQueBindingImpl;
 import com.alritec.driverlicence.databinding.ItemExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ItemExamStyleChilderContentBindingImpl;
@@ -172,6 +194,8 @@ import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
 import com.alritec.driverlicence.databinding.ItemIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMainDriverLectureBindingImpl;
+import com.alritec.driverlicence.databinding.ItemMainDriverVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMockResultReportBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
@@ -180,18 +204,23 @@ import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueVideoCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemRankListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemRelatedInfoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseAddIvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoArtBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoUserBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseSelTopicBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectSystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectTwoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ItemSystemLearnVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemTaskBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
@@ -230,197 +259,226 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDAYTRAIN = 10;
   private static final int LAYOUT_ACTIVITYDAYTRAINDETAIL = 11;
   private static final int LAYOUT_ACTIVITYDIFFICULTQUE = 12;
-  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 13;
-  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 14;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 15;
-  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 16;
-  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 17;
-  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 18;
-  private static final int LAYOUT_ACTIVITYEXAMSCORE = 19;
-  private static final int LAYOUT_ACTIVITYEXAMSTYLE = 20;
-  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 21;
-  private static final int LAYOUT_ACTIVITYFEEDBACK = 22;
-  private static final int LAYOUT_ACTIVITYFORUMANS = 23;
-  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 24;
-  private static final int LAYOUT_ACTIVITYGOODSORDER = 25;
-  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 26;
-  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 27;
-  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 28;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 29;
-  private static final int LAYOUT_ACTIVITYLOGIN = 30;
-  private static final int LAYOUT_ACTIVITYMAIN = 31;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 32;
-  private static final int LAYOUT_ACTIVITYMODIFYPWD = 33;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 34;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 35;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 36;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 37;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 38;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 39;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 40;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 41;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 42;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 43;
-  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 44;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 45;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 46;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 47;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 48;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 49;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 50;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 51;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 52;
-  private static final int LAYOUT_ACTIVITYSETTING = 53;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 54;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 55;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 56;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 57;
-  private static final int LAYOUT_ACTIVITYTASKS = 58;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 59;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 60;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 61;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 62;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 63;
-  private static final int LAYOUT_ACTIVITYXFJF = 64;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 65;
-  private static final int LAYOUT_ACTIVITYZXING = 66;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 67;
-  private static final int LAYOUT_DIALOGADVERTVIP = 68;
-  private static final int LAYOUT_DIALOGANSWERCARD = 69;
-  private static final int LAYOUT_DIALOGCLEAR = 70;
-  private static final int LAYOUT_DIALOGCOMMENT = 71;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 72;
-  private static final int LAYOUT_DIALOGERRREMOVE = 73;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 74;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 75;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 76;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 77;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 78;
-  private static final int LAYOUT_DIALOGMODIFYIDNUM = 79;
-  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 80;
-  private static final int LAYOUT_DIALOGPKFAIL = 81;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 82;
-  private static final int LAYOUT_DIALOGPKSHARE = 83;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 84;
-  private static final int LAYOUT_DIALOGPKWATIL = 85;
-  private static final int LAYOUT_DIALOGPROTOCOL = 86;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 87;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 88;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 89;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 90;
-  private static final int LAYOUT_DIALOGSUBJECTSETTING = 91;
-  private static final int LAYOUT_DIALOGTASKSCORE = 92;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 93;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 94;
-  private static final int LAYOUT_FRAGMENTALBUM = 95;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 96;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 97;
-  private static final int LAYOUT_FRAGMENTCONSULT = 98;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 99;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 100;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 101;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 102;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 103;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 104;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 105;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 106;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 107;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 108;
-  private static final int LAYOUT_FRAGMENTFORUM = 109;
-  private static final int LAYOUT_FRAGMENTFULLRANK = 110;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 111;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 112;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 113;
-  private static final int LAYOUT_FRAGMENTMINE = 114;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 115;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 116;
-  private static final int LAYOUT_FRAGMENTQUEANS = 117;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 118;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 119;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 120;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 121;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 122;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 123;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 124;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 125;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 126;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 127;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 128;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 129;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 130;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 131;
-  private static final int LAYOUT_INCLUDEUSERLIST = 132;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 133;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 134;
-  private static final int LAYOUT_ITEMANSWERCARD = 135;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 136;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 137;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 138;
-  private static final int LAYOUT_ITEMCOACH = 139;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 140;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 141;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 142;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 143;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 144;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 145;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 146;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 147;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 148;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 149;
-  private static final int LAYOUT_ITEMERRQUE = 150;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 151;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 152;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 153;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 154;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 155;
-  private static final int LAYOUT_ITEMFEEDBACK = 156;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 157;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 158;
-  private static final int LAYOUT_ITEMFUNMORE = 159;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 160;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 161;
-  private static final int LAYOUT_ITEMHOTCONSULT = 162;
-  private static final int LAYOUT_ITEMHOTFORUM = 163;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 164;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 165;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 166;
-  private static final int LAYOUT_ITEMMESSAGELIST = 167;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 168;
-  private static final int LAYOUT_ITEMMSGRV = 169;
-  private static final int LAYOUT_ITEMMYCOACH = 170;
-  private static final int LAYOUT_ITEMORDER = 171;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 172;
-  private static final int LAYOUT_ITEMQUEALBUM = 173;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 174;
-  private static final int LAYOUT_ITEMQUEANSIMG = 175;
-  private static final int LAYOUT_ITEMRANKLIST = 176;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 177;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 178;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 179;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 180;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 181;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 182;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 183;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 184;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 185;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 186;
-  private static final int LAYOUT_ITEMTASK = 187;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 188;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 189;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 190;
-  private static final int LAYOUT_ITEMUSERQUEANS = 191;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 192;
-  private static final int LAYOUT_LAYOUTTITLE = 193;
-  private static final int LAYOUT_POPMOREINFO = 194;
-  private static final int LAYOUT_POPSHARE = 195;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 196;
-  private static final int LAYOUT_RELEASETOPICPOP = 197;
-  private static final int LAYOUT_SHARESCREEN = 198;
-  private static final int LAYOUT_VIDEOVIP = 199;
-  private static final int LAYOUT_VIEWSHARECOMMON = 200;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 201;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEO = 13;
+  private static final int LAYOUT_ACTIVITYDRIVEVIDEOLIST = 14;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTURE = 15;
+  private static final int LAYOUT_ACTIVITYDRIVERLECTUREDETAIL = 16;
+  private static final int LAYOUT_ACTIVITYDRIVERSCENE = 17;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN = 18;
+  private static final int LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH = 19;
+  private static final int LAYOUT_ACTIVITYERRORCOLLECT = 20;
+  private static final int LAYOUT_ACTIVITYERRORCORRECTION = 21;
+  private static final int LAYOUT_ACTIVITYEXAMSCORE = 22;
+  private static final int LAYOUT_ACTIVITYEXAMSTYLE = 23;
+  private static final int LAYOUT_ACTIVITYEXPERTCOURSE = 24;
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 25;
+  private static final int LAYOUT_ACTIVITYFORUMANS = 26;
+  private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 27;
+  private static final int LAYOUT_ACTIVITYGOODSORDER = 28;
+  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 29;
+  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 30;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 31;
+  private static final int LAYOUT_ACTIVITYLIVEPORTRAITCLASS = 32;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 33;
+  private static final int LAYOUT_ACTIVITYLOGIN = 34;
+  private static final int LAYOUT_ACTIVITYMAIN = 35;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 36;
+  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 37;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 38;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 39;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 40;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 41;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 42;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 43;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 44;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 45;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 46;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 47;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 48;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 49;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 50;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 51;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 52;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 53;
+  private static final int LAYOUT_ACTIVITYQUEANSWERDETAIL = 54;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 55;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 56;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 57;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 58;
+  private static final int LAYOUT_ACTIVITYSETTING = 59;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 60;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 61;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 62;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 63;
+  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 64;
+  private static final int LAYOUT_ACTIVITYTASKS = 65;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 66;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 67;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 68;
+  private static final int LAYOUT_ACTIVITYVIDEO = 69;
+  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 70;
+  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 71;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 72;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 73;
+  private static final int LAYOUT_ACTIVITYXFJF = 74;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 75;
+  private static final int LAYOUT_ACTIVITYZXING = 76;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 77;
+  private static final int LAYOUT_DIALOGADVERTVIP = 78;
+  private static final int LAYOUT_DIALOGANSWERCARD = 79;
+  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 80;
+  private static final int LAYOUT_DIALOGCLEAR = 81;
+  private static final int LAYOUT_DIALOGCOMMENT = 82;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 83;
+  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 84;
+  private static final int LAYOUT_DIALOGERRREMOVE = 85;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 86;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 87;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 88;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 89;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 90;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 91;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 92;
+  private static final int LAYOUT_DIALOGPKFAIL = 93;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 94;
+  private static final int LAYOUT_DIALOGPKSHARE = 95;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 96;
+  private static final int LAYOUT_DIALOGPKWATIL = 97;
+  private static final int LAYOUT_DIALOGPROTOCOL = 98;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 99;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 100;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 101;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 102;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 103;
+  private static final int LAYOUT_DIALOGTASKSCORE = 104;
+  private static final int LAYOUT_DIALOGVIDEOQUESET = 105;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 106;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 107;
+  private static final int LAYOUT_FRAGMENTALBUM = 108;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 109;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 110;
+  private static final int LAYOUT_FRAGMENTCONSULT = 111;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 112;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 113;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 114;
+  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 115;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 116;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 117;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 118;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 119;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 120;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 121;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 122;
+  private static final int LAYOUT_FRAGMENTFORUM = 123;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 124;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 125;
+  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 126;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 127;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 128;
+  private static final int LAYOUT_FRAGMENTMINE = 129;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 130;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 131;
+  private static final int LAYOUT_FRAGMENTQUEANS = 132;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 133;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 134;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 135;
+  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 136;
+  private static final int LAYOUT_FRAGMENTSKILL = 137;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 138;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 139;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 140;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 141;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 142;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 143;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 144;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 145;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 146;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 147;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 148;
+  private static final int LAYOUT_INCLUDEUSERLIST = 149;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 150;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 151;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 152;
+  private static final int LAYOUT_ITEMANSWERCARD = 153;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 154;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 155;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 156;
+  private static final int LAYOUT_ITEMCOACH = 157;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 158;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 159;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 160;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 161;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 162;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 163;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 164;
+  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 165;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 166;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 167;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 168;
+  private static final int LAYOUT_ITEMDRIVERVIDEO = 169;
+  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 170;
+  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 171;
+  private static final int LAYOUT_ITEMERRQUE = 172;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 173;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 174;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 175;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 176;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 177;
+  private static final int LAYOUT_ITEMFEEDBACK = 178;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 179;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 180;
+  private static final int LAYOUT_ITEMFUNMORE = 181;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 182;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 183;
+  private static final int LAYOUT_ITEMHOTCONSULT = 184;
+  private static final int LAYOUT_ITEMHOTFORUM = 185;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 186;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 187;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 188;
+  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 189;
+  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 190;
+  private static final int LAYOUT_ITEMMESSAGELIST = 191;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 192;
+  private static final int LAYOUT_ITEMMSGRV = 193;
+  private static final int LAYOUT_ITEMMYCOACH = 194;
+  private static final int LAYOUT_ITEMORDER = 195;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 196;
+  private static final int LAYOUT_ITEMQUEALBUM = 197;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 198;
+  private static final int LAYOUT_ITEMQUEANS = 199;
+  private static final int LAYOUT_ITEMQUEANSIMG = 200;
+  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 201;
+  private static final int LAYOUT_ITEMRANKLIST = 202;
+  private static final int LAYOUT_ITEMRELATEDINFO = 203;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 204;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 205;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 206;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 207;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 208;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 209;
+  private static final int LAYOUT_ITEMSUBJECT = 210;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 211;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 212;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 213;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 214;
+  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 215;
+  private static final int LAYOUT_ITEMTASK = 216;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 217;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 218;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 219;
+  private static final int LAYOUT_ITEMUSERQUEANS = 220;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 221;
+  private static final int LAYOUT_LAYOUTTITLE = 222;
+  private static final int LAYOUT_POPMOREINFO = 223;
+  private static final int LAYOUT_POPSHARE = 224;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 225;
+  private static final int LAYOUT_RELEASETOPICPOP = 226;
+  private static final int LAYOUT_SHARESCREEN = 227;
+  private static final int LAYOUT_VIDEOVIP = 228;
+  private static final int LAYOUT_VIEWSHARECOMMON = 229;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 230;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(230);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -435,8 +493,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train, LAYOUT_ACTIVITYDAYTRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_day_train_detail, LAYOUT_ACTIVITYDAYTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_difficult_que, LAYOUT_ACTIVITYDIFFICULTQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video, LAYOUT_ACTIVITYDRIVEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_drive_video_list, LAYOUT_ACTIVITYDRIVEVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture, LAYOUT_ACTIVITYDRIVERLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_lecture_detail, LAYOUT_ACTIVITYDRIVERLECTUREDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_scene, LAYOUT_ACTIVITYDRIVERSCENE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_screen, LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_driver_school_search, LAYOUT_ACTIVITYDRIVERSCHOOLSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_error_collect, LAYOUT_ACTIVITYERRORCOLLECT);
@@ -451,10 +512,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_index_practice, LAYOUT_ACTIVITYINDEXPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_detail, LAYOUT_ACTIVITYINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_live_portrait_class, LAYOUT_ACTIVITYLIVEPORTRAITCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room_subject, LAYOUT_ACTIVITYMOCKROOMSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_more_fun, LAYOUT_ACTIVITYMOREFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_my_coach, LAYOUT_ACTIVITYMYCOACH);
@@ -471,6 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_detail, LAYOUT_ACTIVITYQUEANSWERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_select_driver_shcool, LAYOUT_ACTIVITYSELECTDRIVERSHCOOL);
@@ -480,10 +544,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_strengthen_practice, LAYOUT_ACTIVITYSTRENGTHENPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_xfjf, LAYOUT_ACTIVITYSUBJECTXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video_preview, LAYOUT_ACTIVITYVIDEOPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video_question, LAYOUT_ACTIVITYVIDEOQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_xfjf, LAYOUT_ACTIVITYXFJF);
@@ -492,9 +560,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_add_driver_school, LAYOUT_DIALOGADDDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_advert_vip, LAYOUT_DIALOGADVERTVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card, LAYOUT_DIALOGANSWERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_answer_card_que_video, LAYOUT_DIALOGANSWERCARDQUEVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_driver_video_comment, LAYOUT_DIALOGDRIVERVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
@@ -515,6 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_result_share, LAYOUT_DIALOGSUBJECTRESULTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_setting, LAYOUT_DIALOGSUBJECTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_task_score, LAYOUT_DIALOGTASKSCORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_video_que_set, LAYOUT_DIALOGVIDEOQUESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_ad_dialog, LAYOUT_FRAGMENTADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
@@ -524,6 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school, LAYOUT_FRAGMENTDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_list, LAYOUT_FRAGMENTDRIVERSCHOOLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_school_search_list, LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_driver_video, LAYOUT_FRAGMENTDRIVERVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_edit_address, LAYOUT_FRAGMENTEDITADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_error_collect, LAYOUT_FRAGMENTERRORCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_exam_score_history, LAYOUT_FRAGMENTEXAMSCOREHISTORY);
@@ -534,6 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_guide_common, LAYOUT_FRAGMENTGUIDECOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -543,6 +616,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_que_ans_child, LAYOUT_FRAGMENTQUEANSCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_region_rank, LAYOUT_FRAGMENTREGIONRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_related_info, LAYOUT_FRAGMENTRELATEDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_related_videos, LAYOUT_FRAGMENTRELATEDVIDEOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_skill, LAYOUT_FRAGMENTSKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_four, LAYOUT_FRAGMENTSUBJECTFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_nz, LAYOUT_FRAGMENTSUBJECTNZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_one, LAYOUT_FRAGMENTSUBJECTONE);
@@ -556,6 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_live_gift, LAYOUT_INCLUDELIVEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.include_user_list, LAYOUT_INCLUDEUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_forum, LAYOUT_ITEMADNATIVEEXPRESSFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_ad_native_express_news, LAYOUT_ITEMADNATIVEEXPRESSNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_address_manage, LAYOUT_ITEMADDRESSMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card, LAYOUT_ITEMANSWERCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_content, LAYOUT_ITEMANSWERCARDCONTENT);
@@ -569,9 +645,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail, LAYOUT_ITEMDRIVERLECTURECHILDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_lecture_detail, LAYOUT_ITEMDRIVERLECTUREDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene, LAYOUT_ITEMDRIVERSCENE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_scene_course, LAYOUT_ITEMDRIVERSCENECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school, LAYOUT_ITEMDRIVERSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_screen, LAYOUT_ITEMDRIVERSCHOOLSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_school_search, LAYOUT_ITEMDRIVERSCHOOLSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_video, LAYOUT_ITEMDRIVERVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_video_comment, LAYOUT_ITEMDRIVERVIDEOCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_video_list, LAYOUT_ITEMDRIVERVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_err_que, LAYOUT_ITEMERRQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style, LAYOUT_ITEMEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_content, LAYOUT_ITEMEXAMSTYLECHILDERCONTENT);
@@ -589,6 +669,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_integral_detail, LAYOUT_ITEMINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_main_driver_lecture, LAYOUT_ITEMMAINDRIVERLECTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_main_driver_video, LAYOUT_ITEMMAINDRIVERVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_mock_result_report, LAYOUT_ITEMMOCKRESULTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_msg_rv, LAYOUT_ITEMMSGRV);
@@ -597,18 +679,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans, LAYOUT_ITEMQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_video_comment, LAYOUT_ITEMQUEVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_rank_list, LAYOUT_ITEMRANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_related_info, LAYOUT_ITEMRELATEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_add_iv, LAYOUT_ITEMRELEASEADDIV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_art, LAYOUT_ITEMRELEASEINFOART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_user, LAYOUT_ITEMRELEASEINFOUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_sel_topic, LAYOUT_ITEMRELEASESELTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject, LAYOUT_ITEMSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_system_learn, LAYOUT_ITEMSUBJECTSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_two, LAYOUT_ITEMSUBJECTTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_user_analyse, LAYOUT_ITEMSUBJECTUSERANALYSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_system_learn_video, LAYOUT_ITEMSYSTEMLEARNVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_task, LAYOUT_ITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
@@ -707,6 +794,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_difficult_que is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDRIVEVIDEO: {
+          if ("layout/activity_drive_video_0".equals(tag)) {
+            return new ActivityDriveVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drive_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDRIVEVIDEOLIST: {
           if ("layout/activity_drive_video_list_0".equals(tag)) {
             return new ActivityDriveVideoListBindingImpl(component, view);
@@ -718,6 +811,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDriverLectureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_driver_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRIVERLECTUREDETAIL: {
+          if ("layout/activity_driver_lecture_detail_0".equals(tag)) {
+            return new ActivityDriverLectureDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_lecture_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRIVERSCENE: {
+          if ("layout/activity_driver_scene_0".equals(tag)) {
+            return new ActivityDriverSceneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_scene is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDRIVERSCHOOLSCREEN: {
           if ("layout/activity_driver_school_screen_0".equals(tag)) {
@@ -803,6 +908,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_integral_goods is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLIVEPORTRAITCLASS: {
+          if ("layout/activity_live_portrait_class_0".equals(tag)) {
+            return new ActivityLivePortraitClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_portrait_class is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGOFFACCOUNT: {
           if ("layout/activity_log_off_account_0".equals(tag)) {
             return new ActivityLogOffAccountBindingImpl(component, view);
@@ -826,6 +937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMockRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mock_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOCKROOMSUBJECT: {
+          if ("layout/activity_mock_room_subject_0".equals(tag)) {
+            return new ActivityMockRoomSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mock_room_subject is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMODIFYPWD: {
           if ("layout/activity_modify_pwd_0".equals(tag)) {
@@ -923,6 +1040,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_que_answer_comment_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQUEANSWERDETAIL: {
+          if ("layout/activity_que_answer_detail_0".equals(tag)) {
+            return new ActivityQueAnswerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_answer_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYQUESTIONNAIRE: {
           if ("layout/activity_questionnaire_0".equals(tag)) {
             return new ActivityQuestionnaireBindingImpl(component, view);
@@ -977,6 +1100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSUBJECTXFJF: {
+          if ("layout/activity_subject_xfjf_0".equals(tag)) {
+            return new ActivitySubjectXfjfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subject_xfjf is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTASKS: {
           if ("layout/activity_tasks_0".equals(tag)) {
             return new ActivityTasksBindingImpl(component, view);
@@ -1000,6 +1129,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityUserForumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_forum is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEO: {
+          if ("layout/activity_video_0".equals(tag)) {
+            return new ActivityVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPREVIEW: {
+          if ("layout/activity_video_preview_0".equals(tag)) {
+            return new ActivityVideoPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOQUESTION: {
+          if ("layout/activity_video_question_0".equals(tag)) {
+            return new ActivityVideoQuestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_question is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
@@ -1049,6 +1196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_answer_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGANSWERCARDQUEVIDEO: {
+          if ("layout/dialog_answer_card_que_video_0".equals(tag)) {
+            return new DialogAnswerCardQueVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_answer_card_que_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCLEAR: {
           if ("layout/dialog_clear_0".equals(tag)) {
             return new DialogClearBindingImpl(component, view);
@@ -1066,6 +1219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConfirmCancelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDRIVERVIDEOCOMMENT: {
+          if ("layout/dialog_driver_video_comment_0".equals(tag)) {
+            return new DialogDriverVideoCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_driver_video_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGERRREMOVE: {
           if ("layout/dialog_err_remove_0".equals(tag)) {
@@ -1187,6 +1346,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_task_score is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGVIDEOQUESET: {
+          if ("layout/dialog_video_que_set_0".equals(tag)) {
+            return new DialogVideoQueSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_video_que_set is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTADDIALOG: {
           if ("layout/fragment_ad_dialog_0".equals(tag)) {
             return new FragmentAdDialogBindingImpl(component, view);
@@ -1240,6 +1405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDriverSchoolSearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_driver_school_search_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRIVERVIDEO: {
+          if ("layout/fragment_driver_video_0".equals(tag)) {
+            return new FragmentDriverVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTEDITADDRESS: {
           if ("layout/fragment_edit_address_0".equals(tag)) {
@@ -1301,6 +1472,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_goods_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTGUIDECOMMON: {
+          if ("layout/fragment_guide_common_0".equals(tag)) {
+            return new FragmentGuideCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide_common is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
             return new FragmentLiveListBindingImpl(component, view);
@@ -1354,6 +1531,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentRelatedInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_related_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRELATEDVIDEOS: {
+          if ("layout/fragment_related_videos_0".equals(tag)) {
+            return new FragmentRelatedVideosBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_related_videos is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSKILL: {
+          if ("layout/fragment_skill_0".equals(tag)) {
+            return new FragmentSkillBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_skill is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUBJECTFOUR: {
           if ("layout/fragment_subject_four_0".equals(tag)) {
@@ -1433,6 +1622,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_ad_native_express_forum is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMADNATIVEEXPRESSNEWS: {
+          if ("layout/item_ad_native_express_news_0".equals(tag)) {
+            return new ItemAdNativeExpressNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ad_native_express_news is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDRESSMANAGE: {
           if ("layout/item_address_manage_0".equals(tag)) {
             return new ItemAddressManageBindingImpl(component, view);
@@ -1511,6 +1706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_driver_scene is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMDRIVERSCENECOURSE: {
+          if ("layout/item_driver_scene_course_0".equals(tag)) {
+            return new ItemDriverSceneCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_scene_course is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDRIVERSCHOOL: {
           if ("layout/item_driver_school_0".equals(tag)) {
             return new ItemDriverSchoolBindingImpl(component, view);
@@ -1528,6 +1729,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDriverSchoolSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_driver_school_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERVIDEO: {
+          if ("layout/item_driver_video_0".equals(tag)) {
+            return new ItemDriverVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERVIDEOCOMMENT: {
+          if ("layout/item_driver_video_comment_0".equals(tag)) {
+            return new ItemDriverVideoCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_video_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRIVERVIDEOLIST: {
+          if ("layout/item_driver_video_list_0".equals(tag)) {
+            return new ItemDriverVideoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_driver_video_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMERRQUE: {
           if ("layout/item_err_que_0".equals(tag)) {
@@ -1631,6 +1850,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMAINDRIVERLECTURE: {
+          if ("layout/item_main_driver_lecture_0".equals(tag)) {
+            return new ItemMainDriverLectureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_driver_lecture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAINDRIVERVIDEO: {
+          if ("layout/item_main_driver_video_0".equals(tag)) {
+            return new ItemMainDriverVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_driver_video is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMESSAGELIST: {
           if ("layout/item_message_list_0".equals(tag)) {
             return new ItemMessageListBindingImpl(component, view);
@@ -1679,17 +1910,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_que_album_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUEANS: {
+          if ("layout/item_que_ans_0".equals(tag)) {
+            return new ItemQueAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_ans is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEANSIMG: {
           if ("layout/item_que_ans_img_0".equals(tag)) {
             return new ItemQueAnsImgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_que_ans_img is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUEVIDEOCOMMENT: {
+          if ("layout/item_que_video_comment_0".equals(tag)) {
+            return new ItemQueVideoCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_video_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRANKLIST: {
           if ("layout/item_rank_list_0".equals(tag)) {
             return new ItemRankListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATEDINFO: {
+          if ("layout/item_related_info_0".equals(tag)) {
+            return new ItemRelatedInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_related_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELEASEADDIV: {
           if ("layout/item_release_add_iv_0".equals(tag)) {
@@ -1727,6 +1976,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_special_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSUBJECT: {
+          if ("layout/item_subject_0".equals(tag)) {
+            return new ItemSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_subject is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUBJECTSYSTEMLEARN: {
           if ("layout/item_subject_system_learn_0".equals(tag)) {
             return new ItemSubjectSystemLearnBindingImpl(component, view);
@@ -1750,6 +2005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSubjectXfjfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subject_xfjf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSYSTEMLEARNVIDEO: {
+          if ("layout/item_system_learn_video_0".equals(tag)) {
+            return new ItemSystemLearnVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_system_learn_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTASK: {
           if ("layout/item_task_0".equals(tag)) {
@@ -1908,7 +2169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(201);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(230);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -1923,8 +2184,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_day_train_0", com.alritec.driverlicence.R.layout.activity_day_train);
       sKeys.put("layout/activity_day_train_detail_0", com.alritec.driverlicence.R.layout.activity_day_train_detail);
       sKeys.put("layout/activity_difficult_que_0", com.alritec.driverlicence.R.layout.activity_difficult_que);
+      sKeys.put("layout/activity_drive_video_0", com.alritec.driverlicence.R.layout.activity_drive_video);
       sKeys.put("layout/activity_drive_video_list_0", com.alritec.driverlicence.R.layout.activity_drive_video_list);
       sKeys.put("layout/activity_driver_lecture_0", com.alritec.driverlicence.R.layout.activity_driver_lecture);
+      sKeys.put("layout/activity_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.activity_driver_lecture_detail);
+      sKeys.put("layout/activity_driver_scene_0", com.alritec.driverlicence.R.layout.activity_driver_scene);
       sKeys.put("layout/activity_driver_school_screen_0", com.alritec.driverlicence.R.layout.activity_driver_school_screen);
       sKeys.put("layout/activity_driver_school_search_0", com.alritec.driverlicence.R.layout.activity_driver_school_search);
       sKeys.put("layout/activity_error_collect_0", com.alritec.driverlicence.R.layout.activity_error_collect);
@@ -1939,10 +2203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_index_practice_0", com.alritec.driverlicence.R.layout.activity_index_practice);
       sKeys.put("layout/activity_integral_detail_0", com.alritec.driverlicence.R.layout.activity_integral_detail);
       sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
+      sKeys.put("layout/activity_live_portrait_class_0", com.alritec.driverlicence.R.layout.activity_live_portrait_class);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.alritec.driverlicence.R.layout.activity_main);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
+      sKeys.put("layout/activity_mock_room_subject_0", com.alritec.driverlicence.R.layout.activity_mock_room_subject);
       sKeys.put("layout/activity_modify_pwd_0", com.alritec.driverlicence.R.layout.activity_modify_pwd);
       sKeys.put("layout/activity_more_fun_0", com.alritec.driverlicence.R.layout.activity_more_fun);
       sKeys.put("layout/activity_my_coach_0", com.alritec.driverlicence.R.layout.activity_my_coach);
@@ -1959,6 +2225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
+      sKeys.put("layout/activity_que_answer_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_select_driver_shcool_0", com.alritec.driverlicence.R.layout.activity_select_driver_shcool);
@@ -1968,10 +2235,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_strengthen_practice_0", com.alritec.driverlicence.R.layout.activity_strengthen_practice);
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
+      sKeys.put("layout/activity_subject_xfjf_0", com.alritec.driverlicence.R.layout.activity_subject_xfjf);
       sKeys.put("layout/activity_tasks_0", com.alritec.driverlicence.R.layout.activity_tasks);
       sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
+      sKeys.put("layout/activity_video_0", com.alritec.driverlicence.R.layout.activity_video);
+      sKeys.put("layout/activity_video_preview_0", com.alritec.driverlicence.R.layout.activity_video_preview);
+      sKeys.put("layout/activity_video_question_0", com.alritec.driverlicence.R.layout.activity_video_question);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
       sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
       sKeys.put("layout/activity_xfjf_0", com.alritec.driverlicence.R.layout.activity_xfjf);
@@ -1980,9 +2251,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_add_driver_school_0", com.alritec.driverlicence.R.layout.dialog_add_driver_school);
       sKeys.put("layout/dialog_advert_vip_0", com.alritec.driverlicence.R.layout.dialog_advert_vip);
       sKeys.put("layout/dialog_answer_card_0", com.alritec.driverlicence.R.layout.dialog_answer_card);
+      sKeys.put("layout/dialog_answer_card_que_video_0", com.alritec.driverlicence.R.layout.dialog_answer_card_que_video);
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_driver_video_comment_0", com.alritec.driverlicence.R.layout.dialog_driver_video_comment);
       sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
@@ -2003,6 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_subject_result_share_0", com.alritec.driverlicence.R.layout.dialog_subject_result_share);
       sKeys.put("layout/dialog_subject_setting_0", com.alritec.driverlicence.R.layout.dialog_subject_setting);
       sKeys.put("layout/dialog_task_score_0", com.alritec.driverlicence.R.layout.dialog_task_score);
+      sKeys.put("layout/dialog_video_que_set_0", com.alritec.driverlicence.R.layout.dialog_video_que_set);
       sKeys.put("layout/fragment_ad_dialog_0", com.alritec.driverlicence.R.layout.fragment_ad_dialog);
       sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
       sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
@@ -2012,6 +2286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_driver_school_0", com.alritec.driverlicence.R.layout.fragment_driver_school);
       sKeys.put("layout/fragment_driver_school_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_list);
       sKeys.put("layout/fragment_driver_school_search_list_0", com.alritec.driverlicence.R.layout.fragment_driver_school_search_list);
+      sKeys.put("layout/fragment_driver_video_0", com.alritec.driverlicence.R.layout.fragment_driver_video);
       sKeys.put("layout/fragment_edit_address_0", com.alritec.driverlicence.R.layout.fragment_edit_address);
       sKeys.put("layout/fragment_error_collect_0", com.alritec.driverlicence.R.layout.fragment_error_collect);
       sKeys.put("layout/fragment_exam_score_history_0", com.alritec.driverlicence.R.layout.fragment_exam_score_history);
@@ -2022,6 +2297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_forum_0", com.alritec.driverlicence.R.layout.fragment_forum);
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
+      sKeys.put("layout/fragment_guide_common_0", com.alritec.driverlicence.R.layout.fragment_guide_common);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2031,6 +2307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_que_ans_child_0", com.alritec.driverlicence.R.layout.fragment_que_ans_child);
       sKeys.put("layout/fragment_region_rank_0", com.alritec.driverlicence.R.layout.fragment_region_rank);
       sKeys.put("layout/fragment_related_info_0", com.alritec.driverlicence.R.layout.fragment_related_info);
+      sKeys.put("layout/fragment_related_videos_0", com.alritec.driverlicence.R.layout.fragment_related_videos);
+      sKeys.put("layout/fragment_skill_0", com.alritec.driverlicence.R.layout.fragment_skill);
       sKeys.put("layout/fragment_subject_four_0", com.alritec.driverlicence.R.layout.fragment_subject_four);
       sKeys.put("layout/fragment_subject_nz_0", com.alritec.driverlicence.R.layout.fragment_subject_nz);
       sKeys.put("layout/fragment_subject_one_0", com.alritec.driverlicence.R.layout.fragment_subject_one);
@@ -2044,6 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_live_gift_0", com.alritec.driverlicence.R.layout.include_live_gift);
       sKeys.put("layout/include_user_list_0", com.alritec.driverlicence.R.layout.include_user_list);
       sKeys.put("layout/item_ad_native_express_forum_0", com.alritec.driverlicence.R.layout.item_ad_native_express_forum);
+      sKeys.put("layout/item_ad_native_express_news_0", com.alritec.driverlicence.R.layout.item_ad_native_express_news);
       sKeys.put("layout/item_address_manage_0", com.alritec.driverlicence.R.layout.item_address_manage);
       sKeys.put("layout/item_answer_card_0", com.alritec.driverlicence.R.layout.item_answer_card);
       sKeys.put("layout/item_answer_card_content_0", com.alritec.driverlicence.R.layout.item_answer_card_content);
@@ -2057,9 +2336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_driver_lecture_child_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_child_detail);
       sKeys.put("layout/item_driver_lecture_detail_0", com.alritec.driverlicence.R.layout.item_driver_lecture_detail);
       sKeys.put("layout/item_driver_scene_0", com.alritec.driverlicence.R.layout.item_driver_scene);
+      sKeys.put("layout/item_driver_scene_course_0", com.alritec.driverlicence.R.layout.item_driver_scene_course);
       sKeys.put("layout/item_driver_school_0", com.alritec.driverlicence.R.layout.item_driver_school);
       sKeys.put("layout/item_driver_school_screen_0", com.alritec.driverlicence.R.layout.item_driver_school_screen);
       sKeys.put("layout/item_driver_school_search_0", com.alritec.driverlicence.R.layout.item_driver_school_search);
+      sKeys.put("layout/item_driver_video_0", com.alritec.driverlicence.R.layout.item_driver_video);
+      sKeys.put("layout/item_driver_video_comment_0", com.alritec.driverlicence.R.layout.item_driver_video_comment);
+      sKeys.put("layout/item_driver_video_list_0", com.alritec.driverlicence.R.layout.item_driver_video_list);
       sKeys.put("layout/item_err_que_0", com.alritec.driverlicence.R.layout.item_err_que);
       sKeys.put("layout/item_exam_style_0", com.alritec.driverlicence.R.layout.item_exam_style);
       sKeys.put("layout/item_exam_style_childer_content_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_content);
@@ -2077,6 +2360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
       sKeys.put("layout/item_integral_detail_0", com.alritec.driverlicence.R.layout.item_integral_detail);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
+      sKeys.put("layout/item_main_driver_lecture_0", com.alritec.driverlicence.R.layout.item_main_driver_lecture);
+      sKeys.put("layout/item_main_driver_video_0", com.alritec.driverlicence.R.layout.item_main_driver_video);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
       sKeys.put("layout/item_mock_result_report_0", com.alritec.driverlicence.R.layout.item_mock_result_report);
       sKeys.put("layout/item_msg_rv_0", com.alritec.driverlicence.R.layout.item_msg_rv);
@@ -2085,18 +2370,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
+      sKeys.put("layout/item_que_ans_0", com.alritec.driverlicence.R.layout.item_que_ans);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
+      sKeys.put("layout/item_que_video_comment_0", com.alritec.driverlicence.R.layout.item_que_video_comment);
       sKeys.put("layout/item_rank_list_0", com.alritec.driverlicence.R.layout.item_rank_list);
+      sKeys.put("layout/item_related_info_0", com.alritec.driverlicence.R.layout.item_related_info);
       sKeys.put("layout/item_release_add_iv_0", com.alritec.driverlicence.R.layout.item_release_add_iv);
       sKeys.put("layout/item_release_info_art_0", com.alritec.driverlicence.R.layout.item_release_info_art);
       sKeys.put("layout/item_release_info_user_0", com.alritec.driverlicence.R.layout.item_release_info_user);
       sKeys.put("layout/item_release_sel_topic_0", com.alritec.driverlicence.R.layout.item_release_sel_topic);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
+      sKeys.put("layout/item_subject_0", com.alritec.driverlicence.R.layout.item_subject);
       sKeys.put("layout/item_subject_system_learn_0", com.alritec.driverlicence.R.layout.item_subject_system_learn);
       sKeys.put("layout/item_subject_two_0", com.alritec.driverlicence.R.layout.item_subject_two);
       sKeys.put("layout/item_subject_user_analyse_0", com.alritec.driverlicence.R.layout.item_subject_user_analyse);
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
+      sKeys.put("layout/item_system_learn_video_0", com.alritec.driverlicence.R.layout.item_system_learn_video);
       sKeys.put("layout/item_task_0", com.alritec.driverlicence.R.layout.item_task);
       sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
@@ -157,5 +158,10 @@ public class BaseStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
             setSecondaryProgress(secProgress);
         }
+    }
+
+    /** The callback the page gave this player, for GsyVideoUtils to hand events on to. */
+    public VideoAllCallBack getVideoAllCallBack() {
+        return mVideoAllCallBack;
     }
 }

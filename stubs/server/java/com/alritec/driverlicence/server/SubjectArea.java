@@ -29,6 +29,12 @@ final class SubjectArea {
 
     SubjectArea(Store store) {
         this.store = store;
+        // The course videos' file (a 40 s clip), served at {base}files/course.mp4.
+        try (java.io.InputStream in = SubjectArea.class.getResourceAsStream("/server/media/course.mp4")) {
+            store.files.put("course.mp4", in.readAllBytes());
+        } catch (java.io.IOException | NullPointerException e) {
+            throw new IllegalStateException("stand-in video /server/media/course.mp4", e);
+        }
     }
 
     void register(Map<String, StandInServer.Route> r) {
@@ -54,7 +60,7 @@ final class SubjectArea {
         r.put("GET /api/v1/exam/ranks", this::ranks);
         r.put("GET /api/v1/exam/pk", this::pk);
         r.put("POST /api/v1/user/list", this::pkResult);
-        r.put("GET /api/v1/driveLecture/list", req -> obj("drive_lectures", store.list(AREA, "drive_lecture_groups")));
+        r.put("GET /api/v1/driveLecture/list", req -> obj("drive_lectures", lectureGroups(req.str("subject"))));
         r.put("GET /api/v1/driveLecture/new", req -> obj("drive_lectures", Store.page(lectures(t -> true), 1, Math.max(1, req.num("size", 4)))));
         r.put("GET /api/v1/driveLecture/listByType", req -> obj("drive_lectures", Store.page(lectures(t -> req.str("code").equals(str(t, "code"))), 1, 100)));
         r.put("GET /api/v1/driveScene/list", req -> obj("drive_scenes", store.list(AREA, "drive_scene_groups"), "event", "driveScene"));
@@ -263,6 +269,25 @@ final class SubjectArea {
                         out.add(lecture.getAsJsonObject());
                     }
                 }
+            }
+        }
+        return out;
+    }
+
+    /** The lecture groups with the lecture types of the subject (kmy, kms; empty: all), groups left empty dropped. */
+    private JsonArray lectureGroups(String subject) {
+        JsonArray out = new JsonArray();
+        for (JsonElement group : store.list(AREA, "drive_lecture_groups")) {
+            JsonArray types = new JsonArray();
+            for (JsonElement type : group.getAsJsonObject().getAsJsonArray("drive_lecture_types")) {
+                if (subject.isEmpty() || subject.equals(str(type.getAsJsonObject(), "subject_alias"))) {
+                    types.add(type);
+                }
+            }
+            if (types.size() > 0) {
+                JsonObject copy = group.getAsJsonObject().deepCopy();
+                copy.add("drive_lecture_types", types);
+                out.add(copy);
             }
         }
         return out;

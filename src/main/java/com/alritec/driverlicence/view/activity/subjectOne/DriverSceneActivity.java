@@ -209,9 +209,8 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
             binding.desTv.setText(childBean.getDesc());
             binding.nameTv.setText(childBean.getName());
             if (childBean.getRead_count() > 10000) {
-                // Counts above 10000 are divided by 1000 before formatting. For example, 12345 is
-                // passed to the format string as 12.345.
-                binding.readNumTv.setText(String.format(getString(R.string.people_num_unit), childBean.getRead_count() / 1000f));
+                // Counts above 10000 are shown in ten thousands, e.g. 12345 as 1.2万.
+                binding.readNumTv.setText(String.format(getString(R.string.people_num_unit), childBean.getRead_count() / 10000f));
             } else {
                 binding.readNumTv.setText(String.valueOf(childBean.getRead_count()));
             }

@@ -1,0 +1,79 @@
+package com.alritec.driverlicence.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alritec.driverlicence.R;
+
+public abstract class ItemQueVideoCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final TextView likeTv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final ImageView portraitIv;
+
+  @NonNull
+  public final TextView timeTv;
+
+  protected ItemQueVideoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentTv,
+      TextView likeTv,
+      TextView nameTv,
+      ImageView portraitIv,
+      TextView timeTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentTv = contentTv;
+    this.likeTv = likeTv;
+    this.nameTv = nameTv;
+    this.portraitIv = portraitIv;
+    this.timeTv = timeTv;
+  }
+
+  @NonNull
+  public static ItemQueVideoCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQueVideoCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQueVideoCommentBinding>inflateInternal(inflater, R.layout.item_que_video_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQueVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQueVideoCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemQueVideoCommentBinding>inflateInternal(inflater, R.layout.item_que_video_comment, null, false, component);
+  }
+
+  public static ItemQueVideoCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQueVideoCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQueVideoCommentBinding)bind(component, view, R.layout.item_que_video_comment);
+  }
+}
