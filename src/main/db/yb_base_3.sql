@@ -6,14 +6,28 @@
 
 INSERT INTO question_bank (code, name, update_time, disabled, alias) VALUES
 ('6062f608e0f28', '科目一', 1700000000, 0, 'kmy'),
-('6062f6092cc1c', '科目四', 1700000000, 0, 'kms');
+('6062f6092cc1c', '科目四', 1700000000, 0, 'kms'),
+-- The qualification banks ship without questions: choosing one in the questionnaire downloads them.
+('6062f609bf57d', '货运资格证(新版)', 1700000000, 0, 'hy2020'),
+('6062f6095cf8c', '货运资格证(旧版)', 1700000000, 0, 'hy2018'),
+('6062f60a2c1d3', '客运资格证', 1700000000, 0, 'ky'),
+('6062f60a4e7b1', '出租车资格证', 1700000000, 0, 'czc'),
+('6062f60a6f2a9', '危险品资格证', 1700000000, 0, 'wxp'),
+('6062f60a8b5c4', '网约车资格证', 1700000000, 0, 'wyc');
 
 INSERT INTO region (code, parent, name, tag, city, deep, wyc_lase_time, wyc_analysis_last_time) VALUES
 ('1100', '0', '北京', 'beijing', 0, 0, 0, 0),
 ('1101', '1100', '北京市', 'beijing', 1, 1, 0, 0),
 ('4400', '0', '广东', 'guangdong', 0, 0, 0, 0),
 ('4401', '4400', '广州市', 'guangzhou', 1, 1, 0, 0),
-('4403', '4400', '深圳市', 'shenzhen', 1, 1, 0, 0);
+('4403', '4400', '深圳市', 'shenzhen', 1, 1, 0, 0),
+('110105', '1101', '朝阳区', 'chaoyang', 0, 2, 0, 0),
+('110108', '1101', '海淀区', 'haidian', 0, 2, 0, 0),
+('440104', '4401', '越秀区', 'yuexiu', 0, 2, 0, 0),
+('440105', '4401', '海珠区', 'haizhu', 0, 2, 0, 0),
+('440106', '4401', '天河区', 'tianhe', 0, 2, 0, 0),
+('440304', '4403', '福田区', 'futian', 0, 2, 0, 0),
+('440305', '4403', '南山区', 'nanshan', 0, 2, 0, 0);
 
 INSERT INTO question_chapter (code, name, license_alias, region_province, region_city, disabled, sort, question_count, update_time, question_bank_code, create_time) VALUES
 ('k1c1', '道路交通安全法律、法规和规章', 'xc', '', '', 0, 1, 5, 1700000000, '6062f608e0f28', 1700000000),

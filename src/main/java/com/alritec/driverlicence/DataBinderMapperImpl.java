@@ -41,6 +41,7 @@ import com.alritec.driverlicence.databinding.ActivityLivePortraitClassBindingImp
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMockResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityModifyPwdBindingImpl;
@@ -89,13 +90,16 @@ import com.alritec.driverlicence.databinding.DialogAnswerCardQueVideoBindingImpl
 import com.alritec.driverlicence.databinding.DialogClearBindingImpl;
 import com.alritec.driverlicence.databinding.DialogCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogConfirmCancelBindingImpl;
+import com.alritec.driverlicence.databinding.DialogDownloadQueBindingImpl;
 import com.alritec.driverlicence.databinding.DialogDriverVideoCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogErrRemoveBindingImpl;
 import com.alritec.driverlicence.databinding.DialogExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.DialogForumGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogFragmentForumGuide1BindingImpl;
+import com.alritec.driverlicence.databinding.DialogLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyIdNumBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyNickNameBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
@@ -132,6 +136,7 @@ import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGuideCommonBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentHomeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -202,6 +207,7 @@ import com.alritec.driverlicence.databinding.ItemMsgRvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPracticalEssentialsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsBindingImpl;
@@ -282,203 +288,209 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 33;
   private static final int LAYOUT_ACTIVITYLOGIN = 34;
   private static final int LAYOUT_ACTIVITYMAIN = 35;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 36;
-  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 37;
-  private static final int LAYOUT_ACTIVITYMODIFYPWD = 38;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 39;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 40;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 41;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 42;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 43;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 44;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 45;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 46;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 47;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 48;
-  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 49;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 50;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 51;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 52;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 53;
-  private static final int LAYOUT_ACTIVITYQUEANSWERDETAIL = 54;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 55;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 56;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 57;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 58;
-  private static final int LAYOUT_ACTIVITYSETTING = 59;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 60;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 61;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 62;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 63;
-  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 64;
-  private static final int LAYOUT_ACTIVITYTASKS = 65;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 66;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 67;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 68;
-  private static final int LAYOUT_ACTIVITYVIDEO = 69;
-  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 70;
-  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 71;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 72;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 73;
-  private static final int LAYOUT_ACTIVITYXFJF = 74;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 75;
-  private static final int LAYOUT_ACTIVITYZXING = 76;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 77;
-  private static final int LAYOUT_DIALOGADVERTVIP = 78;
-  private static final int LAYOUT_DIALOGANSWERCARD = 79;
-  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 80;
-  private static final int LAYOUT_DIALOGCLEAR = 81;
-  private static final int LAYOUT_DIALOGCOMMENT = 82;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 83;
-  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 84;
-  private static final int LAYOUT_DIALOGERRREMOVE = 85;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 86;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 87;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 88;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 89;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 90;
-  private static final int LAYOUT_DIALOGMODIFYIDNUM = 91;
-  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 92;
-  private static final int LAYOUT_DIALOGPKFAIL = 93;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 94;
-  private static final int LAYOUT_DIALOGPKSHARE = 95;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 96;
-  private static final int LAYOUT_DIALOGPKWATIL = 97;
-  private static final int LAYOUT_DIALOGPROTOCOL = 98;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 99;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 100;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 101;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 102;
-  private static final int LAYOUT_DIALOGSUBJECTSETTING = 103;
-  private static final int LAYOUT_DIALOGTASKSCORE = 104;
-  private static final int LAYOUT_DIALOGVIDEOQUESET = 105;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 106;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 107;
-  private static final int LAYOUT_FRAGMENTALBUM = 108;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 109;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 110;
-  private static final int LAYOUT_FRAGMENTCONSULT = 111;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 112;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 113;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 114;
-  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 115;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 116;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 117;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 118;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 119;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 120;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 121;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 122;
-  private static final int LAYOUT_FRAGMENTFORUM = 123;
-  private static final int LAYOUT_FRAGMENTFULLRANK = 124;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 125;
-  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 126;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 127;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 128;
-  private static final int LAYOUT_FRAGMENTMINE = 129;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 130;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 131;
-  private static final int LAYOUT_FRAGMENTQUEANS = 132;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 133;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 134;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 135;
-  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 136;
-  private static final int LAYOUT_FRAGMENTSKILL = 137;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 138;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 139;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 140;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 141;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 142;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 143;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 144;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 145;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 146;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 147;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 148;
-  private static final int LAYOUT_INCLUDEUSERLIST = 149;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 150;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 151;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 152;
-  private static final int LAYOUT_ITEMANSWERCARD = 153;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 154;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 155;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 156;
-  private static final int LAYOUT_ITEMCOACH = 157;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 158;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 159;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 160;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 161;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 162;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 163;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 164;
-  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 165;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 166;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 167;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 168;
-  private static final int LAYOUT_ITEMDRIVERVIDEO = 169;
-  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 170;
-  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 171;
-  private static final int LAYOUT_ITEMERRQUE = 172;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 173;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 174;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 175;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 176;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 177;
-  private static final int LAYOUT_ITEMFEEDBACK = 178;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 179;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 180;
-  private static final int LAYOUT_ITEMFUNMORE = 181;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 182;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 183;
-  private static final int LAYOUT_ITEMHOTCONSULT = 184;
-  private static final int LAYOUT_ITEMHOTFORUM = 185;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 186;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 187;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 188;
-  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 189;
-  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 190;
-  private static final int LAYOUT_ITEMMESSAGELIST = 191;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 192;
-  private static final int LAYOUT_ITEMMSGRV = 193;
-  private static final int LAYOUT_ITEMMYCOACH = 194;
-  private static final int LAYOUT_ITEMORDER = 195;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 196;
-  private static final int LAYOUT_ITEMQUEALBUM = 197;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 198;
-  private static final int LAYOUT_ITEMQUEANS = 199;
-  private static final int LAYOUT_ITEMQUEANSIMG = 200;
-  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 201;
-  private static final int LAYOUT_ITEMRANKLIST = 202;
-  private static final int LAYOUT_ITEMRELATEDINFO = 203;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 204;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 205;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 206;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 207;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 208;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 209;
-  private static final int LAYOUT_ITEMSUBJECT = 210;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 211;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 212;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 213;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 214;
-  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 215;
-  private static final int LAYOUT_ITEMTASK = 216;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 217;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 218;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 219;
-  private static final int LAYOUT_ITEMUSERQUEANS = 220;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 221;
-  private static final int LAYOUT_LAYOUTTITLE = 222;
-  private static final int LAYOUT_POPMOREINFO = 223;
-  private static final int LAYOUT_POPSHARE = 224;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 225;
-  private static final int LAYOUT_RELEASETOPICPOP = 226;
-  private static final int LAYOUT_SHARESCREEN = 227;
-  private static final int LAYOUT_VIDEOVIP = 228;
-  private static final int LAYOUT_VIEWSHARECOMMON = 229;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 230;
+  private static final int LAYOUT_ACTIVITYMOCKRESULT = 36;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 37;
+  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 38;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 39;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 40;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 41;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 42;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 43;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 44;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 45;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 46;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 47;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 48;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 49;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 50;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 51;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 52;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 53;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 54;
+  private static final int LAYOUT_ACTIVITYQUEANSWERDETAIL = 55;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 56;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 57;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 58;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 59;
+  private static final int LAYOUT_ACTIVITYSETTING = 60;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 61;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 62;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 63;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 64;
+  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 65;
+  private static final int LAYOUT_ACTIVITYTASKS = 66;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 67;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 68;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 69;
+  private static final int LAYOUT_ACTIVITYVIDEO = 70;
+  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 71;
+  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 72;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 73;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 74;
+  private static final int LAYOUT_ACTIVITYXFJF = 75;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 76;
+  private static final int LAYOUT_ACTIVITYZXING = 77;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 78;
+  private static final int LAYOUT_DIALOGADVERTVIP = 79;
+  private static final int LAYOUT_DIALOGANSWERCARD = 80;
+  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 81;
+  private static final int LAYOUT_DIALOGCLEAR = 82;
+  private static final int LAYOUT_DIALOGCOMMENT = 83;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 84;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 85;
+  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 86;
+  private static final int LAYOUT_DIALOGERRREMOVE = 87;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 88;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 89;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 90;
+  private static final int LAYOUT_DIALOGLIVECLASS = 91;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 92;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 93;
+  private static final int LAYOUT_DIALOGMOCK = 94;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 95;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 96;
+  private static final int LAYOUT_DIALOGPKFAIL = 97;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 98;
+  private static final int LAYOUT_DIALOGPKSHARE = 99;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 100;
+  private static final int LAYOUT_DIALOGPKWATIL = 101;
+  private static final int LAYOUT_DIALOGPROTOCOL = 102;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 103;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 104;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 105;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 106;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 107;
+  private static final int LAYOUT_DIALOGTASKSCORE = 108;
+  private static final int LAYOUT_DIALOGVIDEOQUESET = 109;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 110;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 111;
+  private static final int LAYOUT_FRAGMENTALBUM = 112;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 113;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 114;
+  private static final int LAYOUT_FRAGMENTCONSULT = 115;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 116;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 117;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 118;
+  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 119;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 120;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 121;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 122;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 123;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 124;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 125;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 126;
+  private static final int LAYOUT_FRAGMENTFORUM = 127;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 128;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 129;
+  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 130;
+  private static final int LAYOUT_FRAGMENTHOME = 131;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 132;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 133;
+  private static final int LAYOUT_FRAGMENTMINE = 134;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 135;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 136;
+  private static final int LAYOUT_FRAGMENTQUEANS = 137;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 138;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 139;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 140;
+  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 141;
+  private static final int LAYOUT_FRAGMENTSKILL = 142;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 143;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 144;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 145;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 146;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 147;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 148;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 149;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 150;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 151;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 152;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 153;
+  private static final int LAYOUT_INCLUDEUSERLIST = 154;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 155;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 156;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 157;
+  private static final int LAYOUT_ITEMANSWERCARD = 158;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 159;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 160;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 161;
+  private static final int LAYOUT_ITEMCOACH = 162;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 163;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 164;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 165;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 166;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 167;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 168;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 169;
+  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 170;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 171;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 172;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 173;
+  private static final int LAYOUT_ITEMDRIVERVIDEO = 174;
+  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 175;
+  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 176;
+  private static final int LAYOUT_ITEMERRQUE = 177;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 178;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 179;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 180;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 181;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 182;
+  private static final int LAYOUT_ITEMFEEDBACK = 183;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 184;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 185;
+  private static final int LAYOUT_ITEMFUNMORE = 186;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 187;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 188;
+  private static final int LAYOUT_ITEMHOTCONSULT = 189;
+  private static final int LAYOUT_ITEMHOTFORUM = 190;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 191;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 192;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 193;
+  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 194;
+  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 195;
+  private static final int LAYOUT_ITEMMESSAGELIST = 196;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 197;
+  private static final int LAYOUT_ITEMMSGRV = 198;
+  private static final int LAYOUT_ITEMMYCOACH = 199;
+  private static final int LAYOUT_ITEMORDER = 200;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 201;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 202;
+  private static final int LAYOUT_ITEMQUEALBUM = 203;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 204;
+  private static final int LAYOUT_ITEMQUEANS = 205;
+  private static final int LAYOUT_ITEMQUEANSIMG = 206;
+  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 207;
+  private static final int LAYOUT_ITEMRANKLIST = 208;
+  private static final int LAYOUT_ITEMRELATEDINFO = 209;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 210;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 211;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 212;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 213;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 214;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 215;
+  private static final int LAYOUT_ITEMSUBJECT = 216;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 217;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 218;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 219;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 220;
+  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 221;
+  private static final int LAYOUT_ITEMTASK = 222;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 223;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 224;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 225;
+  private static final int LAYOUT_ITEMUSERQUEANS = 226;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 227;
+  private static final int LAYOUT_LAYOUTTITLE = 228;
+  private static final int LAYOUT_POPMOREINFO = 229;
+  private static final int LAYOUT_POPSHARE = 230;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 231;
+  private static final int LAYOUT_RELEASETOPICPOP = 232;
+  private static final int LAYOUT_SHARESCREEN = 233;
+  private static final int LAYOUT_VIDEOVIP = 234;
+  private static final int LAYOUT_VIEWSHARECOMMON = 235;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 236;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(230);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -516,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_result, LAYOUT_ACTIVITYMOCKRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room_subject, LAYOUT_ACTIVITYMOCKROOMSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
@@ -564,13 +577,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_clear, LAYOUT_DIALOGCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_confirm_cancel, LAYOUT_DIALOGCONFIRMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_download_que, LAYOUT_DIALOGDOWNLOADQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_driver_video_comment, LAYOUT_DIALOGDRIVERVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_err_remove, LAYOUT_DIALOGERRREMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_exam_style, LAYOUT_DIALOGEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_forum_guide, LAYOUT_DIALOGFORUMGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1, LAYOUT_DIALOGFRAGMENTFORUMGUIDE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_class, LAYOUT_DIALOGLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock, LAYOUT_DIALOGMOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_id_num, LAYOUT_DIALOGMODIFYIDNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_nick_name, LAYOUT_DIALOGMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
@@ -607,6 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_guide_common, LAYOUT_FRAGMENTGUIDECOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -677,6 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_my_coach, LAYOUT_ITEMMYCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_practical_essentials, LAYOUT_ITEMPRACTICALESSENTIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans, LAYOUT_ITEMQUEANS);
@@ -931,6 +949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOCKRESULT: {
+          if ("layout/activity_mock_result_0".equals(tag)) {
+            return new ActivityMockResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mock_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOCKROOM: {
           if ("layout/activity_mock_room_0".equals(tag)) {
@@ -1220,6 +1244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_cancel is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDOWNLOADQUE: {
+          if ("layout/dialog_download_que_0".equals(tag)) {
+            return new DialogDownloadQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_download_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGDRIVERVIDEOCOMMENT: {
           if ("layout/dialog_driver_video_comment_0".equals(tag)) {
             return new DialogDriverVideoCommentBindingImpl(component, view);
@@ -1250,6 +1280,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_forum_guide_1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGLIVECLASS: {
+          if ("layout/dialog_live_class_0".equals(tag)) {
+            return new DialogLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_class is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGLIVECOMMENT: {
           if ("layout/dialog_live_comment_0".equals(tag)) {
             return new DialogLiveCommentBindingImpl(component, view);
@@ -1261,6 +1297,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogLoginGuideBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_login_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMOCK: {
+          if ("layout/dialog_mock_0".equals(tag)) {
+            return new DialogMockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMODIFYIDNUM: {
           if ("layout/dialog_modify_id_num_0".equals(tag)) {
@@ -1477,6 +1519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGuideCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_guide_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
@@ -1898,6 +1946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pass_symbol_make is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRACTICALESSENTIALS: {
+          if ("layout/item_practical_essentials_0".equals(tag)) {
+            return new ItemPracticalEssentialsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_practical_essentials is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -2169,7 +2223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(230);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(236);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -2207,6 +2261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.alritec.driverlicence.R.layout.activity_main);
+      sKeys.put("layout/activity_mock_result_0", com.alritec.driverlicence.R.layout.activity_mock_result);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_mock_room_subject_0", com.alritec.driverlicence.R.layout.activity_mock_room_subject);
       sKeys.put("layout/activity_modify_pwd_0", com.alritec.driverlicence.R.layout.activity_modify_pwd);
@@ -2255,13 +2310,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_clear_0", com.alritec.driverlicence.R.layout.dialog_clear);
       sKeys.put("layout/dialog_comment_0", com.alritec.driverlicence.R.layout.dialog_comment);
       sKeys.put("layout/dialog_confirm_cancel_0", com.alritec.driverlicence.R.layout.dialog_confirm_cancel);
+      sKeys.put("layout/dialog_download_que_0", com.alritec.driverlicence.R.layout.dialog_download_que);
       sKeys.put("layout/dialog_driver_video_comment_0", com.alritec.driverlicence.R.layout.dialog_driver_video_comment);
       sKeys.put("layout/dialog_err_remove_0", com.alritec.driverlicence.R.layout.dialog_err_remove);
       sKeys.put("layout/dialog_exam_style_0", com.alritec.driverlicence.R.layout.dialog_exam_style);
       sKeys.put("layout/dialog_forum_guide_0", com.alritec.driverlicence.R.layout.dialog_forum_guide);
       sKeys.put("layout/dialog_fragment_forum_guide_1_0", com.alritec.driverlicence.R.layout.dialog_fragment_forum_guide_1);
+      sKeys.put("layout/dialog_live_class_0", com.alritec.driverlicence.R.layout.dialog_live_class);
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
+      sKeys.put("layout/dialog_mock_0", com.alritec.driverlicence.R.layout.dialog_mock);
       sKeys.put("layout/dialog_modify_id_num_0", com.alritec.driverlicence.R.layout.dialog_modify_id_num);
       sKeys.put("layout/dialog_modify_nick_name_0", com.alritec.driverlicence.R.layout.dialog_modify_nick_name);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
@@ -2298,6 +2356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_guide_common_0", com.alritec.driverlicence.R.layout.fragment_guide_common);
+      sKeys.put("layout/fragment_home_0", com.alritec.driverlicence.R.layout.fragment_home);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2368,6 +2427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_my_coach_0", com.alritec.driverlicence.R.layout.item_my_coach);
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
+      sKeys.put("layout/item_practical_essentials_0", com.alritec.driverlicence.R.layout.item_practical_essentials);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
       sKeys.put("layout/item_que_ans_0", com.alritec.driverlicence.R.layout.item_que_ans);
