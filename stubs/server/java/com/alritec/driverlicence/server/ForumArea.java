@@ -287,7 +287,7 @@ final class ForumArea {
         mine.sort(Comparator.comparingInt((JsonObject c) -> num(c, "create_time")).reversed());
         JsonArray out = new JsonArray();
         for (JsonElement c : Store.page(mine, req.page(), req.size())) {
-            JsonObject view = view(c.getAsJsonObject(), viewer);
+            JsonObject view = commentView(c.getAsJsonObject(), viewer);
             List<JsonObject> post = store.find(AREA, "forums", p -> str(p, "code").equals(str(c.getAsJsonObject(), "_forum")));
             view.add("forum", post.isEmpty() ? null : view(post.get(0), viewer));
             out.add(view);

@@ -263,6 +263,13 @@ public class ForumAnsFragment extends BaseLazyFragment implements OnItemClick {
             // mFragments is now populated, so the refresh listener can index it.
             binding.smartRefreshLayout.setEnableRefresh(true);
         });
+        // Log-in and choosing a school post the school; until one of them has in this run, the
+        // saved user's school builds the tabs.
+        if (LiveDataBus.get().with("driverSchool").getValue() == null) {
+            AllDriverSchoolData.DriverSchoolBean savedSchool = new AllDriverSchoolData.DriverSchoolBean();
+            savedSchool.setCode(userBean.getDriver_school_code());
+            LiveDataBus.get().with("driverSchool").setValue(savedSchool);
+        }
 
         //展示用户引导页
         if (ShareUtil.isFirstForum(mActivity)) {
