@@ -493,7 +493,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             // The 40 px text size relies on the toast view being a LinearLayout with a TextView
             // first child. If it has another shape, the cast throws and the catch drops the toast.
             if (toast != null) {
-                ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 40);
+                // A text toast has no view of its own from API 30 on.
+                if (toast.getView() != null) {
+                    ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 40);
+                }
                 toast.show();
             }
         } catch (Exception e) {

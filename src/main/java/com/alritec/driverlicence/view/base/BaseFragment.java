@@ -228,7 +228,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
                 }
             }
             if (toast != null) {
-                ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 40);
+                // A text toast has no view of its own from API 30 on.
+                if (toast.getView() != null) {
+                    ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 40);
+                }
                 toast.show();
             }
         } catch (Exception e) {
