@@ -81,19 +81,19 @@ final class MessagesArea {
                                 socket.send("{\"cmd\":\"authfail\"}");
                                 return;
                             }
-                            String to = str(data, "toCode");
+                            String to = str(data, "to");
                             boolean known = store.users.containsKey(to);
                             if (known) {
-                                data.addProperty("sendCode", me);
-                                data.add("userInfo", user(me));
+                                data.addProperty("from", me);
+                                data.add("user", user(me));
                                 deliver(to, obj("cmd", "msg", "data", data).toString());
                             }
-                            socket.send(obj("cmd", "ret", "data", obj("id", str(data, "msgId"), "succ", known ? "1" : "0",
+                            socket.send(obj("cmd", "ret", "data", obj("id", str(data, "id"), "succ", known ? "1" : "0",
                                     "create_time", String.valueOf(Store.now()))).toString());
                             break;
                         case "user":
-                            socket.send(obj("cmd", "user", "data", obj("userCode", str(data, "userCode"),
-                                    "userInfo", user(str(data, "userCode")))).toString());
+                            socket.send(obj("cmd", "user", "data", obj("code", str(data, "code"),
+                                    "user", user(str(data, "code")))).toString());
                             break;
                         default:
                             break;
