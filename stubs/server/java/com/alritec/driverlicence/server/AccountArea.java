@@ -109,10 +109,13 @@ final class AccountArea {
 
     private Object edit(Req req) {
         JsonObject user = req.user();
-        for (String field : new String[]{"nickname", "avatar", "real_name", "sex", "birth_date"}) {
+        for (String field : new String[]{"nickname", "avatar", "real_name", "birth_date"}) {
             if (req.params.containsKey(field)) {
                 user.addProperty(field, req.str(field));
             }
+        }
+        if (req.params.containsKey("sex")) {
+            user.addProperty("sex", req.num("sex", 0));
         }
         if (req.params.containsKey("id_number")) {
             user.addProperty("mask_id_number", req.str("id_number").replaceAll("(?<=.{4}).(?=.{4})", "*"));
