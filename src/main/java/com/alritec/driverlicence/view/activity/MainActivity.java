@@ -137,6 +137,10 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
     /** "1" takes the start view away (the tabs show); anything else puts it back. */
     public void setStartView(String state) {
         binding.startIv.setVisibility(TextUtils.equals(state, "1") ? View.GONE : View.VISIBLE);
+        // With the tabs in view, the home page shows the guides of its new functions.
+        if (TextUtils.equals(state, "1") && tabFragments[0] instanceof HomeFragment && tabFragments[0].getView() != null) {
+            ((HomeFragment) tabFragments[0]).showSubjectGuide();
+        }
     }
 
     // ---------------------------------------------------------------- tabs
@@ -298,6 +302,10 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
                 requestQuestions(2);
             } else {
                 new QuestionUpdateUtil(appDatabase, user.getLicense_alias(), user.getRegion_code()).saveQuestionLastUpdateTime();
+                // The home page counts the questions that came.
+                if (tabFragments[0] instanceof HomeFragment) {
+                    ((HomeFragment) tabFragments[0]).updateQueNum();
+                }
                 analysisPage = 1;
                 mainViewModel.getAnalysis(appDatabase, user, analysisPage, PAGE_SIZE);
             }

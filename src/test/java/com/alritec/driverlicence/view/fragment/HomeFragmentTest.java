@@ -1,0 +1,134 @@
+package com.alritec.driverlicence.view.fragment;
+
+import static com.alritec.driverlicence.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.mine.UserBean;
+import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.util.ShareUtil;
+import com.alritec.driverlicence.viewmode.UserLiveData;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home tab, as the app starts it: subject one with its counts from the database, the server's
+ * banner and function grid; subject four with its own counts; a grid icon opens its screen.
+ * (The screens are looked up by name: until every screen they open is in the build, they are not,
+ * and the test waits for them.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Rule
+    public StandInServerRule backend = new StandInServerRule();
+
+    /** The screens a test started; they close after it. */
+    static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    @After
+    public void after() throws Exception {
+        forget();
+    }
+
+    /** The screens close, and the process-wide database and user go, so the next test starts afresh. */
+    public static void forget() throws Exception {
+        for (ActivityController<?> controller : STARTED) {
+            controller.pause().stop().destroy();
+        }
+        STARTED.clear();
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        UserLiveData.getInstance().setValue(null);
+    }
+
+    /** A user who agreed to the protocol and chose the licence and Beijing, as the questionnaire leaves it. */
+    public static void chooseLicenceInBeijing(String licence) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("jiakao", Context.MODE_PRIVATE).edit().putBoolean("isAgreeProtocol", true).commit();
+        AppUtils.copyDBFile(app);
+        UserBean user = ShareUtil.getUserINfo(app);
+        user.setLicense_alias(licence);
+        user.setRegion_code("1101");
+        UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(app, user));
+    }
+
+    /** The app's screen of that name, or the test waits while it is not in the build. */
+    @SuppressWarnings("unchecked")
+    public static FragmentActivity start(String name) {
+        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen(name)).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    public static Class<? extends FragmentActivity> screen(String name) {
+        try {
+            return (Class<? extends FragmentActivity>) Class.forName("com.alritec.driverlicence.view.activity." + name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    public static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private static String count(String bank) {
+        Context app = RuntimeEnvironment.getApplication();
+        UserBean user = UserLiveData.getInstance().getValue();
+        int n = AppDatabase.getInstance(app).questionDao().getQueCount(bank, user.getQueLicense(), user.getProvinceCode(), user.getRegion_code());
+        return app.getString(R.string.que_num, n);
+    }
+
+    @Test
+    public void homeShowsEachSubjectsCountsTheBannerAndTheGridWhoseIconsOpenTheirScreens() {
+        chooseLicenceInBeijing("xc");
+        FragmentActivity main = start("MainActivity");
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment one = home.getChildFragmentManager().getFragments().get(0);
+        Fragment four = home.getChildFragmentManager().getFragments().get(3);
+        await(() -> one.getView().findViewById(R.id.banner_view).getVisibility() == View.VISIBLE
+                && !text(one, R.id.fun1_tv).isEmpty() && text(one, R.id.all_num_tv).equals(count(AppUtils.BANK_KMY)));
+        assertEquals("顺序练习", text(one, R.id.fun1_tv));
+
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(3);
+        await(() -> four.isResumed() && text(four, R.id.all_num_tv).equals(count(AppUtils.BANK_KMS)));
+        assertNotEquals(text(one, R.id.all_num_tv), text(four, R.id.all_num_tv));
+        assertEquals("k4", ShareUtil.getCurrentKm(main));
+
+        four.getView().findViewById(R.id.fun3_tv).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("kms", opened.getData().getQueryParameter("subject"));
+        assertEquals("com.alritec.driverlicence.view.activity.subjectOne.ChapterPracticeActivity",
+                main.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
+}
