@@ -27,9 +27,10 @@ public class ShareBean {
 
     /**
      * Stored as a live Bitmap reference, so the bean carries the image in memory rather than a
-     * path. toString shows only the Bitmap's object text, not its pixels.
+     * path; transient, as it never comes from or goes into the share settings' JSON. toString
+     * shows only the Bitmap's object text, not its pixels.
      */
-    private Bitmap shareBitmap;//截图
+    private transient Bitmap shareBitmap;//截图
 
     /**
      * Callers fill fields through setters. Any button or share string left unset stays null.

@@ -134,7 +134,7 @@ public class FeedbackActivity extends BaseActivity {
             int i = imgsSb.toString().split(",").length;
             if (fileList.size() == imgsSb.toString().split(",").length) {
                 upload_type = upload_send_qa;
-                viewModel.sendFeedback(contentStr, phoneStr, s);
+                viewModel.sendFeedback(contentStr, phoneStr, imgsSb.toString());
             } else {
                 upload_type = upload_img;
                 loadingDialog.setLoadingText(String.format(getString(R.string.upload_img_loading), i, fileList.size()));

@@ -490,10 +490,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                     toast.setText((Integer) o);
                 }
             }
-            // The 40 px text size relies on the toast view being a LinearLayout with a TextView
-            // first child. If it has another shape, the cast throws and the catch drops the toast.
+            // The 40 px text size applies where the toast has a view (a LinearLayout with a TextView
+            // first child); a text toast on Android 11+ has none and shows as the system draws it.
             if (toast != null) {
-                ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 40);
+                if (toast.getView() instanceof LinearLayout) {
+                    ((TextView) ((LinearLayout) toast.getView()).getChildAt(0)).setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) 40);
+                }
                 toast.show();
             }
         } catch (Exception e) {

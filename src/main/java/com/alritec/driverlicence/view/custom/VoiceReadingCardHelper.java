@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Turns a horizontal RecyclerView into a card pager: a fling stops on one card, centred, and the
- * listener hears the position of the card that settled in the middle.
+ * listener hears the position of the card that settled in the middle (the first card when the pager
+ * is attached).
  */
 public class VoiceReadingCardHelper extends PagerSnapHelper {
 
@@ -30,6 +31,8 @@ public class VoiceReadingCardHelper extends PagerSnapHelper {
         if (recyclerView == null) {
             return;
         }
+        current = 0;
+        listener.onPageSelected(0);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
