@@ -1,0 +1,58 @@
+package com.alritec.driverlicence.view.activity;
+
+import static com.alritec.driverlicence.AccountTestSupport.follow;
+import static com.alritec.driverlicence.AccountTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alritec.driverlicence.AccountTestSupport;
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.subject.ClockInBean;
+import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.util.DateUtil;
+import com.alritec.driverlicence.util.ShareUtil;
+import com.alritec.driverlicence.view.activity.mine.ClockInShareActivity;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayClockActivityTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void checkInAfterTwentyMinutesCountsTheDay() {
+        AccountTestSupport.signedIn(rule, "13900000045");
+        MainActivity main = AccountTestSupport.mineTab();
+        StandInServerRule.await(() -> !TextUtils.isEmpty(AppUtils.getCommonJsonStr("share", main)));
+        // Twenty minutes in the app today, as the activity life cycle records them.
+        ClockInBean studied = new ClockInBean();
+        studied.getHistorys().put(DateUtil.formatDate(new Date(), "yyyyMMdd"), 20 * 60);
+        ShareUtil.saveUseAppTime(main, new Gson().toJson(studied));
+
+        tap(main, R.id.clock_in_tv);
+        PlayClockActivity clock = follow(main, PlayClockActivity.class);
+        StandInServerRule.await(() -> clock.findViewById(R.id.pl_lottie).getVisibility() == View.VISIBLE);
+        tap(clock, R.id.pl_lottie);
+        ClockInShareActivity share = follow(clock, ClockInShareActivity.class);
+        tap(share, R.id.finished_clock_in_btn);
+        StandInServerRule.await(() -> !TextUtils.isEmpty(new Gson().fromJson(ShareUtil.getUseAppTime(share), ClockInBean.class).getLast_study_time()));
+
+        PlayClockActivity again = Robolectric.buildActivity(PlayClockActivity.class).setup().get();
+        assertEquals("1", ((TextView) again.findViewById(R.id.pl_all_num)).getText().toString());
+        assertEquals("1", ((TextView) again.findViewById(R.id.pl_cx_num)).getText().toString());
+        assertEquals("已完成", ((TextView) again.findViewById(R.id.pl_tv_submit)).getText().toString());
+    }
+}

@@ -1,0 +1,43 @@
+package com.alritec.driverlicence.view.activity.mine.personal;
+
+import static com.alritec.driverlicence.AccountTestSupport.follow;
+import static com.alritec.driverlicence.AccountTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.alritec.driverlicence.AccountTestSupport;
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.mine.UserBean;
+import com.alritec.driverlicence.util.ShareUtil;
+import com.alritec.driverlicence.view.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void logOutLeavesTheMineTabSignedOutAndKeepsTheLicence() {
+        AccountTestSupport.signedIn(rule, "13900000047");
+        MainActivity main = AccountTestSupport.mineTab();
+        tap(main, R.id.setting_tv);
+        SettingActivity setting = follow(main, SettingActivity.class);
+        tap(setting, R.id.logout_tv);
+
+        assertTrue(setting.isFinishing());
+        assertEquals("未登录", ((TextView) main.findViewById(R.id.user_name_tv)).getText().toString());
+        UserBean saved = ShareUtil.getUserINfo(main);
+        assertTrue(TextUtils.isEmpty(saved.getToken()));
+        assertEquals("xc", saved.getLicense_alias());
+    }
+}
