@@ -591,7 +591,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
                 return true;
             }
         });
-        binding.webView.setOnLongClickListener(view -> {
+        binding.webView.setOnLongClickListener(v -> {
             WebView.HitTestResult hitTestResult = binding.webView.getHitTestResult();
             // 如果是图片类型或者是带有图片链接的类型
             if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
