@@ -43,7 +43,7 @@ public class PracticeWidget22 extends AppWidgetProvider {
         // are not part of PendingIntent matching, so a shared code would let FLAG_UPDATE_CURRENT
         // overwrite the other widget's extras.
         PendingIntent pi = PendingIntent.getActivity(context, 41, i,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.practice_view, pi);
         UserBean user = UserLiveData.getInstance().getValue();
         int done_num = AppDatabase.getInstance(context).practiceDao().getDoneCountInt(AppUtils.getQueryBankCode(user.getBankCode(), ShareUtil.getUserSubject(context)), user.getQueLicense(), user.getProvinceCode(), user.getRegion_code(), "common");

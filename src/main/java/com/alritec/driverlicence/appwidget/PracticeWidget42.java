@@ -46,7 +46,7 @@ public class PracticeWidget42 extends AppWidgetProvider {
         // Codes 42 and 43 keep these intents apart from each other and from PracticeWidget22's 41,
         // so FLAG_UPDATE_CURRENT only refreshes this widget's extras.
         PendingIntent pi = PendingIntent.getActivity(context, 42, i,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.all_num_tv, pi);
         views.setOnClickPendingIntent(R.id.all_num_tv, pi);
         views.setOnClickPendingIntent(R.id.practice_done_num_arc, pi);
@@ -54,7 +54,7 @@ public class PracticeWidget42 extends AppWidgetProvider {
         Intent i2 = new Intent(context, MockExamActivity.class);
         i2.putExtra("widget_intent_key", "intent_value");
         PendingIntent pi2 = PendingIntent.getActivity(context, 43, i2,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // All three pass-rate views share pi2, so a tap on the number, arc or caption opens the
         // mock exam.
         views.setOnClickPendingIntent(R.id.pass_ratio_tv, pi2);

@@ -96,6 +96,8 @@ public class WidgetLiveService extends RemoteViewsService{
             remoteViews.setViewVisibility(R.id.load_error, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.widget_live_lv, View.GONE);
             widgetManager.updateAppWidget(mAppWidgetId, remoteViews);
+            // Nothing cached yet: the classes are asked of the server.
+            loadData(mAppWidgetId);
         }
     }
 

@@ -52,7 +52,7 @@ public class WidgetNews42Service extends RemoteViewsService {
             List<PartForumBean.ArticlesBean> list = new Gson().fromJson(jsonStr, type);
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
             // Only the first eight cached articles are handed to the list.
-            widgetNewsFactory.setArticlesBeans(list.subList(0,8));
+            widgetNewsFactory.setArticlesBeans(list.subList(0, Math.min(8, list.size())));
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_news_list_42);
             // Each update builds the layout anew, so both visibilities are set every time.
             remoteViews.setViewVisibility(R.id.news_rv, View.VISIBLE);
@@ -66,6 +66,8 @@ public class WidgetNews42Service extends RemoteViewsService {
             remoteViews.setViewVisibility(R.id.news_rv, View.GONE);
             remoteViews.setViewVisibility(R.id.fail_tv, View.VISIBLE);
             widgetManager.updateAppWidget(mAppWidgetId, remoteViews);
+            // Nothing cached yet: the articles are asked of the server.
+            loadData(widgetNewsFactory);
         }
     }
 

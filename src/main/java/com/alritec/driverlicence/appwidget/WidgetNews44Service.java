@@ -206,6 +206,8 @@ public class WidgetNews44Service extends RemoteViewsService {
             views.setViewVisibility(R.id.news_rv, View.GONE);
             views.setViewVisibility(R.id.fail_tv, View.VISIBLE);
             instance.updateAppWidget(mAppWidgetId, views);
+            // Nothing cached yet: the articles are asked of the server.
+            loadData(widgetNewsFactory);
         }
     }
 
