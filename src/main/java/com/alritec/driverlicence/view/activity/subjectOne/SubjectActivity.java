@@ -695,6 +695,12 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                         public boolean canScrollHorizontally() {
                             return canScrollHorizontally;
                         }
+
+                        // Pages are inflated without a parent; each one still fills the width.
+                        @Override
+                        public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                            return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        }
                     };
                     queLayoutManager.setAutoMeasureEnabled(true);
                     // fzks starts with swiping disabled. Pages change through the next and
@@ -895,6 +901,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                         public void onAnimationEnd(Animation animation) {
                             if (binding != null) {
                                 binding.myAddScoreTv.setVisibility(View.INVISIBLE);
+                                binding.myAddScoreTv.clearAnimation();
                             }
                         }
 
@@ -944,6 +951,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                             public void onAnimationEnd(Animation animation) {
                                 if (binding != null) {
                                     binding.otherAddScoreTv.setVisibility(View.INVISIBLE);
+                                    binding.otherAddScoreTv.clearAnimation();
                                 }
                             }
 
