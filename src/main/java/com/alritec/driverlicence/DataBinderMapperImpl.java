@@ -60,7 +60,6 @@ import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
-import com.alritec.driverlicence.databinding.ActivityQueAnswerDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySelectDriverShcoolBindingImpl;
@@ -138,7 +137,6 @@ import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGuideCommonBindingImpl;
-import com.alritec.driverlicence.databinding.FragmentHomeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -212,7 +210,6 @@ import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPracticalEssentialsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
-import com.alritec.driverlicence.databinding.ItemQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueVideoCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemRankListBindingImpl;
@@ -230,7 +227,6 @@ import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSystemLearnVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemTaskBindingImpl;
-import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
@@ -241,6 +237,7 @@ import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseTopicPopBindingImpl;
 import com.alritec.driverlicence.databinding.ShareScreenBindingImpl;
+import com.alritec.driverlicence.databinding.VideoQueItemBindingImpl;
 import com.alritec.driverlicence.databinding.VideoVipBindingImpl;
 import com.alritec.driverlicence.databinding.ViewShareCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ViewSubjectCommonBindingImpl;
@@ -309,192 +306,189 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYQUEALBUM = 52;
   private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 53;
   private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 54;
-  private static final int LAYOUT_ACTIVITYQUEANSWERDETAIL = 55;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 56;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 57;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 58;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 59;
-  private static final int LAYOUT_ACTIVITYSETTING = 60;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 61;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 62;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 63;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 64;
-  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 65;
-  private static final int LAYOUT_ACTIVITYTASKS = 66;
-  private static final int LAYOUT_ACTIVITYTEXTCOMMON = 67;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 68;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 69;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 70;
-  private static final int LAYOUT_ACTIVITYVIDEO = 71;
-  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 72;
-  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 73;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 74;
-  private static final int LAYOUT_ACTIVITYWEB = 75;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 76;
-  private static final int LAYOUT_ACTIVITYXFJF = 77;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 78;
-  private static final int LAYOUT_ACTIVITYZXING = 79;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 80;
-  private static final int LAYOUT_DIALOGADVERTVIP = 81;
-  private static final int LAYOUT_DIALOGANSWERCARD = 82;
-  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 83;
-  private static final int LAYOUT_DIALOGCLEAR = 84;
-  private static final int LAYOUT_DIALOGCOMMENT = 85;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 86;
-  private static final int LAYOUT_DIALOGDOWNLOADQUE = 87;
-  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 88;
-  private static final int LAYOUT_DIALOGERRREMOVE = 89;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 90;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 91;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 92;
-  private static final int LAYOUT_DIALOGLIVECLASS = 93;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 94;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 95;
-  private static final int LAYOUT_DIALOGMOCK = 96;
-  private static final int LAYOUT_DIALOGMODIFYIDNUM = 97;
-  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 98;
-  private static final int LAYOUT_DIALOGPKFAIL = 99;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 100;
-  private static final int LAYOUT_DIALOGPKSHARE = 101;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 102;
-  private static final int LAYOUT_DIALOGPKWATIL = 103;
-  private static final int LAYOUT_DIALOGPROTOCOL = 104;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 105;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 106;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 107;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 108;
-  private static final int LAYOUT_DIALOGSUBJECTSETTING = 109;
-  private static final int LAYOUT_DIALOGTASKSCORE = 110;
-  private static final int LAYOUT_DIALOGVIDEOQUESET = 111;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 112;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 113;
-  private static final int LAYOUT_FRAGMENTALBUM = 114;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 115;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 116;
-  private static final int LAYOUT_FRAGMENTCONSULT = 117;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 118;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 119;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 120;
-  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 121;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 122;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 123;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 124;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 125;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 126;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 127;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 128;
-  private static final int LAYOUT_FRAGMENTFORUM = 129;
-  private static final int LAYOUT_FRAGMENTFULLRANK = 130;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 131;
-  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 132;
-  private static final int LAYOUT_FRAGMENTHOME = 133;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 134;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 135;
-  private static final int LAYOUT_FRAGMENTMINE = 136;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 137;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 138;
-  private static final int LAYOUT_FRAGMENTQUEANS = 139;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 140;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 141;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 142;
-  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 143;
-  private static final int LAYOUT_FRAGMENTSKILL = 144;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 145;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 146;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 147;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 148;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 149;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 150;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 151;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 152;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 153;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 154;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 155;
-  private static final int LAYOUT_INCLUDEUSERLIST = 156;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 157;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 158;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 159;
-  private static final int LAYOUT_ITEMANSWERCARD = 160;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 161;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 162;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 163;
-  private static final int LAYOUT_ITEMCOACH = 164;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 165;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 166;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 167;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 168;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 169;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 170;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 171;
-  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 172;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 173;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 174;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 175;
-  private static final int LAYOUT_ITEMDRIVERVIDEO = 176;
-  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 177;
-  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 178;
-  private static final int LAYOUT_ITEMERRQUE = 179;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 180;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 181;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 182;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 183;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 184;
-  private static final int LAYOUT_ITEMFEEDBACK = 185;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 186;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 187;
-  private static final int LAYOUT_ITEMFUNMORE = 188;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 189;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 190;
-  private static final int LAYOUT_ITEMHOTCONSULT = 191;
-  private static final int LAYOUT_ITEMHOTFORUM = 192;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 193;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 194;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 195;
-  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 196;
-  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 197;
-  private static final int LAYOUT_ITEMMESSAGELIST = 198;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 199;
-  private static final int LAYOUT_ITEMMSGRV = 200;
-  private static final int LAYOUT_ITEMMYCOACH = 201;
-  private static final int LAYOUT_ITEMORDER = 202;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 203;
-  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 204;
-  private static final int LAYOUT_ITEMQUEALBUM = 205;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 206;
-  private static final int LAYOUT_ITEMQUEANS = 207;
-  private static final int LAYOUT_ITEMQUEANSIMG = 208;
-  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 209;
-  private static final int LAYOUT_ITEMRANKLIST = 210;
-  private static final int LAYOUT_ITEMRELATEDINFO = 211;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 212;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 213;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 214;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 215;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 216;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 217;
-  private static final int LAYOUT_ITEMSUBJECT = 218;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 219;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 220;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 221;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 222;
-  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 223;
-  private static final int LAYOUT_ITEMTASK = 224;
-  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 225;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 226;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 227;
-  private static final int LAYOUT_ITEMUSERQUEANS = 228;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 229;
-  private static final int LAYOUT_LAYOUTTITLE = 230;
-  private static final int LAYOUT_POPMOREINFO = 231;
-  private static final int LAYOUT_POPSHARE = 232;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 233;
-  private static final int LAYOUT_RELEASETOPICPOP = 234;
-  private static final int LAYOUT_SHARESCREEN = 235;
-  private static final int LAYOUT_VIDEOVIP = 236;
-  private static final int LAYOUT_VIEWSHARECOMMON = 237;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 238;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 55;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 56;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 57;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 58;
+  private static final int LAYOUT_ACTIVITYSETTING = 59;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 60;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 61;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 62;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 63;
+  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 64;
+  private static final int LAYOUT_ACTIVITYTASKS = 65;
+  private static final int LAYOUT_ACTIVITYTEXTCOMMON = 66;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 67;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 68;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 69;
+  private static final int LAYOUT_ACTIVITYVIDEO = 70;
+  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 71;
+  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 72;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 73;
+  private static final int LAYOUT_ACTIVITYWEB = 74;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 75;
+  private static final int LAYOUT_ACTIVITYXFJF = 76;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 77;
+  private static final int LAYOUT_ACTIVITYZXING = 78;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 79;
+  private static final int LAYOUT_DIALOGADVERTVIP = 80;
+  private static final int LAYOUT_DIALOGANSWERCARD = 81;
+  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 82;
+  private static final int LAYOUT_DIALOGCLEAR = 83;
+  private static final int LAYOUT_DIALOGCOMMENT = 84;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 85;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 86;
+  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 87;
+  private static final int LAYOUT_DIALOGERRREMOVE = 88;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 89;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 90;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 91;
+  private static final int LAYOUT_DIALOGLIVECLASS = 92;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 93;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 94;
+  private static final int LAYOUT_DIALOGMOCK = 95;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 96;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 97;
+  private static final int LAYOUT_DIALOGPKFAIL = 98;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 99;
+  private static final int LAYOUT_DIALOGPKSHARE = 100;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 101;
+  private static final int LAYOUT_DIALOGPKWATIL = 102;
+  private static final int LAYOUT_DIALOGPROTOCOL = 103;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 104;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 105;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 106;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 107;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 108;
+  private static final int LAYOUT_DIALOGTASKSCORE = 109;
+  private static final int LAYOUT_DIALOGVIDEOQUESET = 110;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 111;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 112;
+  private static final int LAYOUT_FRAGMENTALBUM = 113;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 114;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 115;
+  private static final int LAYOUT_FRAGMENTCONSULT = 116;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 117;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 118;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 119;
+  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 120;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 121;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 122;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 123;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 124;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 125;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 126;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 127;
+  private static final int LAYOUT_FRAGMENTFORUM = 128;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 129;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 130;
+  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 131;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 132;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 133;
+  private static final int LAYOUT_FRAGMENTMINE = 134;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 135;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 136;
+  private static final int LAYOUT_FRAGMENTQUEANS = 137;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 138;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 139;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 140;
+  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 141;
+  private static final int LAYOUT_FRAGMENTSKILL = 142;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 143;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 144;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 145;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 146;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 147;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 148;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 149;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 150;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 151;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 152;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 153;
+  private static final int LAYOUT_INCLUDEUSERLIST = 154;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 155;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 156;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 157;
+  private static final int LAYOUT_ITEMANSWERCARD = 158;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 159;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 160;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 161;
+  private static final int LAYOUT_ITEMCOACH = 162;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 163;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 164;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 165;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 166;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 167;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 168;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 169;
+  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 170;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 171;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 172;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 173;
+  private static final int LAYOUT_ITEMDRIVERVIDEO = 174;
+  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 175;
+  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 176;
+  private static final int LAYOUT_ITEMERRQUE = 177;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 178;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 179;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 180;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 181;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 182;
+  private static final int LAYOUT_ITEMFEEDBACK = 183;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 184;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 185;
+  private static final int LAYOUT_ITEMFUNMORE = 186;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 187;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 188;
+  private static final int LAYOUT_ITEMHOTCONSULT = 189;
+  private static final int LAYOUT_ITEMHOTFORUM = 190;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 191;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 192;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 193;
+  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 194;
+  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 195;
+  private static final int LAYOUT_ITEMMESSAGELIST = 196;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 197;
+  private static final int LAYOUT_ITEMMSGRV = 198;
+  private static final int LAYOUT_ITEMMYCOACH = 199;
+  private static final int LAYOUT_ITEMORDER = 200;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 201;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 202;
+  private static final int LAYOUT_ITEMQUEALBUM = 203;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 204;
+  private static final int LAYOUT_ITEMQUEANSIMG = 205;
+  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 206;
+  private static final int LAYOUT_ITEMRANKLIST = 207;
+  private static final int LAYOUT_ITEMRELATEDINFO = 208;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 209;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 210;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 211;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 212;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 213;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 214;
+  private static final int LAYOUT_ITEMSUBJECT = 215;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 216;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 217;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 218;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 219;
+  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 220;
+  private static final int LAYOUT_ITEMTASK = 221;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 222;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 223;
+  private static final int LAYOUT_ITEMUSERQUEANS = 224;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 225;
+  private static final int LAYOUT_LAYOUTTITLE = 226;
+  private static final int LAYOUT_POPMOREINFO = 227;
+  private static final int LAYOUT_POPSHARE = 228;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 229;
+  private static final int LAYOUT_RELEASETOPICPOP = 230;
+  private static final int LAYOUT_SHARESCREEN = 231;
+  private static final int LAYOUT_VIDEOQUEITEM = 232;
+  private static final int LAYOUT_VIDEOVIP = 233;
+  private static final int LAYOUT_VIEWSHARECOMMON = 234;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 235;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(238);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -551,7 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_detail, LAYOUT_ACTIVITYQUEANSWERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_select_driver_shcool, LAYOUT_ACTIVITYSELECTDRIVERSHCOOL);
@@ -629,7 +622,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_guide_common, LAYOUT_FRAGMENTGUIDECOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -703,7 +695,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_practical_essentials, LAYOUT_ITEMPRACTICALESSENTIALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans, LAYOUT_ITEMQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_video_comment, LAYOUT_ITEMQUEVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_rank_list, LAYOUT_ITEMRANKLIST);
@@ -721,7 +712,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_system_learn_video, LAYOUT_ITEMSYSTEMLEARNVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_task, LAYOUT_ITEMTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
@@ -732,6 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_topic_pop, LAYOUT_RELEASETOPICPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.share_screen, LAYOUT_SHARESCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.video_que_item, LAYOUT_VIDEOQUEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.video_vip, LAYOUT_VIDEOVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.view_share_common, LAYOUT_VIEWSHARECOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.view_subject_common, LAYOUT_VIEWSUBJECTCOMMON);
@@ -1069,12 +1060,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityQueAnswerCommentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_que_answer_comment_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYQUEANSWERDETAIL: {
-          if ("layout/activity_que_answer_detail_0".equals(tag)) {
-            return new ActivityQueAnswerDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_que_answer_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUESTIONNAIRE: {
           if ("layout/activity_questionnaire_0".equals(tag)) {
@@ -1538,12 +1523,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide_common is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOME: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
             return new FragmentLiveListBindingImpl(component, view);
@@ -1982,12 +1961,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_que_album_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMQUEANS: {
-          if ("layout/item_que_ans_0".equals(tag)) {
-            return new ItemQueAnsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_que_ans is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMQUEANSIMG: {
           if ("layout/item_que_ans_img_0".equals(tag)) {
             return new ItemQueAnsImgBindingImpl(component, view);
@@ -2090,12 +2063,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMUSERFORUMCOMMENT: {
-          if ("layout/item_user_forum_comment_0".equals(tag)) {
-            return new ItemUserForumCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_user_forum_comment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMUSERFORUMFAN: {
           if ("layout/item_user_forum_fan_0".equals(tag)) {
             return new ItemUserForumFanBindingImpl(component, view);
@@ -2155,6 +2122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShareScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOQUEITEM: {
+          if ("layout/video_que_item_0".equals(tag)) {
+            return new VideoQueItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_que_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOVIP: {
           if ("layout/video_vip_0".equals(tag)) {
@@ -2241,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(238);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -2298,7 +2271,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
-      sKeys.put("layout/activity_que_answer_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_select_driver_shcool_0", com.alritec.driverlicence.R.layout.activity_select_driver_shcool);
@@ -2376,7 +2348,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_guide_common_0", com.alritec.driverlicence.R.layout.fragment_guide_common);
-      sKeys.put("layout/fragment_home_0", com.alritec.driverlicence.R.layout.fragment_home);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2450,7 +2421,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_practical_essentials_0", com.alritec.driverlicence.R.layout.item_practical_essentials);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
-      sKeys.put("layout/item_que_ans_0", com.alritec.driverlicence.R.layout.item_que_ans);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
       sKeys.put("layout/item_que_video_comment_0", com.alritec.driverlicence.R.layout.item_que_video_comment);
       sKeys.put("layout/item_rank_list_0", com.alritec.driverlicence.R.layout.item_rank_list);
@@ -2468,7 +2438,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
       sKeys.put("layout/item_system_learn_video_0", com.alritec.driverlicence.R.layout.item_system_learn_video);
       sKeys.put("layout/item_task_0", com.alritec.driverlicence.R.layout.item_task);
-      sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
       sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);
       sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
@@ -2479,6 +2448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
       sKeys.put("layout/release_topic_pop_0", com.alritec.driverlicence.R.layout.release_topic_pop);
       sKeys.put("layout/share_screen_0", com.alritec.driverlicence.R.layout.share_screen);
+      sKeys.put("layout/video_que_item_0", com.alritec.driverlicence.R.layout.video_que_item);
       sKeys.put("layout/video_vip_0", com.alritec.driverlicence.R.layout.video_vip);
       sKeys.put("layout/view_share_common_0", com.alritec.driverlicence.R.layout.view_share_common);
       sKeys.put("layout/view_subject_common_0", com.alritec.driverlicence.R.layout.view_subject_common);
