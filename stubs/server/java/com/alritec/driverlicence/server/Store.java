@@ -166,7 +166,7 @@ public final class Store {
     /** A notice for one user in the message centre. */
     void notice(String userCode, String title, String content, String url) {
         JsonArray notices = list("messages", "notices");
-        notices.add(obj("id", 10000 + notices.size(), "type", 2, "title", title, "content", content, "url", url,
+        notices.add(obj("id", 10000 + notices.size(), "type", 1, "title", title, "content", content, "url", url,
                 "create_time", now(), "userCode", userCode));
     }
 
