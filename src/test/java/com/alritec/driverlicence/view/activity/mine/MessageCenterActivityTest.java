@@ -18,26 +18,24 @@ import com.alritec.driverlicence.bean.mine.MessageBean;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.db.MessageDao;
+import com.alritec.driverlicence.network.HttpMethods;
+import com.alritec.driverlicence.network.subscribers.MySubscriber;
 import com.alritec.driverlicence.network.websocket.WebSocketManager;
+import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.view.activity.MainActivity;
 import com.alritec.driverlicence.view.fragment.mine.MessageBroadcastFragment;
 import com.alritec.driverlicence.view.fragment.mine.MessageNoticeFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
@@ -51,13 +49,18 @@ public class MessageCenterActivityTest {
     }
 
     @Test
-    public void readingABroadcastAndANoticeLowersTheUnreadCount() throws IOException {
+    public void readingABroadcastAndANoticeLowersTheUnreadCount() {
         UserBean me = AccountTestSupport.signedIn(rule, "13900000071");
+        String[] post = new String[1];
+        HttpMethods.getInstance().sendForum(new MySubscriber<>(AccountTestSupport.listener(o ->
+                post[0] = (String) ((Map<?, ?>) ((Map<?, ?>) o).get("forum")).get("code"))), "1", "科目一怎么过", "", 0, 0, "广州市", "", "", "", "");
+        StandInServerRule.await(() -> post[0] != null);
         // Another user comments on my post: the server leaves me a notice.
-        String other = JsonParser.parseString(rule.server.logIn("13900000072")).getAsJsonObject().get("token").getAsString();
-        String post = call("api/v1/forum/send", me.getToken(), "content", "科目一怎么过", "forum_type", "1")
-                .getAsJsonObject("forum").get("code").getAsString();
-        call("api/v1/forumComment/send", other, "forum", post, "content", "多做题");
+        rule.logIn("13900000072");
+        boolean[] sent = new boolean[1];
+        HttpMethods.getInstance().sendForumComment(new MySubscriber<>(AccountTestSupport.listener(o -> sent[0] = true)), post[0], "", "多做题", "广州市");
+        StandInServerRule.await(() -> sent[0]);
+        UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(RuntimeEnvironment.getApplication(), me));
 
         MainActivity main = AccountTestSupport.mineTab();
         tap(main, R.id.message_iv);
@@ -71,7 +74,7 @@ public class MessageCenterActivityTest {
         int unread = unread(dao.getAllMessage());
 
         broadcasts.getChildAt(0).performClick();
-        assertEquals(centre.getString(R.string.message_read), text(broadcasts, 0, R.id.is_read_tv));
+        StandInServerRule.await(() -> text(broadcasts, 0, R.id.is_read_tv).equals(centre.getString(R.string.message_read)));
         assertEquals(unread - 1, unread(dao.getAllMessage()));
 
         ((ViewPager) centre.findViewById(R.id.view_pager)).setCurrentItem(2);
@@ -99,17 +102,5 @@ public class MessageCenterActivityTest {
             n += m.getIsRead() == 0 ? 1 : 0;
         }
         return n;
-    }
-
-    /** A form POST to the stand-in as the given user; the reply's data. */
-    private JsonObject call(String path, String token, String... form) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(rule.server.url() + path).header("Authorization", token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-        }
     }
 }
