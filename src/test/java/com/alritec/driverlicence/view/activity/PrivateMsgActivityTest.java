@@ -50,8 +50,11 @@ public class PrivateMsgActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
+    /** The socket and its listeners are process-wide: drop them as the screens do when they close. */
     @After
     public void closeSocket() {
+        WebSocketManager.getInstance().setListenerIn();
+        WebSocketManager.getInstance().setListenerOut();
         WebSocketManager.getInstance().releaseWb();
     }
 
