@@ -14,7 +14,8 @@ import android.util.AttributeSet;
  */
 public class ArcMockProgress extends com.alritec.driverlicence.view.custom.circleprogress.ArcProgress {
 
-    private static final float START_ANGLE = 135f;
+    private float startAngle = 135f;
+    private float arcAngle = ARC_ANGLE;
     private final RectF rect = new RectF();
     private final Matrix matrix = new Matrix();
     private int finishedStartColor = finishedStrokeColor;
@@ -61,6 +62,13 @@ public class ArcMockProgress extends com.alritec.driverlicence.view.custom.circl
         invalidate();
     }
 
+    /** Makes the ring whole, starting at degree (clockwise from three o'clock; -90 is the top). */
+    public void setStartingDegree(int degree) {
+        startAngle = degree;
+        arcAngle = 360f;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float side = Math.min(getWidth(), getHeight());
@@ -70,17 +78,17 @@ public class ArcMockProgress extends com.alritec.driverlicence.view.custom.circl
         paint.setStrokeWidth(strokeWidth);
         paint.setShader(null);
         paint.setColor(unfinishedStrokeColor);
-        canvas.drawArc(rect, START_ANGLE, ARC_ANGLE, false, paint);
-        float sweep = max <= 0 ? 0 : ARC_ANGLE * Math.max(0, Math.min(progress, max)) / max;
+        canvas.drawArc(rect, startAngle, arcAngle, false, paint);
+        float sweep = max <= 0 ? 0 : arcAngle * Math.max(0, Math.min(progress, max)) / max;
         if (sweep > 0) {
             // The gradient turns from the arc's start: start colour there, end colour where the
             // whole arc ends.
             SweepGradient gradient = new SweepGradient(rect.centerX(), rect.centerY(),
-                    new int[]{finishedStartColor, finishedEndColor}, new float[]{0f, ARC_ANGLE / 360f});
-            matrix.setRotate(START_ANGLE, rect.centerX(), rect.centerY());
+                    new int[]{finishedStartColor, finishedEndColor}, new float[]{0f, arcAngle / 360f});
+            matrix.setRotate(startAngle, rect.centerX(), rect.centerY());
             gradient.setLocalMatrix(matrix);
             paint.setShader(gradient);
-            canvas.drawArc(rect, START_ANGLE, sweep, false, paint);
+            canvas.drawArc(rect, startAngle, sweep, false, paint);
             paint.setShader(null);
         }
     }
