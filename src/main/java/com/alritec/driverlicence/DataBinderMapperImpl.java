@@ -137,6 +137,9 @@ import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGuideCommonBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentLiveChatBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentLiveClassBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentLiveInfoBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -167,6 +170,7 @@ import com.alritec.driverlicence.databinding.ItemAnswerCardBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAnswerCardContentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemAnswerCardHeaderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemChapterPracticeBindingImpl;
+import com.alritec.driverlicence.databinding.ItemClassGroupsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemCoachSearchBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDayTrainDetailBindingImpl;
@@ -198,7 +202,9 @@ import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
 import com.alritec.driverlicence.databinding.ItemIntegralDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLiveUserBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMainDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMainDriverVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMessageListBindingImpl;
@@ -232,6 +238,7 @@ import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
+import com.alritec.driverlicence.databinding.LiveClassKeyItemBindingImpl;
 import com.alritec.driverlicence.databinding.PopMoreInfoBindingImpl;
 import com.alritec.driverlicence.databinding.PopShareBindingImpl;
 import com.alritec.driverlicence.databinding.ReleaseInfoBtPopBindingImpl;
@@ -383,112 +390,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFULLRANK = 129;
   private static final int LAYOUT_FRAGMENTGOODSORDER = 130;
   private static final int LAYOUT_FRAGMENTGUIDECOMMON = 131;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 132;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 133;
-  private static final int LAYOUT_FRAGMENTMINE = 134;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 135;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 136;
-  private static final int LAYOUT_FRAGMENTQUEANS = 137;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 138;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 139;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 140;
-  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 141;
-  private static final int LAYOUT_FRAGMENTSKILL = 142;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 143;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 144;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 145;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 146;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 147;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 148;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 149;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 150;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 151;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 152;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 153;
-  private static final int LAYOUT_INCLUDEUSERLIST = 154;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 155;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 156;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 157;
-  private static final int LAYOUT_ITEMANSWERCARD = 158;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 159;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 160;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 161;
-  private static final int LAYOUT_ITEMCOACH = 162;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 163;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 164;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 165;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 166;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 167;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 168;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 169;
-  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 170;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 171;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 172;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 173;
-  private static final int LAYOUT_ITEMDRIVERVIDEO = 174;
-  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 175;
-  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 176;
-  private static final int LAYOUT_ITEMERRQUE = 177;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 178;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 179;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 180;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 181;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 182;
-  private static final int LAYOUT_ITEMFEEDBACK = 183;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 184;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 185;
-  private static final int LAYOUT_ITEMFUNMORE = 186;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 187;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 188;
-  private static final int LAYOUT_ITEMHOTCONSULT = 189;
-  private static final int LAYOUT_ITEMHOTFORUM = 190;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 191;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 192;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 193;
-  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 194;
-  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 195;
-  private static final int LAYOUT_ITEMMESSAGELIST = 196;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 197;
-  private static final int LAYOUT_ITEMMSGRV = 198;
-  private static final int LAYOUT_ITEMMYCOACH = 199;
-  private static final int LAYOUT_ITEMORDER = 200;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 201;
-  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 202;
-  private static final int LAYOUT_ITEMQUEALBUM = 203;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 204;
-  private static final int LAYOUT_ITEMQUEANSIMG = 205;
-  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 206;
-  private static final int LAYOUT_ITEMRANKLIST = 207;
-  private static final int LAYOUT_ITEMRELATEDINFO = 208;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 209;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 210;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 211;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 212;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 213;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 214;
-  private static final int LAYOUT_ITEMSUBJECT = 215;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 216;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 217;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 218;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 219;
-  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 220;
-  private static final int LAYOUT_ITEMTASK = 221;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 222;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 223;
-  private static final int LAYOUT_ITEMUSERQUEANS = 224;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 225;
-  private static final int LAYOUT_LAYOUTTITLE = 226;
-  private static final int LAYOUT_POPMOREINFO = 227;
-  private static final int LAYOUT_POPSHARE = 228;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 229;
-  private static final int LAYOUT_RELEASETOPICPOP = 230;
-  private static final int LAYOUT_SHARESCREEN = 231;
-  private static final int LAYOUT_VIDEOQUEITEM = 232;
-  private static final int LAYOUT_VIDEOVIP = 233;
-  private static final int LAYOUT_VIEWSHARECOMMON = 234;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 235;
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 132;
+  private static final int LAYOUT_FRAGMENTLIVECLASS = 133;
+  private static final int LAYOUT_FRAGMENTLIVEINFO = 134;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 135;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 136;
+  private static final int LAYOUT_FRAGMENTMINE = 137;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 138;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 139;
+  private static final int LAYOUT_FRAGMENTQUEANS = 140;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 141;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 142;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 143;
+  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 144;
+  private static final int LAYOUT_FRAGMENTSKILL = 145;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 146;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 147;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 148;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 149;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 150;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 151;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 152;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 153;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 154;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 155;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 156;
+  private static final int LAYOUT_INCLUDEUSERLIST = 157;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 158;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 159;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 160;
+  private static final int LAYOUT_ITEMANSWERCARD = 161;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 162;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 163;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 164;
+  private static final int LAYOUT_ITEMCLASSGROUPS = 165;
+  private static final int LAYOUT_ITEMCOACH = 166;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 167;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 168;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 169;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 170;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 171;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 172;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 173;
+  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 174;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 175;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 176;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 177;
+  private static final int LAYOUT_ITEMDRIVERVIDEO = 178;
+  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 179;
+  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 180;
+  private static final int LAYOUT_ITEMERRQUE = 181;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 182;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 183;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 184;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 185;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 186;
+  private static final int LAYOUT_ITEMFEEDBACK = 187;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 188;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 189;
+  private static final int LAYOUT_ITEMFUNMORE = 190;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 191;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 192;
+  private static final int LAYOUT_ITEMHOTCONSULT = 193;
+  private static final int LAYOUT_ITEMHOTFORUM = 194;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 195;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 196;
+  private static final int LAYOUT_ITEMLIVECLASS = 197;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 198;
+  private static final int LAYOUT_ITEMLIVEUSER = 199;
+  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 200;
+  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 201;
+  private static final int LAYOUT_ITEMMESSAGELIST = 202;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 203;
+  private static final int LAYOUT_ITEMMSGRV = 204;
+  private static final int LAYOUT_ITEMMYCOACH = 205;
+  private static final int LAYOUT_ITEMORDER = 206;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 207;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 208;
+  private static final int LAYOUT_ITEMQUEALBUM = 209;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 210;
+  private static final int LAYOUT_ITEMQUEANSIMG = 211;
+  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 212;
+  private static final int LAYOUT_ITEMRANKLIST = 213;
+  private static final int LAYOUT_ITEMRELATEDINFO = 214;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 215;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 216;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 217;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 218;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 219;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 220;
+  private static final int LAYOUT_ITEMSUBJECT = 221;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 222;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 223;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 224;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 225;
+  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 226;
+  private static final int LAYOUT_ITEMTASK = 227;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 228;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 229;
+  private static final int LAYOUT_ITEMUSERQUEANS = 230;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 231;
+  private static final int LAYOUT_LAYOUTTITLE = 232;
+  private static final int LAYOUT_LIVECLASSKEYITEM = 233;
+  private static final int LAYOUT_POPMOREINFO = 234;
+  private static final int LAYOUT_POPSHARE = 235;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 236;
+  private static final int LAYOUT_RELEASETOPICPOP = 237;
+  private static final int LAYOUT_SHARESCREEN = 238;
+  private static final int LAYOUT_VIDEOQUEITEM = 239;
+  private static final int LAYOUT_VIDEOVIP = 240;
+  private static final int LAYOUT_VIEWSHARECOMMON = 241;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 242;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -622,6 +636,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_guide_common, LAYOUT_FRAGMENTGUIDECOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_chat, LAYOUT_FRAGMENTLIVECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_class, LAYOUT_FRAGMENTLIVECLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_info, LAYOUT_FRAGMENTLIVEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -652,6 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_content, LAYOUT_ITEMANSWERCARDCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_answer_card_header, LAYOUT_ITEMANSWERCARDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_chapter_practice, LAYOUT_ITEMCHAPTERPRACTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_class_groups, LAYOUT_ITEMCLASSGROUPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach, LAYOUT_ITEMCOACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_coach_search, LAYOUT_ITEMCOACHSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_day_train_detail, LAYOUT_ITEMDAYTRAINDETAIL);
@@ -683,7 +701,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_integral_detail, LAYOUT_ITEMINTEGRALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_class, LAYOUT_ITEMLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_user, LAYOUT_ITEMLIVEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_main_driver_lecture, LAYOUT_ITEMMAINDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_main_driver_video, LAYOUT_ITEMMAINDRIVERVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_message_list, LAYOUT_ITEMMESSAGELIST);
@@ -717,6 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.live_class_key_item, LAYOUT_LIVECLASSKEYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_more_info, LAYOUT_POPMOREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_share, LAYOUT_POPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.release_info_bt_pop, LAYOUT_RELEASEINFOBTPOP);
@@ -1523,6 +1544,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIVECHAT: {
+          if ("layout/fragment_live_chat_0".equals(tag)) {
+            return new FragmentLiveChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVECLASS: {
+          if ("layout/fragment_live_class_0".equals(tag)) {
+            return new FragmentLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVEINFO: {
+          if ("layout/fragment_live_info_0".equals(tag)) {
+            return new FragmentLiveInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
             return new FragmentLiveListBindingImpl(component, view);
@@ -1702,6 +1741,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemChapterPracticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chapter_practice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLASSGROUPS: {
+          if ("layout/item_class_groups_0".equals(tag)) {
+            return new ItemClassGroupsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_class_groups is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOACH: {
           if ("layout/item_coach_0".equals(tag)) {
@@ -1889,11 +1934,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_integral_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLIVECLASS: {
+          if ("layout/item_live_class_0".equals(tag)) {
+            return new ItemLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_class is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
             return new ItemLiveCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIVEUSER: {
+          if ("layout/item_live_user_0".equals(tag)) {
+            return new ItemLiveUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINDRIVERLECTURE: {
           if ("layout/item_main_driver_lecture_0".equals(tag)) {
@@ -2093,6 +2150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIVECLASSKEYITEM: {
+          if ("layout/live_class_key_item_0".equals(tag)) {
+            return new LiveClassKeyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_class_key_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPMOREINFO: {
           if ("layout/pop_more_info_0".equals(tag)) {
             return new PopMoreInfoBindingImpl(component, view);
@@ -2214,7 +2277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(242);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -2348,6 +2411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_guide_common_0", com.alritec.driverlicence.R.layout.fragment_guide_common);
+      sKeys.put("layout/fragment_live_chat_0", com.alritec.driverlicence.R.layout.fragment_live_chat);
+      sKeys.put("layout/fragment_live_class_0", com.alritec.driverlicence.R.layout.fragment_live_class);
+      sKeys.put("layout/fragment_live_info_0", com.alritec.driverlicence.R.layout.fragment_live_info);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2378,6 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_answer_card_content_0", com.alritec.driverlicence.R.layout.item_answer_card_content);
       sKeys.put("layout/item_answer_card_header_0", com.alritec.driverlicence.R.layout.item_answer_card_header);
       sKeys.put("layout/item_chapter_practice_0", com.alritec.driverlicence.R.layout.item_chapter_practice);
+      sKeys.put("layout/item_class_groups_0", com.alritec.driverlicence.R.layout.item_class_groups);
       sKeys.put("layout/item_coach_0", com.alritec.driverlicence.R.layout.item_coach);
       sKeys.put("layout/item_coach_search_0", com.alritec.driverlicence.R.layout.item_coach_search);
       sKeys.put("layout/item_day_train_detail_0", com.alritec.driverlicence.R.layout.item_day_train_detail);
@@ -2409,7 +2476,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
       sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
       sKeys.put("layout/item_integral_detail_0", com.alritec.driverlicence.R.layout.item_integral_detail);
+      sKeys.put("layout/item_live_class_0", com.alritec.driverlicence.R.layout.item_live_class);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
+      sKeys.put("layout/item_live_user_0", com.alritec.driverlicence.R.layout.item_live_user);
       sKeys.put("layout/item_main_driver_lecture_0", com.alritec.driverlicence.R.layout.item_main_driver_lecture);
       sKeys.put("layout/item_main_driver_video_0", com.alritec.driverlicence.R.layout.item_main_driver_video);
       sKeys.put("layout/item_message_list_0", com.alritec.driverlicence.R.layout.item_message_list);
@@ -2443,6 +2512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
       sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
+      sKeys.put("layout/live_class_key_item_0", com.alritec.driverlicence.R.layout.live_class_key_item);
       sKeys.put("layout/pop_more_info_0", com.alritec.driverlicence.R.layout.pop_more_info);
       sKeys.put("layout/pop_share_0", com.alritec.driverlicence.R.layout.pop_share);
       sKeys.put("layout/release_info_bt_pop_0", com.alritec.driverlicence.R.layout.release_info_bt_pop);
