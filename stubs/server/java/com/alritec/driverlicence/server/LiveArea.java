@@ -10,17 +10,21 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Stands in for the backend's live-class endpoints (lists, groups, details, the gift draw) and the
+ * Stands in for the backend's live-class endpoints (lists, groups, details, the gift draw, joined and
+ * checked by the gift's code) and the
  * live-class chat host (HttpMethods.WS_LIVE_CLASS): after "auth" with a token and a class code a
  * user is in that class's channel; comments go to everyone in it, "users" pages the viewers, and
  * joins and viewer counts are announced. Data: /server/live.json.
@@ -50,7 +54,7 @@ final class LiveArea {
             Store.add(c, "read_count", 1);
             return obj("live_class", c);
         });
-        r.put("GET /api/v1/liveClassGift/find", req -> obj("live_class_gift", gift(req.str("code"), req.userOrNull())));
+        r.put("GET /api/v1/liveClassGift/find", req -> obj("live_class_gift", classGift(req.str("code"), req.userOrNull())));
         r.put("POST /api/v1/liveClassGift/join", this::joinGift);
         r.put("GET /api/v1/liveClassGift/check", this::checkGift);
     }
@@ -78,23 +82,59 @@ final class LiveArea {
         return obj("live_class_group", group, "first_live_class", first);
     }
 
-    /** The class's gift as the user sees it: how many joined, and whether the user did. */
-    private JsonObject gift(String classCode, JsonObject user) {
-        List<JsonObject> gifts = store.find(AREA, "gifts", g -> classCode.equals(str(g, "_class")));
-        if (gifts.isEmpty()) {
-            return null;
+    /**
+     * The gift draws. A draw opens at open_gift_time (HH:mm:ss, today, as the app reads it); a draw
+     * without one opens _open_after seconds after it is first read, or after the seconds that the
+     * system property driverlicence.live.giftOpenAfter gives.
+     */
+    private List<JsonObject> gifts(Predicate<JsonObject> test) {
+        List<JsonObject> all = store.find(AREA, "gifts", g -> true);
+        for (JsonObject g : all) {
+            if (str(g, "open_gift_time").isEmpty()) {
+                int after = Integer.getInteger("driverlicence.live.giftOpenAfter", num(g, "_open_after"));
+                g.addProperty("open_gift_time", LocalTime.now().plusSeconds(after).format(DateTimeFormatter.ofPattern("HH:mm:ss")));
+            }
         }
-        JsonObject out = Store.view(gifts.get(0));
-        JsonArray joined = gifts.get(0).has("_joined") ? gifts.get(0).getAsJsonArray("_joined") : new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : all) {
+            if (test.test(g)) {
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    private static boolean opened(JsonObject g) {
+        return !LocalTime.now().isBefore(LocalTime.parse(str(g, "open_gift_time")));
+    }
+
+    /** The draw whose gift code is given. */
+    private JsonObject draw(String code) {
+        return gifts(o -> code.equals(str(o, "code"))).stream().findFirst()
+                .orElseThrow(() -> new StandInServer.Fail("该直播没有礼包"));
+    }
+
+    /** A draw as the user sees it: how many joined, and whether the user did. */
+    private static JsonObject gift(JsonObject g, JsonObject user) {
+        JsonObject out = Store.view(g);
+        JsonArray joined = g.has("_joined") ? g.getAsJsonArray("_joined") : new JsonArray();
         out.addProperty("now_users_count", joined.size());
         out.addProperty("joined", user != null && joined.contains(new JsonPrimitive(str(user, "code"))) ? 1 : 0);
         return out;
     }
 
+    /** The class's draw, or null when it has none. */
+    private JsonObject classGift(String classCode, JsonObject user) {
+        List<JsonObject> gifts = gifts(g -> classCode.equals(str(g, "_class")));
+        return gifts.isEmpty() ? null : gift(gifts.get(0), user);
+    }
+
     private Object joinGift(Req req) {
         JsonObject user = req.user();
-        JsonObject g = store.find(AREA, "gifts", o -> req.str("code").equals(str(o, "_class"))).stream().findFirst()
-                .orElseThrow(() -> new StandInServer.Fail("该直播没有礼包"));
+        JsonObject g = draw(req.str("code"));
+        if (opened(g)) {
+            throw new StandInServer.Fail("抽奖已结束");
+        }
         if (!g.has("_joined")) {
             g.add("_joined", new JsonArray());
         }
@@ -105,21 +145,17 @@ final class LiveArea {
         return obj("now_users_count", String.valueOf(g.getAsJsonArray("_joined").size()));
     }
 
-    /** After the opening time the first gift_count users who joined win. */
+    /** Once the draw is open the first gift_count users who joined win. */
     private Object checkGift(Req req) {
         JsonObject user = req.user();
-        JsonObject gift = gift(req.str("code"), user);
-        if (gift == null) {
-            throw new StandInServer.Fail("该直播没有礼包");
-        }
-        JsonObject g = store.find(AREA, "gifts", o -> req.str("code").equals(str(o, "_class"))).get(0);
-        boolean opened = Store.now() >= Long.parseLong(str(g, "open_gift_time"));
+        JsonObject g = draw(req.str("code"));
+        boolean opened = opened(g);
         JsonArray joined = g.has("_joined") ? g.getAsJsonArray("_joined") : new JsonArray();
         int at = -1;
         for (int i = 0; i < joined.size(); i++) {
             at = joined.get(i).getAsString().equals(str(user, "code")) ? i : at;
         }
-        return obj("live_class_gift", gift, "opened", opened ? 1 : 0, "win", opened && at >= 0 && at < num(g, "gift_count") ? 1 : 0);
+        return obj("live_class_gift", gift(g, user), "opened", opened ? 1 : 0, "win", opened && at >= 0 && at < num(g, "gift_count") ? 1 : 0);
     }
 
     private void send(String channel, JsonObject message) {
