@@ -34,13 +34,21 @@ import com.alritec.driverlicence.databinding.ActivityFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIconDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIconLearnBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIconListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIndexPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLightBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLiveClassBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLiveClassListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLivePortraitClassBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMainBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMessageCenterBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityMockExamBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityMockRoomSubjectBindingImpl;
@@ -60,6 +68,7 @@ import com.alritec.driverlicence.databinding.ActivityPrivateMsgBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAlbumDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQueAnswerCommentDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityQueAnswerDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityQuestionnaireBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityScoreReportBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySelectDriverShcoolBindingImpl;
@@ -70,14 +79,18 @@ import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingIm
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityTasksBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityTextCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityTrafficPoliceSignBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityTrafficSignsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVideoPreviewBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVideoQuestionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityVoiceReadingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWebBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
@@ -101,6 +114,11 @@ import com.alritec.driverlicence.databinding.DialogLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.DialogLoginGuideBindingImpl;
 import com.alritec.driverlicence.databinding.DialogMockBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockContinueBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockResultShareBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockRoomAnswerErrBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockRoomConfirmBindingImpl;
+import com.alritec.driverlicence.databinding.DialogMockRoomInfoBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyIdNumBindingImpl;
 import com.alritec.driverlicence.databinding.DialogModifyNickNameBindingImpl;
 import com.alritec.driverlicence.databinding.DialogPkFailBindingImpl;
@@ -114,8 +132,10 @@ import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectResultShareBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectSettingBindingImpl;
+import com.alritec.driverlicence.databinding.DialogSystemLearnScoreBindingImpl;
 import com.alritec.driverlicence.databinding.DialogTaskScoreBindingImpl;
 import com.alritec.driverlicence.databinding.DialogVideoQueSetBindingImpl;
+import com.alritec.driverlicence.databinding.DialogVoiceSettingBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAdDialogBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
@@ -137,6 +157,8 @@ import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGuideCommonBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentHomeBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentLightBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveChatBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveInfoBindingImpl;
@@ -157,6 +179,12 @@ import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep1BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep2BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep3BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep4BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep5BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep6BindingImpl;
 import com.alritec.driverlicence.databinding.FragmentUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentWelfareGoodDetailBindingImpl;
@@ -187,6 +215,7 @@ import com.alritec.driverlicence.databinding.ItemDriverVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverVideoCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemDriverVideoListBindingImpl;
 import com.alritec.driverlicence.databinding.ItemErrQueBindingImpl;
+import com.alritec.driverlicence.databinding.ItemExamScoreRankBindingImpl;
 import com.alritec.driverlicence.databinding.ItemExamStyleBindingImpl;
 import com.alritec.driverlicence.databinding.ItemExamStyleChilderContentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemExamStyleChilderTitleBindingImpl;
@@ -201,7 +230,12 @@ import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIconDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIconListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIconQueBindingImpl;
 import com.alritec.driverlicence.databinding.ItemIntegralDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLightBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLightDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveClassBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveUserBindingImpl;
@@ -214,16 +248,20 @@ import com.alritec.driverlicence.databinding.ItemMyCoachBindingImpl;
 import com.alritec.driverlicence.databinding.ItemOrderBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPassSymbolMakeBindingImpl;
 import com.alritec.driverlicence.databinding.ItemPracticalEssentialsBindingImpl;
+import com.alritec.driverlicence.databinding.ItemPrivMsgBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAlbumDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemQueAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueAnsImgBindingImpl;
 import com.alritec.driverlicence.databinding.ItemQueVideoCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemRankListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemRecordHistoryBindingImpl;
 import com.alritec.driverlicence.databinding.ItemRelatedInfoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseAddIvBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoArtBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseInfoUserBindingImpl;
 import com.alritec.driverlicence.databinding.ItemReleaseSelTopicBindingImpl;
+import com.alritec.driverlicence.databinding.ItemShowImageBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSpecialCommonBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectBindingImpl;
@@ -233,9 +271,13 @@ import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSystemLearnVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemTaskBindingImpl;
+import com.alritec.driverlicence.databinding.ItemTrafficSignsBindingImpl;
+import com.alritec.driverlicence.databinding.ItemUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
+import com.alritec.driverlicence.databinding.ItemVoiceReadingBindingImpl;
+import com.alritec.driverlicence.databinding.ItemVoiceReadingChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.LiveClassKeyItemBindingImpl;
@@ -287,222 +329,264 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFORUMANS = 26;
   private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 27;
   private static final int LAYOUT_ACTIVITYGOODSORDER = 28;
-  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 29;
-  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 30;
-  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 31;
-  private static final int LAYOUT_ACTIVITYLIVEPORTRAITCLASS = 32;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 33;
-  private static final int LAYOUT_ACTIVITYLOGIN = 34;
-  private static final int LAYOUT_ACTIVITYMAIN = 35;
-  private static final int LAYOUT_ACTIVITYMOCKRESULT = 36;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 37;
-  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 38;
-  private static final int LAYOUT_ACTIVITYMODIFYPWD = 39;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 40;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 41;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 42;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 43;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 44;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 45;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 46;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 47;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 48;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 49;
-  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 50;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 51;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 52;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 53;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 54;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 55;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 56;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 57;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 58;
-  private static final int LAYOUT_ACTIVITYSETTING = 59;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 60;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 61;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 62;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 63;
-  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 64;
-  private static final int LAYOUT_ACTIVITYTASKS = 65;
-  private static final int LAYOUT_ACTIVITYTEXTCOMMON = 66;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 67;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 68;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 69;
-  private static final int LAYOUT_ACTIVITYVIDEO = 70;
-  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 71;
-  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 72;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 73;
-  private static final int LAYOUT_ACTIVITYWEB = 74;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 75;
-  private static final int LAYOUT_ACTIVITYXFJF = 76;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 77;
-  private static final int LAYOUT_ACTIVITYZXING = 78;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 79;
-  private static final int LAYOUT_DIALOGADVERTVIP = 80;
-  private static final int LAYOUT_DIALOGANSWERCARD = 81;
-  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 82;
-  private static final int LAYOUT_DIALOGCLEAR = 83;
-  private static final int LAYOUT_DIALOGCOMMENT = 84;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 85;
-  private static final int LAYOUT_DIALOGDOWNLOADQUE = 86;
-  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 87;
-  private static final int LAYOUT_DIALOGERRREMOVE = 88;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 89;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 90;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 91;
-  private static final int LAYOUT_DIALOGLIVECLASS = 92;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 93;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 94;
-  private static final int LAYOUT_DIALOGMOCK = 95;
-  private static final int LAYOUT_DIALOGMODIFYIDNUM = 96;
-  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 97;
-  private static final int LAYOUT_DIALOGPKFAIL = 98;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 99;
-  private static final int LAYOUT_DIALOGPKSHARE = 100;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 101;
-  private static final int LAYOUT_DIALOGPKWATIL = 102;
-  private static final int LAYOUT_DIALOGPROTOCOL = 103;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 104;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 105;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 106;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 107;
-  private static final int LAYOUT_DIALOGSUBJECTSETTING = 108;
-  private static final int LAYOUT_DIALOGTASKSCORE = 109;
-  private static final int LAYOUT_DIALOGVIDEOQUESET = 110;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 111;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 112;
-  private static final int LAYOUT_FRAGMENTALBUM = 113;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 114;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 115;
-  private static final int LAYOUT_FRAGMENTCONSULT = 116;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 117;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 118;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 119;
-  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 120;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 121;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 122;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 123;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 124;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 125;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 126;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 127;
-  private static final int LAYOUT_FRAGMENTFORUM = 128;
-  private static final int LAYOUT_FRAGMENTFULLRANK = 129;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 130;
-  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 131;
-  private static final int LAYOUT_FRAGMENTLIVECHAT = 132;
-  private static final int LAYOUT_FRAGMENTLIVECLASS = 133;
-  private static final int LAYOUT_FRAGMENTLIVEINFO = 134;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 135;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 136;
-  private static final int LAYOUT_FRAGMENTMINE = 137;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 138;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 139;
-  private static final int LAYOUT_FRAGMENTQUEANS = 140;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 141;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 142;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 143;
-  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 144;
-  private static final int LAYOUT_FRAGMENTSKILL = 145;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 146;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 147;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 148;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 149;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 150;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 151;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 152;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 153;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 154;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 155;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 156;
-  private static final int LAYOUT_INCLUDEUSERLIST = 157;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 158;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 159;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 160;
-  private static final int LAYOUT_ITEMANSWERCARD = 161;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 162;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 163;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 164;
-  private static final int LAYOUT_ITEMCLASSGROUPS = 165;
-  private static final int LAYOUT_ITEMCOACH = 166;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 167;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 168;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 169;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 170;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 171;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 172;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 173;
-  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 174;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 175;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 176;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 177;
-  private static final int LAYOUT_ITEMDRIVERVIDEO = 178;
-  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 179;
-  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 180;
-  private static final int LAYOUT_ITEMERRQUE = 181;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 182;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 183;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 184;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 185;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 186;
-  private static final int LAYOUT_ITEMFEEDBACK = 187;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 188;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 189;
-  private static final int LAYOUT_ITEMFUNMORE = 190;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 191;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 192;
-  private static final int LAYOUT_ITEMHOTCONSULT = 193;
-  private static final int LAYOUT_ITEMHOTFORUM = 194;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 195;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 196;
-  private static final int LAYOUT_ITEMLIVECLASS = 197;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 198;
-  private static final int LAYOUT_ITEMLIVEUSER = 199;
-  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 200;
-  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 201;
-  private static final int LAYOUT_ITEMMESSAGELIST = 202;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 203;
-  private static final int LAYOUT_ITEMMSGRV = 204;
-  private static final int LAYOUT_ITEMMYCOACH = 205;
-  private static final int LAYOUT_ITEMORDER = 206;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 207;
-  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 208;
-  private static final int LAYOUT_ITEMQUEALBUM = 209;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 210;
-  private static final int LAYOUT_ITEMQUEANSIMG = 211;
-  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 212;
-  private static final int LAYOUT_ITEMRANKLIST = 213;
-  private static final int LAYOUT_ITEMRELATEDINFO = 214;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 215;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 216;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 217;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 218;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 219;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 220;
-  private static final int LAYOUT_ITEMSUBJECT = 221;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 222;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 223;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 224;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 225;
-  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 226;
-  private static final int LAYOUT_ITEMTASK = 227;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 228;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 229;
-  private static final int LAYOUT_ITEMUSERQUEANS = 230;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 231;
-  private static final int LAYOUT_LAYOUTTITLE = 232;
-  private static final int LAYOUT_LIVECLASSKEYITEM = 233;
-  private static final int LAYOUT_POPMOREINFO = 234;
-  private static final int LAYOUT_POPSHARE = 235;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 236;
-  private static final int LAYOUT_RELEASETOPICPOP = 237;
-  private static final int LAYOUT_SHARESCREEN = 238;
-  private static final int LAYOUT_VIDEOQUEITEM = 239;
-  private static final int LAYOUT_VIDEOVIP = 240;
-  private static final int LAYOUT_VIEWSHARECOMMON = 241;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 242;
+  private static final int LAYOUT_ACTIVITYICONDETAIL = 29;
+  private static final int LAYOUT_ACTIVITYICONLEARN = 30;
+  private static final int LAYOUT_ACTIVITYICONLIST = 31;
+  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 32;
+  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 33;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 34;
+  private static final int LAYOUT_ACTIVITYLIGHT = 35;
+  private static final int LAYOUT_ACTIVITYLIVECLASS = 36;
+  private static final int LAYOUT_ACTIVITYLIVECLASSLIST = 37;
+  private static final int LAYOUT_ACTIVITYLIVEPORTRAITCLASS = 38;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 39;
+  private static final int LAYOUT_ACTIVITYLOGIN = 40;
+  private static final int LAYOUT_ACTIVITYMAIN = 41;
+  private static final int LAYOUT_ACTIVITYMESSAGECENTER = 42;
+  private static final int LAYOUT_ACTIVITYMOCKEXAM = 43;
+  private static final int LAYOUT_ACTIVITYMOCKRESULT = 44;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 45;
+  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 46;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 47;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 48;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 49;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 50;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 51;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 52;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 53;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 54;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 55;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 56;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 57;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 58;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 59;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 60;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 61;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 62;
+  private static final int LAYOUT_ACTIVITYQUEANSWERDETAIL = 63;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 64;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 65;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 66;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 67;
+  private static final int LAYOUT_ACTIVITYSETTING = 68;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 69;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 70;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 71;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 72;
+  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 73;
+  private static final int LAYOUT_ACTIVITYSYSTEMLEARN = 74;
+  private static final int LAYOUT_ACTIVITYTASKS = 75;
+  private static final int LAYOUT_ACTIVITYTEXTCOMMON = 76;
+  private static final int LAYOUT_ACTIVITYTRAFFICPOLICESIGN = 77;
+  private static final int LAYOUT_ACTIVITYTRAFFICSIGNS = 78;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 79;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 80;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 81;
+  private static final int LAYOUT_ACTIVITYVIDEO = 82;
+  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 83;
+  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 84;
+  private static final int LAYOUT_ACTIVITYVOICEREADING = 85;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 86;
+  private static final int LAYOUT_ACTIVITYWEB = 87;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 88;
+  private static final int LAYOUT_ACTIVITYXFJF = 89;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 90;
+  private static final int LAYOUT_ACTIVITYZXING = 91;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 92;
+  private static final int LAYOUT_DIALOGADVERTVIP = 93;
+  private static final int LAYOUT_DIALOGANSWERCARD = 94;
+  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 95;
+  private static final int LAYOUT_DIALOGCLEAR = 96;
+  private static final int LAYOUT_DIALOGCOMMENT = 97;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 98;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 99;
+  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 100;
+  private static final int LAYOUT_DIALOGERRREMOVE = 101;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 102;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 103;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 104;
+  private static final int LAYOUT_DIALOGLIVECLASS = 105;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 106;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 107;
+  private static final int LAYOUT_DIALOGMOCK = 108;
+  private static final int LAYOUT_DIALOGMOCKCONTINUE = 109;
+  private static final int LAYOUT_DIALOGMOCKRESULTSHARE = 110;
+  private static final int LAYOUT_DIALOGMOCKROOMANSWERERR = 111;
+  private static final int LAYOUT_DIALOGMOCKROOMCONFIRM = 112;
+  private static final int LAYOUT_DIALOGMOCKROOMINFO = 113;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 114;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 115;
+  private static final int LAYOUT_DIALOGPKFAIL = 116;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 117;
+  private static final int LAYOUT_DIALOGPKSHARE = 118;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 119;
+  private static final int LAYOUT_DIALOGPKWATIL = 120;
+  private static final int LAYOUT_DIALOGPROTOCOL = 121;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 122;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 123;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 124;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 125;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 126;
+  private static final int LAYOUT_DIALOGSYSTEMLEARNSCORE = 127;
+  private static final int LAYOUT_DIALOGTASKSCORE = 128;
+  private static final int LAYOUT_DIALOGVIDEOQUESET = 129;
+  private static final int LAYOUT_DIALOGVOICESETTING = 130;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 131;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 132;
+  private static final int LAYOUT_FRAGMENTALBUM = 133;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 134;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 135;
+  private static final int LAYOUT_FRAGMENTCONSULT = 136;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 137;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 138;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 139;
+  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 140;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 141;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 142;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 143;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 144;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 145;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 146;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 147;
+  private static final int LAYOUT_FRAGMENTFORUM = 148;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 149;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 150;
+  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 151;
+  private static final int LAYOUT_FRAGMENTHOME = 152;
+  private static final int LAYOUT_FRAGMENTLIGHT = 153;
+  private static final int LAYOUT_FRAGMENTLIVECHAT = 154;
+  private static final int LAYOUT_FRAGMENTLIVECLASS = 155;
+  private static final int LAYOUT_FRAGMENTLIVEINFO = 156;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 157;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 158;
+  private static final int LAYOUT_FRAGMENTMINE = 159;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 160;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 161;
+  private static final int LAYOUT_FRAGMENTQUEANS = 162;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 163;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 164;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 165;
+  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 166;
+  private static final int LAYOUT_FRAGMENTSKILL = 167;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 168;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 169;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 170;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 171;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 172;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 173;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP1 = 174;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP2 = 175;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP3 = 176;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP4 = 177;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP5 = 178;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP6 = 179;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 180;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 181;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 182;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 183;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 184;
+  private static final int LAYOUT_INCLUDEUSERLIST = 185;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 186;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 187;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 188;
+  private static final int LAYOUT_ITEMANSWERCARD = 189;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 190;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 191;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 192;
+  private static final int LAYOUT_ITEMCLASSGROUPS = 193;
+  private static final int LAYOUT_ITEMCOACH = 194;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 195;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 196;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 197;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 198;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 199;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 200;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 201;
+  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 202;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 203;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 204;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 205;
+  private static final int LAYOUT_ITEMDRIVERVIDEO = 206;
+  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 207;
+  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 208;
+  private static final int LAYOUT_ITEMERRQUE = 209;
+  private static final int LAYOUT_ITEMEXAMSCORERANK = 210;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 211;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 212;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 213;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 214;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 215;
+  private static final int LAYOUT_ITEMFEEDBACK = 216;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 217;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 218;
+  private static final int LAYOUT_ITEMFUNMORE = 219;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 220;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 221;
+  private static final int LAYOUT_ITEMHOTCONSULT = 222;
+  private static final int LAYOUT_ITEMHOTFORUM = 223;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 224;
+  private static final int LAYOUT_ITEMICONDETAIL = 225;
+  private static final int LAYOUT_ITEMICONLIST = 226;
+  private static final int LAYOUT_ITEMICONQUE = 227;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 228;
+  private static final int LAYOUT_ITEMLIGHT = 229;
+  private static final int LAYOUT_ITEMLIGHTDETAIL = 230;
+  private static final int LAYOUT_ITEMLIVECLASS = 231;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 232;
+  private static final int LAYOUT_ITEMLIVEUSER = 233;
+  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 234;
+  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 235;
+  private static final int LAYOUT_ITEMMESSAGELIST = 236;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 237;
+  private static final int LAYOUT_ITEMMSGRV = 238;
+  private static final int LAYOUT_ITEMMYCOACH = 239;
+  private static final int LAYOUT_ITEMORDER = 240;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 241;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 242;
+  private static final int LAYOUT_ITEMPRIVMSG = 243;
+  private static final int LAYOUT_ITEMQUEALBUM = 244;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 245;
+  private static final int LAYOUT_ITEMQUEANS = 246;
+  private static final int LAYOUT_ITEMQUEANSIMG = 247;
+  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 248;
+  private static final int LAYOUT_ITEMRANKLIST = 249;
+  private static final int LAYOUT_ITEMRECORDHISTORY = 250;
+  private static final int LAYOUT_ITEMRELATEDINFO = 251;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 252;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 253;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 254;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 255;
+  private static final int LAYOUT_ITEMSHOWIMAGE = 256;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 257;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 258;
+  private static final int LAYOUT_ITEMSUBJECT = 259;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 260;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 261;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 262;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 263;
+  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 264;
+  private static final int LAYOUT_ITEMTASK = 265;
+  private static final int LAYOUT_ITEMTRAFFICSIGNS = 266;
+  private static final int LAYOUT_ITEMUSERFORUMCOMMENT = 267;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 268;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 269;
+  private static final int LAYOUT_ITEMUSERQUEANS = 270;
+  private static final int LAYOUT_ITEMVOICEREADING = 271;
+  private static final int LAYOUT_ITEMVOICEREADINGCHAPTER = 272;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 273;
+  private static final int LAYOUT_LAYOUTTITLE = 274;
+  private static final int LAYOUT_LIVECLASSKEYITEM = 275;
+  private static final int LAYOUT_POPMOREINFO = 276;
+  private static final int LAYOUT_POPSHARE = 277;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 278;
+  private static final int LAYOUT_RELEASETOPICPOP = 279;
+  private static final int LAYOUT_SHARESCREEN = 280;
+  private static final int LAYOUT_VIDEOQUEITEM = 281;
+  private static final int LAYOUT_VIDEOVIP = 282;
+  private static final int LAYOUT_VIEWSHARECOMMON = 283;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 284;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(284);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -533,13 +617,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans, LAYOUT_ACTIVITYFORUMANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans_screen, LAYOUT_ACTIVITYFORUMANSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_icon_detail, LAYOUT_ACTIVITYICONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_icon_learn, LAYOUT_ACTIVITYICONLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_icon_list, LAYOUT_ACTIVITYICONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_index_practice, LAYOUT_ACTIVITYINDEXPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_detail, LAYOUT_ACTIVITYINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_light, LAYOUT_ACTIVITYLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_live_class, LAYOUT_ACTIVITYLIVECLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_live_class_list, LAYOUT_ACTIVITYLIVECLASSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_live_portrait_class, LAYOUT_ACTIVITYLIVEPORTRAITCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_message_center, LAYOUT_ACTIVITYMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_exam, LAYOUT_ACTIVITYMOCKEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_result, LAYOUT_ACTIVITYMOCKRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room, LAYOUT_ACTIVITYMOCKROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_mock_room_subject, LAYOUT_ACTIVITYMOCKROOMSUBJECT);
@@ -559,6 +651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album, LAYOUT_ACTIVITYQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_album_detail, LAYOUT_ACTIVITYQUEALBUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail, LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_que_answer_detail, LAYOUT_ACTIVITYQUEANSWERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_questionnaire, LAYOUT_ACTIVITYQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_score_report, LAYOUT_ACTIVITYSCOREREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_select_driver_shcool, LAYOUT_ACTIVITYSELECTDRIVERSHCOOL);
@@ -569,14 +662,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_xfjf, LAYOUT_ACTIVITYSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_system_learn, LAYOUT_ACTIVITYSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_text_common, LAYOUT_ACTIVITYTEXTCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_traffic_police_sign, LAYOUT_ACTIVITYTRAFFICPOLICESIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_traffic_signs, LAYOUT_ACTIVITYTRAFFICSIGNS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video_preview, LAYOUT_ACTIVITYVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video_question, LAYOUT_ACTIVITYVIDEOQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_reading, LAYOUT_ACTIVITYVOICEREADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
@@ -600,6 +697,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_live_comment, LAYOUT_DIALOGLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_login_guide, LAYOUT_DIALOGLOGINGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock, LAYOUT_DIALOGMOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock_continue, LAYOUT_DIALOGMOCKCONTINUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock_result_share, LAYOUT_DIALOGMOCKRESULTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock_room_answer_err, LAYOUT_DIALOGMOCKROOMANSWERERR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock_room_confirm, LAYOUT_DIALOGMOCKROOMCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_mock_room_info, LAYOUT_DIALOGMOCKROOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_id_num, LAYOUT_DIALOGMODIFYIDNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_modify_nick_name, LAYOUT_DIALOGMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_pk_fail, LAYOUT_DIALOGPKFAIL);
@@ -613,8 +715,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_result_share, LAYOUT_DIALOGSUBJECTRESULTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_setting, LAYOUT_DIALOGSUBJECTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_system_learn_score, LAYOUT_DIALOGSYSTEMLEARNSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_task_score, LAYOUT_DIALOGTASKSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_video_que_set, LAYOUT_DIALOGVIDEOQUESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_voice_setting, LAYOUT_DIALOGVOICESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_ad_dialog, LAYOUT_FRAGMENTADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
@@ -636,6 +740,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_guide_common, LAYOUT_FRAGMENTGUIDECOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_light, LAYOUT_FRAGMENTLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_chat, LAYOUT_FRAGMENTLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_class, LAYOUT_FRAGMENTLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_info, LAYOUT_FRAGMENTLIVEINFO);
@@ -656,6 +762,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_1, LAYOUT_FRAGMENTSYSTEMLEARNSTEP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_2, LAYOUT_FRAGMENTSYSTEMLEARNSTEP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_3, LAYOUT_FRAGMENTSYSTEMLEARNSTEP3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_4, LAYOUT_FRAGMENTSYSTEMLEARNSTEP4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_5, LAYOUT_FRAGMENTSYSTEMLEARNSTEP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_6, LAYOUT_FRAGMENTSYSTEMLEARNSTEP6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum, LAYOUT_FRAGMENTUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum_comment, LAYOUT_FRAGMENTUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_detail, LAYOUT_FRAGMENTWELFAREGOODDETAIL);
@@ -686,6 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_video_comment, LAYOUT_ITEMDRIVERVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_driver_video_list, LAYOUT_ITEMDRIVERVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_err_que, LAYOUT_ITEMERRQUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_score_rank, LAYOUT_ITEMEXAMSCORERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style, LAYOUT_ITEMEXAMSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_content, LAYOUT_ITEMEXAMSTYLECHILDERCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_exam_style_childer_title, LAYOUT_ITEMEXAMSTYLECHILDERTITLE);
@@ -700,7 +813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_consult, LAYOUT_ITEMHOTCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_icon_detail, LAYOUT_ITEMICONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_icon_list, LAYOUT_ITEMICONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_icon_que, LAYOUT_ITEMICONQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_integral_detail, LAYOUT_ITEMINTEGRALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_light, LAYOUT_ITEMLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_light_detail, LAYOUT_ITEMLIGHTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_class, LAYOUT_ITEMLIVECLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_user, LAYOUT_ITEMLIVEUSER);
@@ -713,16 +831,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_order, LAYOUT_ITEMORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_pass_symbol_make, LAYOUT_ITEMPASSSYMBOLMAKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_practical_essentials, LAYOUT_ITEMPRACTICALESSENTIALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_priv_msg, LAYOUT_ITEMPRIVMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album, LAYOUT_ITEMQUEALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_album_detail, LAYOUT_ITEMQUEALBUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans, LAYOUT_ITEMQUEANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_ans_img, LAYOUT_ITEMQUEANSIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_que_video_comment, LAYOUT_ITEMQUEVIDEOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_rank_list, LAYOUT_ITEMRANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_record_history, LAYOUT_ITEMRECORDHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_related_info, LAYOUT_ITEMRELATEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_add_iv, LAYOUT_ITEMRELEASEADDIV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_art, LAYOUT_ITEMRELEASEINFOART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_info_user, LAYOUT_ITEMRELEASEINFOUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_release_sel_topic, LAYOUT_ITEMRELEASESELTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_show_image, LAYOUT_ITEMSHOWIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_chapter, LAYOUT_ITEMSPECIALCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_special_common, LAYOUT_ITEMSPECIALCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject, LAYOUT_ITEMSUBJECT);
@@ -732,9 +854,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_system_learn_video, LAYOUT_ITEMSYSTEMLEARNVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_task, LAYOUT_ITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_traffic_signs, LAYOUT_ITEMTRAFFICSIGNS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_comment, LAYOUT_ITEMUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_voice_reading, LAYOUT_ITEMVOICEREADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_voice_reading_chapter, LAYOUT_ITEMVOICEREADINGCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.live_class_key_item, LAYOUT_LIVECLASSKEYITEM);
@@ -926,6 +1052,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_goods_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYICONDETAIL: {
+          if ("layout/activity_icon_detail_0".equals(tag)) {
+            return new ActivityIconDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icon_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICONLEARN: {
+          if ("layout/activity_icon_learn_0".equals(tag)) {
+            return new ActivityIconLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icon_learn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICONLIST: {
+          if ("layout/activity_icon_list_0".equals(tag)) {
+            return new ActivityIconListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icon_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINDEXPRACTICE: {
           if ("layout/activity_index_practice_0".equals(tag)) {
             return new ActivityIndexPracticeBindingImpl(component, view);
@@ -943,6 +1087,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIntegralGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_integral_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIGHT: {
+          if ("layout/activity_light_0".equals(tag)) {
+            return new ActivityLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_light is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIVECLASS: {
+          if ("layout/activity_live_class_0".equals(tag)) {
+            return new ActivityLiveClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIVECLASSLIST: {
+          if ("layout/activity_live_class_list_0".equals(tag)) {
+            return new ActivityLiveClassListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_class_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIVEPORTRAITCLASS: {
           if ("layout/activity_live_portrait_class_0".equals(tag)) {
@@ -967,6 +1129,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECENTER: {
+          if ("layout/activity_message_center_0".equals(tag)) {
+            return new ActivityMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMOCKEXAM: {
+          if ("layout/activity_mock_exam_0".equals(tag)) {
+            return new ActivityMockExamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mock_exam is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOCKRESULT: {
           if ("layout/activity_mock_result_0".equals(tag)) {
@@ -1082,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_que_answer_comment_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQUEANSWERDETAIL: {
+          if ("layout/activity_que_answer_detail_0".equals(tag)) {
+            return new ActivityQueAnswerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_que_answer_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYQUESTIONNAIRE: {
           if ("layout/activity_questionnaire_0".equals(tag)) {
             return new ActivityQuestionnaireBindingImpl(component, view);
@@ -1142,6 +1322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject_xfjf is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSYSTEMLEARN: {
+          if ("layout/activity_system_learn_0".equals(tag)) {
+            return new ActivitySystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_system_learn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTASKS: {
           if ("layout/activity_tasks_0".equals(tag)) {
             return new ActivityTasksBindingImpl(component, view);
@@ -1153,6 +1339,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTextCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_text_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICESIGN: {
+          if ("layout/activity_traffic_police_sign_0".equals(tag)) {
+            return new ActivityTrafficPoliceSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICSIGNS: {
+          if ("layout/activity_traffic_signs_0".equals(tag)) {
+            return new ActivityTrafficSignsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_signs is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERFANS: {
           if ("layout/activity_user_fans_0".equals(tag)) {
@@ -1189,6 +1387,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVideoQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVOICEREADING: {
+          if ("layout/activity_voice_reading_0".equals(tag)) {
+            return new ActivityVoiceReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_reading is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
@@ -1328,6 +1532,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_mock is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGMOCKCONTINUE: {
+          if ("layout/dialog_mock_continue_0".equals(tag)) {
+            return new DialogMockContinueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock_continue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMOCKRESULTSHARE: {
+          if ("layout/dialog_mock_result_share_0".equals(tag)) {
+            return new DialogMockResultShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock_result_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMOCKROOMANSWERERR: {
+          if ("layout/dialog_mock_room_answer_err_0".equals(tag)) {
+            return new DialogMockRoomAnswerErrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock_room_answer_err is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMOCKROOMCONFIRM: {
+          if ("layout/dialog_mock_room_confirm_0".equals(tag)) {
+            return new DialogMockRoomConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock_room_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMOCKROOMINFO: {
+          if ("layout/dialog_mock_room_info_0".equals(tag)) {
+            return new DialogMockRoomInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mock_room_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGMODIFYIDNUM: {
           if ("layout/dialog_modify_id_num_0".equals(tag)) {
             return new DialogModifyIdNumBindingImpl(component, view);
@@ -1406,6 +1640,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_subject_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSYSTEMLEARNSCORE: {
+          if ("layout/dialog_system_learn_score_0".equals(tag)) {
+            return new DialogSystemLearnScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_system_learn_score is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGTASKSCORE: {
           if ("layout/dialog_task_score_0".equals(tag)) {
             return new DialogTaskScoreBindingImpl(component, view);
@@ -1417,6 +1657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogVideoQueSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_video_que_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVOICESETTING: {
+          if ("layout/dialog_voice_setting_0".equals(tag)) {
+            return new DialogVoiceSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voice_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDIALOG: {
           if ("layout/fragment_ad_dialog_0".equals(tag)) {
@@ -1544,6 +1790,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIGHT: {
+          if ("layout/fragment_light_0".equals(tag)) {
+            return new FragmentLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_light is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIVECHAT: {
           if ("layout/fragment_live_chat_0".equals(tag)) {
             return new FragmentLiveChatBindingImpl(component, view);
@@ -1663,6 +1921,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSubjectTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP1: {
+          if ("layout/fragment_system_learn_step_1_0".equals(tag)) {
+            return new FragmentSystemLearnStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP2: {
+          if ("layout/fragment_system_learn_step_2_0".equals(tag)) {
+            return new FragmentSystemLearnStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP3: {
+          if ("layout/fragment_system_learn_step_3_0".equals(tag)) {
+            return new FragmentSystemLearnStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP4: {
+          if ("layout/fragment_system_learn_step_4_0".equals(tag)) {
+            return new FragmentSystemLearnStep4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP5: {
+          if ("layout/fragment_system_learn_step_5_0".equals(tag)) {
+            return new FragmentSystemLearnStep5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP6: {
+          if ("layout/fragment_system_learn_step_6_0".equals(tag)) {
+            return new FragmentSystemLearnStep6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_6 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERFORUM: {
           if ("layout/fragment_user_forum_0".equals(tag)) {
@@ -1844,6 +2138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_err_que is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEXAMSCORERANK: {
+          if ("layout/item_exam_score_rank_0".equals(tag)) {
+            return new ItemExamScoreRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exam_score_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMEXAMSTYLE: {
           if ("layout/item_exam_style_0".equals(tag)) {
             return new ItemExamStyleBindingImpl(component, view);
@@ -1928,11 +2228,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hot_forum_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMICONDETAIL: {
+          if ("layout/item_icon_detail_0".equals(tag)) {
+            return new ItemIconDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMICONLIST: {
+          if ("layout/item_icon_list_0".equals(tag)) {
+            return new ItemIconListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMICONQUE: {
+          if ("layout/item_icon_que_0".equals(tag)) {
+            return new ItemIconQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMINTEGRALDETAIL: {
           if ("layout/item_integral_detail_0".equals(tag)) {
             return new ItemIntegralDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_integral_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIGHT: {
+          if ("layout/item_light_0".equals(tag)) {
+            return new ItemLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_light is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIGHTDETAIL: {
+          if ("layout/item_light_detail_0".equals(tag)) {
+            return new ItemLightDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_light_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECLASS: {
           if ("layout/item_live_class_0".equals(tag)) {
@@ -2006,6 +2336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_practical_essentials is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRIVMSG: {
+          if ("layout/item_priv_msg_0".equals(tag)) {
+            return new ItemPrivMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_priv_msg is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUEALBUM: {
           if ("layout/item_que_album_0".equals(tag)) {
             return new ItemQueAlbumBindingImpl(component, view);
@@ -2017,6 +2353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemQueAlbumDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_que_album_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUEANS: {
+          if ("layout/item_que_ans_0".equals(tag)) {
+            return new ItemQueAnsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_que_ans is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMQUEANSIMG: {
           if ("layout/item_que_ans_img_0".equals(tag)) {
@@ -2035,6 +2377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRankListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECORDHISTORY: {
+          if ("layout/item_record_history_0".equals(tag)) {
+            return new ItemRecordHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRELATEDINFO: {
           if ("layout/item_related_info_0".equals(tag)) {
@@ -2065,6 +2413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemReleaseSelTopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_release_sel_topic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWIMAGE: {
+          if ("layout/item_show_image_0".equals(tag)) {
+            return new ItemShowImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALCHAPTER: {
           if ("layout/item_special_chapter_0".equals(tag)) {
@@ -2120,6 +2474,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRAFFICSIGNS: {
+          if ("layout/item_traffic_signs_0".equals(tag)) {
+            return new ItemTrafficSignsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_traffic_signs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERFORUMCOMMENT: {
+          if ("layout/item_user_forum_comment_0".equals(tag)) {
+            return new ItemUserForumCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_forum_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMUSERFORUMFAN: {
           if ("layout/item_user_forum_fan_0".equals(tag)) {
             return new ItemUserForumFanBindingImpl(component, view);
@@ -2137,6 +2503,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemUserQueAnsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_que_ans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICEREADING: {
+          if ("layout/item_voice_reading_0".equals(tag)) {
+            return new ItemVoiceReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_reading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICEREADINGCHAPTER: {
+          if ("layout/item_voice_reading_chapter_0".equals(tag)) {
+            return new ItemVoiceReadingChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_reading_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWELFAREGOOD: {
           if ("layout/item_welfare_good_0".equals(tag)) {
@@ -2277,7 +2655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(242);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(284);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -2308,13 +2686,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_forum_ans_0", com.alritec.driverlicence.R.layout.activity_forum_ans);
       sKeys.put("layout/activity_forum_ans_screen_0", com.alritec.driverlicence.R.layout.activity_forum_ans_screen);
       sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
+      sKeys.put("layout/activity_icon_detail_0", com.alritec.driverlicence.R.layout.activity_icon_detail);
+      sKeys.put("layout/activity_icon_learn_0", com.alritec.driverlicence.R.layout.activity_icon_learn);
+      sKeys.put("layout/activity_icon_list_0", com.alritec.driverlicence.R.layout.activity_icon_list);
       sKeys.put("layout/activity_index_practice_0", com.alritec.driverlicence.R.layout.activity_index_practice);
       sKeys.put("layout/activity_integral_detail_0", com.alritec.driverlicence.R.layout.activity_integral_detail);
       sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
+      sKeys.put("layout/activity_light_0", com.alritec.driverlicence.R.layout.activity_light);
+      sKeys.put("layout/activity_live_class_0", com.alritec.driverlicence.R.layout.activity_live_class);
+      sKeys.put("layout/activity_live_class_list_0", com.alritec.driverlicence.R.layout.activity_live_class_list);
       sKeys.put("layout/activity_live_portrait_class_0", com.alritec.driverlicence.R.layout.activity_live_portrait_class);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", com.alritec.driverlicence.R.layout.activity_main);
+      sKeys.put("layout/activity_message_center_0", com.alritec.driverlicence.R.layout.activity_message_center);
+      sKeys.put("layout/activity_mock_exam_0", com.alritec.driverlicence.R.layout.activity_mock_exam);
       sKeys.put("layout/activity_mock_result_0", com.alritec.driverlicence.R.layout.activity_mock_result);
       sKeys.put("layout/activity_mock_room_0", com.alritec.driverlicence.R.layout.activity_mock_room);
       sKeys.put("layout/activity_mock_room_subject_0", com.alritec.driverlicence.R.layout.activity_mock_room_subject);
@@ -2334,6 +2720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_que_album_0", com.alritec.driverlicence.R.layout.activity_que_album);
       sKeys.put("layout/activity_que_album_detail_0", com.alritec.driverlicence.R.layout.activity_que_album_detail);
       sKeys.put("layout/activity_que_answer_comment_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_comment_detail);
+      sKeys.put("layout/activity_que_answer_detail_0", com.alritec.driverlicence.R.layout.activity_que_answer_detail);
       sKeys.put("layout/activity_questionnaire_0", com.alritec.driverlicence.R.layout.activity_questionnaire);
       sKeys.put("layout/activity_score_report_0", com.alritec.driverlicence.R.layout.activity_score_report);
       sKeys.put("layout/activity_select_driver_shcool_0", com.alritec.driverlicence.R.layout.activity_select_driver_shcool);
@@ -2344,14 +2731,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_subject_xfjf_0", com.alritec.driverlicence.R.layout.activity_subject_xfjf);
+      sKeys.put("layout/activity_system_learn_0", com.alritec.driverlicence.R.layout.activity_system_learn);
       sKeys.put("layout/activity_tasks_0", com.alritec.driverlicence.R.layout.activity_tasks);
       sKeys.put("layout/activity_text_common_0", com.alritec.driverlicence.R.layout.activity_text_common);
+      sKeys.put("layout/activity_traffic_police_sign_0", com.alritec.driverlicence.R.layout.activity_traffic_police_sign);
+      sKeys.put("layout/activity_traffic_signs_0", com.alritec.driverlicence.R.layout.activity_traffic_signs);
       sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_video_0", com.alritec.driverlicence.R.layout.activity_video);
       sKeys.put("layout/activity_video_preview_0", com.alritec.driverlicence.R.layout.activity_video_preview);
       sKeys.put("layout/activity_video_question_0", com.alritec.driverlicence.R.layout.activity_video_question);
+      sKeys.put("layout/activity_voice_reading_0", com.alritec.driverlicence.R.layout.activity_voice_reading);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
       sKeys.put("layout/activity_web_0", com.alritec.driverlicence.R.layout.activity_web);
       sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
@@ -2375,6 +2766,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_live_comment_0", com.alritec.driverlicence.R.layout.dialog_live_comment);
       sKeys.put("layout/dialog_login_guide_0", com.alritec.driverlicence.R.layout.dialog_login_guide);
       sKeys.put("layout/dialog_mock_0", com.alritec.driverlicence.R.layout.dialog_mock);
+      sKeys.put("layout/dialog_mock_continue_0", com.alritec.driverlicence.R.layout.dialog_mock_continue);
+      sKeys.put("layout/dialog_mock_result_share_0", com.alritec.driverlicence.R.layout.dialog_mock_result_share);
+      sKeys.put("layout/dialog_mock_room_answer_err_0", com.alritec.driverlicence.R.layout.dialog_mock_room_answer_err);
+      sKeys.put("layout/dialog_mock_room_confirm_0", com.alritec.driverlicence.R.layout.dialog_mock_room_confirm);
+      sKeys.put("layout/dialog_mock_room_info_0", com.alritec.driverlicence.R.layout.dialog_mock_room_info);
       sKeys.put("layout/dialog_modify_id_num_0", com.alritec.driverlicence.R.layout.dialog_modify_id_num);
       sKeys.put("layout/dialog_modify_nick_name_0", com.alritec.driverlicence.R.layout.dialog_modify_nick_name);
       sKeys.put("layout/dialog_pk_fail_0", com.alritec.driverlicence.R.layout.dialog_pk_fail);
@@ -2388,8 +2784,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/dialog_subject_result_share_0", com.alritec.driverlicence.R.layout.dialog_subject_result_share);
       sKeys.put("layout/dialog_subject_setting_0", com.alritec.driverlicence.R.layout.dialog_subject_setting);
+      sKeys.put("layout/dialog_system_learn_score_0", com.alritec.driverlicence.R.layout.dialog_system_learn_score);
       sKeys.put("layout/dialog_task_score_0", com.alritec.driverlicence.R.layout.dialog_task_score);
       sKeys.put("layout/dialog_video_que_set_0", com.alritec.driverlicence.R.layout.dialog_video_que_set);
+      sKeys.put("layout/dialog_voice_setting_0", com.alritec.driverlicence.R.layout.dialog_voice_setting);
       sKeys.put("layout/fragment_ad_dialog_0", com.alritec.driverlicence.R.layout.fragment_ad_dialog);
       sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
       sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
@@ -2411,6 +2809,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_guide_common_0", com.alritec.driverlicence.R.layout.fragment_guide_common);
+      sKeys.put("layout/fragment_home_0", com.alritec.driverlicence.R.layout.fragment_home);
+      sKeys.put("layout/fragment_light_0", com.alritec.driverlicence.R.layout.fragment_light);
       sKeys.put("layout/fragment_live_chat_0", com.alritec.driverlicence.R.layout.fragment_live_chat);
       sKeys.put("layout/fragment_live_class_0", com.alritec.driverlicence.R.layout.fragment_live_class);
       sKeys.put("layout/fragment_live_info_0", com.alritec.driverlicence.R.layout.fragment_live_info);
@@ -2431,6 +2831,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
       sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
       sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
+      sKeys.put("layout/fragment_system_learn_step_1_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_1);
+      sKeys.put("layout/fragment_system_learn_step_2_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_2);
+      sKeys.put("layout/fragment_system_learn_step_3_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_3);
+      sKeys.put("layout/fragment_system_learn_step_4_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_4);
+      sKeys.put("layout/fragment_system_learn_step_5_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_5);
+      sKeys.put("layout/fragment_system_learn_step_6_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_6);
       sKeys.put("layout/fragment_user_forum_0", com.alritec.driverlicence.R.layout.fragment_user_forum);
       sKeys.put("layout/fragment_user_forum_comment_0", com.alritec.driverlicence.R.layout.fragment_user_forum_comment);
       sKeys.put("layout/fragment_welfare_good_detail_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_detail);
@@ -2461,6 +2867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_driver_video_comment_0", com.alritec.driverlicence.R.layout.item_driver_video_comment);
       sKeys.put("layout/item_driver_video_list_0", com.alritec.driverlicence.R.layout.item_driver_video_list);
       sKeys.put("layout/item_err_que_0", com.alritec.driverlicence.R.layout.item_err_que);
+      sKeys.put("layout/item_exam_score_rank_0", com.alritec.driverlicence.R.layout.item_exam_score_rank);
       sKeys.put("layout/item_exam_style_0", com.alritec.driverlicence.R.layout.item_exam_style);
       sKeys.put("layout/item_exam_style_childer_content_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_content);
       sKeys.put("layout/item_exam_style_childer_title_0", com.alritec.driverlicence.R.layout.item_exam_style_childer_title);
@@ -2475,7 +2882,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_consult_0", com.alritec.driverlicence.R.layout.item_hot_consult);
       sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
       sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
+      sKeys.put("layout/item_icon_detail_0", com.alritec.driverlicence.R.layout.item_icon_detail);
+      sKeys.put("layout/item_icon_list_0", com.alritec.driverlicence.R.layout.item_icon_list);
+      sKeys.put("layout/item_icon_que_0", com.alritec.driverlicence.R.layout.item_icon_que);
       sKeys.put("layout/item_integral_detail_0", com.alritec.driverlicence.R.layout.item_integral_detail);
+      sKeys.put("layout/item_light_0", com.alritec.driverlicence.R.layout.item_light);
+      sKeys.put("layout/item_light_detail_0", com.alritec.driverlicence.R.layout.item_light_detail);
       sKeys.put("layout/item_live_class_0", com.alritec.driverlicence.R.layout.item_live_class);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_live_user_0", com.alritec.driverlicence.R.layout.item_live_user);
@@ -2488,16 +2900,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_order_0", com.alritec.driverlicence.R.layout.item_order);
       sKeys.put("layout/item_pass_symbol_make_0", com.alritec.driverlicence.R.layout.item_pass_symbol_make);
       sKeys.put("layout/item_practical_essentials_0", com.alritec.driverlicence.R.layout.item_practical_essentials);
+      sKeys.put("layout/item_priv_msg_0", com.alritec.driverlicence.R.layout.item_priv_msg);
       sKeys.put("layout/item_que_album_0", com.alritec.driverlicence.R.layout.item_que_album);
       sKeys.put("layout/item_que_album_detail_0", com.alritec.driverlicence.R.layout.item_que_album_detail);
+      sKeys.put("layout/item_que_ans_0", com.alritec.driverlicence.R.layout.item_que_ans);
       sKeys.put("layout/item_que_ans_img_0", com.alritec.driverlicence.R.layout.item_que_ans_img);
       sKeys.put("layout/item_que_video_comment_0", com.alritec.driverlicence.R.layout.item_que_video_comment);
       sKeys.put("layout/item_rank_list_0", com.alritec.driverlicence.R.layout.item_rank_list);
+      sKeys.put("layout/item_record_history_0", com.alritec.driverlicence.R.layout.item_record_history);
       sKeys.put("layout/item_related_info_0", com.alritec.driverlicence.R.layout.item_related_info);
       sKeys.put("layout/item_release_add_iv_0", com.alritec.driverlicence.R.layout.item_release_add_iv);
       sKeys.put("layout/item_release_info_art_0", com.alritec.driverlicence.R.layout.item_release_info_art);
       sKeys.put("layout/item_release_info_user_0", com.alritec.driverlicence.R.layout.item_release_info_user);
       sKeys.put("layout/item_release_sel_topic_0", com.alritec.driverlicence.R.layout.item_release_sel_topic);
+      sKeys.put("layout/item_show_image_0", com.alritec.driverlicence.R.layout.item_show_image);
       sKeys.put("layout/item_special_chapter_0", com.alritec.driverlicence.R.layout.item_special_chapter);
       sKeys.put("layout/item_special_common_0", com.alritec.driverlicence.R.layout.item_special_common);
       sKeys.put("layout/item_subject_0", com.alritec.driverlicence.R.layout.item_subject);
@@ -2507,9 +2923,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
       sKeys.put("layout/item_system_learn_video_0", com.alritec.driverlicence.R.layout.item_system_learn_video);
       sKeys.put("layout/item_task_0", com.alritec.driverlicence.R.layout.item_task);
+      sKeys.put("layout/item_traffic_signs_0", com.alritec.driverlicence.R.layout.item_traffic_signs);
+      sKeys.put("layout/item_user_forum_comment_0", com.alritec.driverlicence.R.layout.item_user_forum_comment);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
       sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);
       sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
+      sKeys.put("layout/item_voice_reading_0", com.alritec.driverlicence.R.layout.item_voice_reading);
+      sKeys.put("layout/item_voice_reading_chapter_0", com.alritec.driverlicence.R.layout.item_voice_reading_chapter);
       sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/live_class_key_item_0", com.alritec.driverlicence.R.layout.live_class_key_item);
