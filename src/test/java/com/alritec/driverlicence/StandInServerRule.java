@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import com.alritec.driverlicence.bean.mine.UserBean;
+import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.viewmode.UserLiveData;
@@ -14,6 +18,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +42,37 @@ public class StandInServerRule extends ExternalResource {
         } catch (IOException ignored) {
             // the port is freed with the process
         }
+        resetProcess();
+    }
+
+    /**
+     * Drops what the app keeps process-wide (the database, the user holder and its observers), as a
+     * new process starts, so the next test begins afresh.
+     */
+    public static void resetProcess() {
+        try {
+            Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
+            instance.setAccessible(true);
+            AppDatabase db = (AppDatabase) instance.get(null);
+            if (db != null) {
+                db.close();
+                instance.set(null, null);
+            }
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            notSet.setAccessible(true);
+            set("mData", notSet.get(null));
+            set("mVersion", -1);
+            set("mActiveCount", 0);
+            set("mObservers", new SafeIterableMap<>());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(String field, Object value) throws ReflectiveOperationException {
+        Field f = LiveData.class.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(UserLiveData.getInstance(), value);
     }
 
     /** Logs a user in on the stand-in and in the app (saved and posted, as the log-in screen does). */

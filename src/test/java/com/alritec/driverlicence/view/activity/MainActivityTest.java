@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -62,11 +62,7 @@ public class MainActivityTest {
             return;
         }
         server.shutdown();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        UserLiveData.getInstance().setValue(null);
+        StandInServerRule.resetProcess();
     }
 
     @Test

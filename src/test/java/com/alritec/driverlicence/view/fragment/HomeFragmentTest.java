@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,11 +61,7 @@ public class HomeFragmentTest {
             controller.pause().stop().destroy();
         }
         STARTED.clear();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        UserLiveData.getInstance().setValue(null);
+        StandInServerRule.resetProcess();
     }
 
     /** A user who agreed to the protocol and chose the licence and Beijing, as the questionnaire leaves it. */
