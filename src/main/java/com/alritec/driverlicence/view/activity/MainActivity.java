@@ -67,22 +67,21 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
     private static final String TIP_KEY = "app-open";
     private static final String PKG = "com.alritec.driverlicence.";
 
-    /** The bottom tabs in order: a title and the fragment class; a tab whose class is not in the build is left out. */
+    /** The bottom tabs in order: a title and the fragment class. */
     private static final Object[][] TABS = {
-            {R.string.tab_home, PKG + "view.fragment.HomeFragment"},
-            {R.string.tab_forum, PKG + "view.fragment.ForumFragment"},
-            {R.string.tab_driver_school, PKG + "view.fragment.driverSchool.DriverSchoolFragment"},
-            {R.string.tab_buy_car, PKG + "view.fragment.BuyCarFragment"},
-            {R.string.tab_mine, PKG + "view.fragment.MineFragment"},
+            {R.string.tab_home, HomeFragment.class.getName()},
+            {R.string.tab_forum, com.alritec.driverlicence.view.fragment.ForumFragment.class.getName()},
+            {R.string.tab_driver_school, com.alritec.driverlicence.view.fragment.driverSchool.DriverSchoolFragment.class.getName()},
+            {R.string.tab_buy_car, com.alritec.driverlicence.view.fragment.BuyCarFragment.class.getName()},
+            {R.string.tab_mine, com.alritec.driverlicence.view.fragment.MineFragment.class.getName()},
     };
 
-    /** The view models the tabs' fragments share through this activity (in the build or not). */
-    private static final String[] TAB_VIEW_MODELS = {
-            PKG + "viewmode.driverschool.CoordinateLiveMode",
-            PKG + "viewmode.SubjectTwoModel",
-            PKG + "viewmode.SubjectThreeModel",
-            PKG + "viewmode.forum.QueAnsViewModel",
-    };
+    /** The view models the tabs' fragments share through this activity. */
+    private static final List<Class<? extends ViewModel>> TAB_VIEW_MODELS = java.util.Arrays.asList(
+            com.alritec.driverlicence.viewmode.driverschool.CoordinateLiveMode.class,
+            com.alritec.driverlicence.viewmode.SubjectTwoModel.class,
+            com.alritec.driverlicence.viewmode.SubjectThreeModel.class,
+            com.alritec.driverlicence.viewmode.forum.QueAnsViewModel.class);
 
     private ActivityMainBinding binding;
     private MainViewModel mainViewModel;
@@ -116,12 +115,8 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
         ViewModelProvider provider = new ViewModelProvider(this);
         mainViewModel = provider.get(MainViewModel.class);
         // Scoped to this activity for the tabs' fragments, which look them up through it.
-        for (String name : TAB_VIEW_MODELS) {
-            try {
-                provider.get(Class.forName(name).asSubclass(ViewModel.class));
-            } catch (ClassNotFoundException e) {
-                // its tab is not in the build
-            }
+        for (Class<? extends ViewModel> model : TAB_VIEW_MODELS) {
+            provider.get(model);
         }
         UserLiveData.getInstance().observe(this, userBean -> user = userBean);
         initTabs();
@@ -148,11 +143,6 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
     private void initTabs() {
         for (Object[] tab : TABS) {
             String className = (String) tab[1];
-            try {
-                Class.forName(className, false, getClassLoader());
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
             int index = tabClasses.size();
             tabClasses.add(className);
             TextView tabView = new TextView(mContext);

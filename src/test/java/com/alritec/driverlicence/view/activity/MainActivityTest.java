@@ -3,7 +3,6 @@ package com.alritec.driverlicence.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,21 +36,13 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The app's start: the privacy agreement on first run, the tabs, and the first download into the database.
- * MainActivity is named here, not imported: it joins the build with its home tab (HomeFragment), and until
- * then these tests are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StandInServer server;
-    private Class<? extends Activity> mainActivity;
 
     @Before
     public void startServer() throws Exception {
-        try {
-            mainActivity = Class.forName("com.alritec.driverlicence.view.activity.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MainActivity is not in the build yet", false);
-        }
         server = StandInServer.start();
     }
 
@@ -67,7 +58,7 @@ public class MainActivityTest {
 
     @Test
     public void firstRunAgreesToTheProtocolAndLoadsTheBackendDataIntoTheDatabase() throws Exception {
-        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(GlobalApp.getInstance().isMainActivity());
         assertTrue(((LinearLayout) activity.findViewById(R.id.bottom_tab_ll)).getChildCount() > 0);
 
@@ -88,7 +79,7 @@ public class MainActivityTest {
 
     @Test
     public void declinedProtocolClosesTheAppAndLoadsNothing() {
-        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.no_agree_tv).performClick();
         assertTrue(activity.isFinishing());
         assertFalse(ShareUtilOld.getIsAgreeProtocol(activity));
