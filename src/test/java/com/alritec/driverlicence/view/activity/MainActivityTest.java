@@ -3,7 +3,6 @@ package com.alritec.driverlicence.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
@@ -31,27 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * The app's start: the privacy agreement on first run, the tabs, and the first download into the database.
- * MainActivity is named here, not imported: it joins the build with its home tab (HomeFragment), and until
- * then these tests are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StandInServer server;
-    private Class<? extends Activity> mainActivity;
 
     @Before
     public void startServer() throws Exception {
-        try {
-            mainActivity = Class.forName("com.alritec.driverlicence.view.activity.MainActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MainActivity is not in the build yet", false);
-        }
         server = StandInServer.start();
     }
 
@@ -62,16 +53,12 @@ public class MainActivityTest {
             return;
         }
         server.shutdown();
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-        Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        UserLiveData.getInstance().setValue(null);
+        StandInServerRule.resetProcess();
     }
 
     @Test
     public void firstRunAgreesToTheProtocolAndLoadsTheBackendDataIntoTheDatabase() throws Exception {
-        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(GlobalApp.getInstance().isMainActivity());
         assertTrue(((LinearLayout) activity.findViewById(R.id.bottom_tab_ll)).getChildCount() > 0);
 
@@ -92,7 +79,7 @@ public class MainActivityTest {
 
     @Test
     public void declinedProtocolClosesTheAppAndLoadsNothing() {
-        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.no_agree_tv).performClick();
         assertTrue(activity.isFinishing());
         assertFalse(ShareUtilOld.getIsAgreeProtocol(activity));
