@@ -1,0 +1,215 @@
+package com.alritec.driverlicence.view.activity.forum;
+
+import static com.alritec.driverlicence.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alritec.driverlicence.AccountTestSupport;
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The forum's screens with the stand-in backend: topics, posts, comments, likes, follows and articles. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumJobsTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @After
+    public void after() throws Exception {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        HomeFragmentTest.forget();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent.setClassName("com.alritec.driverlicence", screen.getName())).setup();
+        started.add(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    /** The text of every row the list shows (after laying it out). */
+    private static String rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            text(list.getChildAt(i), out);
+            out.append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void text(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                text(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder out = new StringBuilder();
+            text(list.getChildAt(i), out);
+            if (out.toString().contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static RecyclerView loaded(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void aPostWithATopicIsSentAndListedUnderThatTopic() {
+        AccountTestSupport.signedIn(rule, "13900000101");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.release_tag_iv_ht);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView topics = pop.getContentView().findViewById(R.id.topic_list);
+        await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
+        rows(topics);
+        topics.getChildAt(0).findViewById(R.id.hot_forum_rl).performClick();
+        EditText content = send.findViewById(R.id.content_et);
+        content.append("倒车入库看哪个点？");
+        String topic = content.getText().toString().replace("倒车入库看哪个点？", "").trim();
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity byTopic = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", topic.replace("#", "")));
+        await(() -> rows(loaded(byTopic, R.id.que_ans_rv)).contains("倒车入库看哪个点"));
+    }
+
+    @Test
+    public void aPostIsLikedAndCommentedAndTheCountsComeBackFromTheServer() {
+        AccountTestSupport.signedIn(rule, "13900000102");
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", "科目一经验"));
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        rows(posts);
+        posts.getChildAt(0).findViewById(R.id.agree_num_rl).performClick();
+        posts.getChildAt(0).findViewById(R.id.reply_rl).performClick();
+        QueAnswerDetailActivity detail = AccountTestSupport.follow(list, QueAnswerDetailActivity.class);
+        RecyclerView comments = loaded(detail, R.id.reply_rv);
+        AccountTestSupport.tap(detail, R.id.comment_tv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.content_et)).setText("按顺序刷题很有用");
+        dialog.findViewById(R.id.comment_submit_btn).performClick();
+        await(() -> rows(comments).contains("按顺序刷题很有用"));
+        row(comments, "按顺序刷题很有用").findViewById(R.id.agree_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        QueAnswerDetailActivity again = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
+        RecyclerView fresh = loaded(again, R.id.reply_rv);
+        await(() -> rows(fresh).contains("按顺序刷题很有用"));
+        assertEquals("1", ((TextView) row(fresh, "按顺序刷题很有用").findViewById(R.id.agree_num_tv)).getText().toString());
+        ForumAnsActivity listAgain = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", "科目一经验"));
+        RecyclerView postsAgain = loaded(listAgain, R.id.que_ans_rv);
+        rows(postsAgain);
+        assertEquals("6", ((TextView) postsAgain.getChildAt(0).findViewById(R.id.agree_num_tv)).getText().toString());
+        assertTrue(((TextView) postsAgain.getChildAt(0).findViewById(R.id.reply_tv)).getText().toString().contains("(3)"));
+    }
+
+    @Test
+    public void followingTheAuthorRaisesTheFansCountAndListsTheFan() {
+        AccountTestSupport.signedIn(rule, "13900000103");
+        String author = "ybjks://forum/user?code=5f0a00000000000000000000000000a3";
+        UserForumActivity profile = open(UserForumActivity.class, link(author));
+        TextView fans = profile.findViewById(R.id.fans_count_tv);
+        await(() -> fans.getText().toString().matches("\\D*0\\D*"));
+        AccountTestSupport.tap(profile, R.id.follow_tv);
+        await(() -> fans.getText().toString().matches("\\D*1\\D*"));
+
+        UserForumActivity again = open(UserForumActivity.class, link(author));
+        TextView fansAgain = again.findViewById(R.id.fans_count_tv);
+        await(() -> fansAgain.getText().toString().matches("\\D*1\\D*"));
+        AccountTestSupport.tap(again, R.id.fans_count_tv);
+        UserForumFansActivity fanList = AccountTestSupport.follow(again, UserForumFansActivity.class);
+        RecyclerView fanRows = fanList.findViewById(R.id.recycler_view);
+        await(() -> fanRows.getAdapter() != null && fanRows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void articlesAreListedAndOpenTheirPage() {
+        AccountTestSupport.deviceWithLicence();
+        ConsultActivity consult = open(ConsultActivity.class, new Intent());
+        RecyclerView articles = loaded(consult, R.id.related_rv);
+        rows(articles);
+        articles.getChildAt(0).performClick();
+        Intent page = shadowOf(consult).getNextStartedActivity();
+        assertTrue(page.getStringExtra("pageData").contains("/h5/article/a00"));
+    }
+
+    @Test
+    public void aSavedArticleIsListedAndCanBeUnsaved() {
+        AccountTestSupport.signedIn(rule, "13900000104");
+        boolean[] saved = new boolean[1];
+        com.alritec.driverlicence.network.HttpMethods.getInstance().artAction(new com.alritec.driverlicence.network.subscribers.MySubscriber<>(
+                AccountTestSupport.listener(o -> saved[0] = true)), "a002", "fav");
+        await(() -> saved[0]);
+        com.alritec.driverlicence.view.activity.mine.ArticleCollectActivity collect = open(com.alritec.driverlicence.view.activity.mine.ArticleCollectActivity.class, new Intent());
+        RecyclerView list = loaded(collect, R.id.article_rv);
+        assertTrue(rows(list).contains("科目四易错题总结"));
+        more(list.getChildAt(0)).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_cancel_collection).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    private static View more(View view) {
+        if ("more".equals(view.getTag(R.id.tag_first))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = more(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

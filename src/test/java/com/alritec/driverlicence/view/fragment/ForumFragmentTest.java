@@ -1,0 +1,67 @@
+package com.alritec.driverlicence.view.fragment;
+
+import static com.alritec.driverlicence.StandInServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alritec.driverlicence.AccountTestSupport;
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The forum tab as a person opens it: the Q&A page with the server's hot topics and posts. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumFragmentTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @After
+    public void after() throws Exception {
+        HomeFragmentTest.forget();
+    }
+
+    /** The app started (agreement accepted) on its forum tab. */
+    public static MainActivity forumTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragmentTest.STARTED.add(controller);
+        MainActivity main = controller.get();
+        android.app.Dialog agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing() && agreement.findViewById(R.id.agree_tv) != null) {
+            agreement.findViewById(R.id.agree_tv).performClick();
+        }
+        ViewGroup tabs = main.findViewById(R.id.bottom_tab_ll);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (main.getString(R.string.tab_forum).equals(((TextView) tabs.getChildAt(i)).getText().toString())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void forumTabShowsHotTopicsAndPostsFromTheServer() {
+        AccountTestSupport.deviceWithLicence();
+        MainActivity main = forumTab();
+        RecyclerView hot = main.findViewById(R.id.host_forum_rv);
+        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > 0);
+        RecyclerView posts = main.findViewById(R.id.que_ans_rv);
+        await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0);
+    }
+}
