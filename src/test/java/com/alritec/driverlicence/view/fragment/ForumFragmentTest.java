@@ -64,4 +64,32 @@ public class ForumFragmentTest {
         RecyclerView posts = main.findViewById(R.id.que_ans_rv);
         await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0);
     }
+
+    @Test
+    public void theFirstVisitsGuideStepsThroughItsPagesAndIsNotShownAgain() {
+        AccountTestSupport.deviceWithLicence();
+        MainActivity main = forumTab();
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.viewpager2.widget.ViewPager2 pages = guide.findViewById(R.id.view_pager);
+        for (int page = 0; page < 3; page++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView inner = (RecyclerView) pages.getChildAt(0);
+            android.view.View shown = inner.getLayoutManager().findViewByPosition(pages.getCurrentItem());
+            shown.findViewById(R.id.next_btn).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!guide.isShowing());
+        assertTrue(!com.alritec.driverlicence.util.ShareUtil.isFirstForum(main));
+    }
+
+    @Test
+    public void theSendButtonAsksASignedOutUserToLogInFirst() {
+        AccountTestSupport.deviceWithLicence();
+        MainActivity main = forumTab();
+        AccountTestSupport.tap(main, R.id.send_forum_iv);
+        assertEquals(com.alritec.driverlicence.view.activity.LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AccountTestSupport.signedIn(rule, "13900000109");
+        AccountTestSupport.tap(main, R.id.send_forum_iv);
+        assertEquals(com.alritec.driverlicence.view.activity.forum.SendQueAnswerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }

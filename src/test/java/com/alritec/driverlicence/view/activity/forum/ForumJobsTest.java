@@ -125,6 +125,50 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aPostWithAPhotoUploadsThePhotoTheUserPicked() throws Exception {
+        AccountTestSupport.signedIn(rule, "13900000106");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "road.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.release_tag_iv_photo);
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> send.findViewById(R.id.delete1_ib) != null && send.findViewById(R.id.delete1_ib).isShown());
+        ((EditText) send.findViewById(R.id.content_et)).setText("考场的路口照片");
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        await(() -> rows(posts).contains("考场的路口照片"));
+        RecyclerView images = row(posts, "考场的路口照片").findViewById(R.id.img_rv);
+        assertEquals(View.VISIBLE, images.getVisibility());
+        assertEquals(1, images.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterOfTheQuestionsScreenKeepsTheRewardPosts() {
+        AccountTestSupport.deviceWithLicence();
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        assertTrue(rows(posts).contains("科目一刷题三天过了"));
+        AccountTestSupport.tap(list, R.id.screen_tv);
+        Intent asked = shadowOf(list).peekNextStartedActivity();
+        ForumAnsScreenActivity screen = AccountTestSupport.follow(list, ForumAnsScreenActivity.class);
+        RecyclerView styles = screen.findViewById(R.id.style_rv);
+        rows(styles);
+        styles.getChildAt(2).findViewById(R.id.check_box).performClick();
+        AccountTestSupport.tap(screen, R.id.confirm_btn);
+        shadowOf(list).receiveResult(asked, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        await(() -> rows(posts).contains("黄灯亮时") && !rows(posts).contains("科目一刷题三天过了"));
+    }
+
+    @Test
     public void aPostIsLikedAndCommentedAndTheCountsComeBackFromTheServer() {
         AccountTestSupport.signedIn(rule, "13900000102");
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", "科目一经验"));
@@ -151,6 +195,81 @@ public class ForumJobsTest {
         rows(postsAgain);
         assertEquals("6", ((TextView) postsAgain.getChildAt(0).findViewById(R.id.agree_num_tv)).getText().toString());
         assertTrue(((TextView) postsAgain.getChildAt(0).findViewById(R.id.reply_tv)).getText().toString().contains("(3)"));
+    }
+
+    @Test
+    public void aCommentIsAnsweredOnItsOwnScreen() {
+        AccountTestSupport.signedIn(rule, "13900000105");
+        QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
+        RecyclerView comments = loaded(detail, R.id.reply_rv);
+        await(() -> rows(comments).contains("谢谢分享"));
+        row(comments, "谢谢分享").performClick();
+        Intent asked = shadowOf(detail).peekNextStartedActivity();
+        QueAnswerCommentDetailActivity thread = AccountTestSupport.follow(detail, QueAnswerCommentDetailActivity.class);
+        RecyclerView replies = loaded(thread, R.id.reply_rv);
+        assertTrue(rows(replies).contains("加油，稳住"));
+        AccountTestSupport.tap(thread, R.id.comment_tv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.content_et)).setText("祝你一次过");
+        dialog.findViewById(R.id.comment_submit_btn).performClick();
+        await(() -> rows(replies).contains("祝你一次过"));
+
+        RecyclerView fresh = loaded(open(QueAnswerCommentDetailActivity.class, asked), R.id.reply_rv);
+        await(() -> rows(fresh).contains("祝你一次过") && rows(fresh).contains("加油，稳住"));
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPostAndItsLinkThenShowsTheServersMessage() {
+        AccountTestSupport.deviceWithLicence();
+        rule.logIn("13800000001");
+        String post = "ybjks://forum/detail?code=f0000000000000000000000000000001";
+        QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link(post));
+        loaded(detail, R.id.reply_rv);
+        AccountTestSupport.tap(detail, R.id.right_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        await(detail::isFinishing);
+
+        QueAnswerDetailActivity gone = open(QueAnswerDetailActivity.class, link(post));
+        TextView message = gone.findViewById(R.id.empty_404_tv);
+        await(() -> message.isShown());
+        assertEquals("内容不存在", message.getText().toString());
+    }
+
+    @Test
+    public void aReaderReportsAPostWithAScreenshotAndMayNotDeleteIt() {
+        AccountTestSupport.signedIn(rule, "13900000107");
+        QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
+        loaded(detail, R.id.reply_rv);
+        AccountTestSupport.tap(detail, R.id.right_tv);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, share.findViewById(R.id.delete_tv).getVisibility());
+        share.findViewById(R.id.report_tv).performClick();
+        Intent feedback = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.alritec.driverlicence.view.activity.FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertTrue(new java.io.File(feedback.getStringExtra("pageData")).length() > 0);
+    }
+
+    @Test
+    public void aSignedOutReaderIsSentToLogInToLikeOrComment() {
+        AccountTestSupport.deviceWithLicence();
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        rows(posts);
+        posts.getChildAt(0).findViewById(R.id.agree_num_rl).performClick();
+        assertEquals(com.alritec.driverlicence.view.activity.LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
+        AccountTestSupport.tap(detail, R.id.comment_tv);
+        assertEquals(com.alritec.driverlicence.view.activity.LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyPostIsNotSent() {
+        AccountTestSupport.signedIn(rule, "13900000108");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.right_tv);
+        assertEquals("请输入内容", AccountTestSupport.toast());
+        assertTrue(!send.isFinishing());
     }
 
     @Test
