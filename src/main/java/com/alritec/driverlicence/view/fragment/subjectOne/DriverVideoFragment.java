@@ -153,7 +153,7 @@ public class DriverVideoFragment extends BaseFragment implements OnItemClick {
     public void onItemOnClick(View v) {
         Intent intent = new Intent(mContext, DriveVideoListActivity.class);
         intent.putExtra("position", (Integer) v.getTag());
-        intent.putExtra("testType", "k1");
+        intent.putExtra("testType", type);
         intent.putExtra("pageData", videoBeans);
         intent.putExtra("page", page);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
