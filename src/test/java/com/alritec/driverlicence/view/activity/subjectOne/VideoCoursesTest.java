@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.Before;
@@ -74,7 +75,7 @@ public class VideoCoursesTest {
         return false;
     }
 
-    static void play(GSYVideoView video) {
+    static void play(GSYBaseVideoPlayer video) {
         video.getStartButton().performClick();
         await(() -> video.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
     }
@@ -87,7 +88,7 @@ public class VideoCoursesTest {
         await(() -> tapText(rows, "实习期规定"));
 
         DriverLectureDetailActivity lecture = AccountTestSupport.follow(list, DriverLectureDetailActivity.class);
-        GSYVideoView video = lecture.findViewById(R.id.video_view);
+        GSYBaseVideoPlayer video = lecture.findViewById(R.id.video_view);
         assertEquals(backend.server.url() + "files/course.mp4", video.getUrl());
         play(video);
     }
@@ -96,7 +97,7 @@ public class VideoCoursesTest {
     public void aSceneStopsAtItsQuestionAndTheAnswerIsMarked() {
         AccountTestSupport.deviceWithLicence();
         DriverSceneActivity scene = open(DriverSceneActivity.class, "ybjks://exam/qjst?subject=kmy");
-        GSYVideoView video = scene.findViewById(R.id.video_driver);
+        GSYBaseVideoPlayer video = scene.findViewById(R.id.video_driver);
         await(() -> video.getUrl() != null);
         play(video);
 
