@@ -34,9 +34,13 @@ import com.alritec.driverlicence.databinding.ActivityFeedbackBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityForumAnsScreenBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityGoodsOrderBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIconDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIconLearnBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityIconListBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIndexPracticeBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityIntegralGoodsBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityLightBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLivePortraitClassBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLogOffAccountBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityLoginBindingImpl;
@@ -70,14 +74,18 @@ import com.alritec.driverlicence.databinding.ActivityStrengthenPracticeBindingIm
 import com.alritec.driverlicence.databinding.ActivitySubjectBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectResultBindingImpl;
 import com.alritec.driverlicence.databinding.ActivitySubjectXfjfBindingImpl;
+import com.alritec.driverlicence.databinding.ActivitySystemLearnBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityTasksBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityTextCommonBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityTrafficPoliceSignBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityTrafficSignsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFansBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserFollowsBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVideoPreviewBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVideoQuestionBindingImpl;
+import com.alritec.driverlicence.databinding.ActivityVoiceReadingBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityVoiceSimulationBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWebBindingImpl;
 import com.alritec.driverlicence.databinding.ActivityWelfareGoodBindingImpl;
@@ -114,8 +122,10 @@ import com.alritec.driverlicence.databinding.DialogShareStyle2BindingImpl;
 import com.alritec.driverlicence.databinding.DialogShareSubjectBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectResultShareBindingImpl;
 import com.alritec.driverlicence.databinding.DialogSubjectSettingBindingImpl;
+import com.alritec.driverlicence.databinding.DialogSystemLearnScoreBindingImpl;
 import com.alritec.driverlicence.databinding.DialogTaskScoreBindingImpl;
 import com.alritec.driverlicence.databinding.DialogVideoQueSetBindingImpl;
+import com.alritec.driverlicence.databinding.DialogVoiceSettingBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAdDialogBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAddressManageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentAlbumBindingImpl;
@@ -137,6 +147,7 @@ import com.alritec.driverlicence.databinding.FragmentForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentFullRankBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGoodsOrderBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentGuideCommonBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentLightBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentLiveListBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMessageBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentMineBindingImpl;
@@ -154,6 +165,12 @@ import com.alritec.driverlicence.databinding.FragmentSubjectOneBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectQualificationBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectThreeBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentSubjectTwoBindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep1BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep2BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep3BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep4BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep5BindingImpl;
+import com.alritec.driverlicence.databinding.FragmentSystemLearnStep6BindingImpl;
 import com.alritec.driverlicence.databinding.FragmentUserForumBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentUserForumCommentBindingImpl;
 import com.alritec.driverlicence.databinding.FragmentWelfareGoodDetailBindingImpl;
@@ -197,7 +214,12 @@ import com.alritec.driverlicence.databinding.ItemGoodOrderAddressBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotConsultBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumBindingImpl;
 import com.alritec.driverlicence.databinding.ItemHotForumPopBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIconDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIconListBindingImpl;
+import com.alritec.driverlicence.databinding.ItemIconQueBindingImpl;
 import com.alritec.driverlicence.databinding.ItemIntegralDetailBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLightBindingImpl;
+import com.alritec.driverlicence.databinding.ItemLightDetailBindingImpl;
 import com.alritec.driverlicence.databinding.ItemLiveCommentBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMainDriverLectureBindingImpl;
 import com.alritec.driverlicence.databinding.ItemMainDriverVideoBindingImpl;
@@ -227,9 +249,12 @@ import com.alritec.driverlicence.databinding.ItemSubjectUserAnalyseBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSubjectXfjfBindingImpl;
 import com.alritec.driverlicence.databinding.ItemSystemLearnVideoBindingImpl;
 import com.alritec.driverlicence.databinding.ItemTaskBindingImpl;
+import com.alritec.driverlicence.databinding.ItemTrafficSignsBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFanBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserForumFollowBindingImpl;
 import com.alritec.driverlicence.databinding.ItemUserQueAnsBindingImpl;
+import com.alritec.driverlicence.databinding.ItemVoiceReadingBindingImpl;
+import com.alritec.driverlicence.databinding.ItemVoiceReadingChapterBindingImpl;
 import com.alritec.driverlicence.databinding.ItemWelfareGoodBindingImpl;
 import com.alritec.driverlicence.databinding.LayoutTitleBindingImpl;
 import com.alritec.driverlicence.databinding.PopMoreInfoBindingImpl;
@@ -280,215 +305,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFORUMANS = 26;
   private static final int LAYOUT_ACTIVITYFORUMANSSCREEN = 27;
   private static final int LAYOUT_ACTIVITYGOODSORDER = 28;
-  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 29;
-  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 30;
-  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 31;
-  private static final int LAYOUT_ACTIVITYLIVEPORTRAITCLASS = 32;
-  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 33;
-  private static final int LAYOUT_ACTIVITYLOGIN = 34;
-  private static final int LAYOUT_ACTIVITYMAIN = 35;
-  private static final int LAYOUT_ACTIVITYMOCKRESULT = 36;
-  private static final int LAYOUT_ACTIVITYMOCKROOM = 37;
-  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 38;
-  private static final int LAYOUT_ACTIVITYMODIFYPWD = 39;
-  private static final int LAYOUT_ACTIVITYMOREFUN = 40;
-  private static final int LAYOUT_ACTIVITYMYCOACH = 41;
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 42;
-  private static final int LAYOUT_ACTIVITYPLRANKLIST = 43;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 44;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 45;
-  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 46;
-  private static final int LAYOUT_ACTIVITYPERSONAL = 47;
-  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 48;
-  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 49;
-  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 50;
-  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 51;
-  private static final int LAYOUT_ACTIVITYQUEALBUM = 52;
-  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 53;
-  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 54;
-  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 55;
-  private static final int LAYOUT_ACTIVITYSCOREREPORT = 56;
-  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 57;
-  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 58;
-  private static final int LAYOUT_ACTIVITYSETTING = 59;
-  private static final int LAYOUT_ACTIVITYSPECIAL = 60;
-  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 61;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 62;
-  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 63;
-  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 64;
-  private static final int LAYOUT_ACTIVITYTASKS = 65;
-  private static final int LAYOUT_ACTIVITYTEXTCOMMON = 66;
-  private static final int LAYOUT_ACTIVITYUSERFANS = 67;
-  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 68;
-  private static final int LAYOUT_ACTIVITYUSERFORUM = 69;
-  private static final int LAYOUT_ACTIVITYVIDEO = 70;
-  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 71;
-  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 72;
-  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 73;
-  private static final int LAYOUT_ACTIVITYWEB = 74;
-  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 75;
-  private static final int LAYOUT_ACTIVITYXFJF = 76;
-  private static final int LAYOUT_ACTIVITYXFJFRESULT = 77;
-  private static final int LAYOUT_ACTIVITYZXING = 78;
-  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 79;
-  private static final int LAYOUT_DIALOGADVERTVIP = 80;
-  private static final int LAYOUT_DIALOGANSWERCARD = 81;
-  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 82;
-  private static final int LAYOUT_DIALOGCLEAR = 83;
-  private static final int LAYOUT_DIALOGCOMMENT = 84;
-  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 85;
-  private static final int LAYOUT_DIALOGDOWNLOADQUE = 86;
-  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 87;
-  private static final int LAYOUT_DIALOGERRREMOVE = 88;
-  private static final int LAYOUT_DIALOGEXAMSTYLE = 89;
-  private static final int LAYOUT_DIALOGFORUMGUIDE = 90;
-  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 91;
-  private static final int LAYOUT_DIALOGLIVECLASS = 92;
-  private static final int LAYOUT_DIALOGLIVECOMMENT = 93;
-  private static final int LAYOUT_DIALOGLOGINGUIDE = 94;
-  private static final int LAYOUT_DIALOGMOCK = 95;
-  private static final int LAYOUT_DIALOGMODIFYIDNUM = 96;
-  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 97;
-  private static final int LAYOUT_DIALOGPKFAIL = 98;
-  private static final int LAYOUT_DIALOGPKGIVEUP = 99;
-  private static final int LAYOUT_DIALOGPKSHARE = 100;
-  private static final int LAYOUT_DIALOGPKSUCCESS = 101;
-  private static final int LAYOUT_DIALOGPKWATIL = 102;
-  private static final int LAYOUT_DIALOGPROTOCOL = 103;
-  private static final int LAYOUT_DIALOGSHARESTYLE1 = 104;
-  private static final int LAYOUT_DIALOGSHARESTYLE2 = 105;
-  private static final int LAYOUT_DIALOGSHARESUBJECT = 106;
-  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 107;
-  private static final int LAYOUT_DIALOGSUBJECTSETTING = 108;
-  private static final int LAYOUT_DIALOGTASKSCORE = 109;
-  private static final int LAYOUT_DIALOGVIDEOQUESET = 110;
-  private static final int LAYOUT_FRAGMENTADDIALOG = 111;
-  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 112;
-  private static final int LAYOUT_FRAGMENTALBUM = 113;
-  private static final int LAYOUT_FRAGMENTBUYCAR = 114;
-  private static final int LAYOUT_FRAGMENTBUYCARWEB = 115;
-  private static final int LAYOUT_FRAGMENTCONSULT = 116;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 117;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 118;
-  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 119;
-  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 120;
-  private static final int LAYOUT_FRAGMENTEDITADDRESS = 121;
-  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 122;
-  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 123;
-  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 124;
-  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 125;
-  private static final int LAYOUT_FRAGMENTFINDCOACH = 126;
-  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 127;
-  private static final int LAYOUT_FRAGMENTFORUM = 128;
-  private static final int LAYOUT_FRAGMENTFULLRANK = 129;
-  private static final int LAYOUT_FRAGMENTGOODSORDER = 130;
-  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 131;
-  private static final int LAYOUT_FRAGMENTLIVELIST = 132;
-  private static final int LAYOUT_FRAGMENTMESSAGE = 133;
-  private static final int LAYOUT_FRAGMENTMINE = 134;
-  private static final int LAYOUT_FRAGMENTMYCOACH = 135;
-  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 136;
-  private static final int LAYOUT_FRAGMENTQUEANS = 137;
-  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 138;
-  private static final int LAYOUT_FRAGMENTREGIONRANK = 139;
-  private static final int LAYOUT_FRAGMENTRELATEDINFO = 140;
-  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 141;
-  private static final int LAYOUT_FRAGMENTSKILL = 142;
-  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 143;
-  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 144;
-  private static final int LAYOUT_FRAGMENTSUBJECTONE = 145;
-  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 146;
-  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 147;
-  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 148;
-  private static final int LAYOUT_FRAGMENTUSERFORUM = 149;
-  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 150;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 151;
-  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 152;
-  private static final int LAYOUT_INCLUDELIVEGIFT = 153;
-  private static final int LAYOUT_INCLUDEUSERLIST = 154;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 155;
-  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 156;
-  private static final int LAYOUT_ITEMADDRESSMANAGE = 157;
-  private static final int LAYOUT_ITEMANSWERCARD = 158;
-  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 159;
-  private static final int LAYOUT_ITEMANSWERCARDHEADER = 160;
-  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 161;
-  private static final int LAYOUT_ITEMCOACH = 162;
-  private static final int LAYOUT_ITEMCOACHSEARCH = 163;
-  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 164;
-  private static final int LAYOUT_ITEMDRIVERLECTURE = 165;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 166;
-  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 167;
-  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 168;
-  private static final int LAYOUT_ITEMDRIVERSCENE = 169;
-  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 170;
-  private static final int LAYOUT_ITEMDRIVERSCHOOL = 171;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 172;
-  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 173;
-  private static final int LAYOUT_ITEMDRIVERVIDEO = 174;
-  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 175;
-  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 176;
-  private static final int LAYOUT_ITEMERRQUE = 177;
-  private static final int LAYOUT_ITEMEXAMSTYLE = 178;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 179;
-  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 180;
-  private static final int LAYOUT_ITEMEXPERTCOURSE = 181;
-  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 182;
-  private static final int LAYOUT_ITEMFEEDBACK = 183;
-  private static final int LAYOUT_ITEMFORUMCOMMENT = 184;
-  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 185;
-  private static final int LAYOUT_ITEMFUNMORE = 186;
-  private static final int LAYOUT_ITEMFUNMORECHILD = 187;
-  private static final int LAYOUT_ITEMGOODORDERADDRESS = 188;
-  private static final int LAYOUT_ITEMHOTCONSULT = 189;
-  private static final int LAYOUT_ITEMHOTFORUM = 190;
-  private static final int LAYOUT_ITEMHOTFORUMPOP = 191;
-  private static final int LAYOUT_ITEMINTEGRALDETAIL = 192;
-  private static final int LAYOUT_ITEMLIVECOMMENT = 193;
-  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 194;
-  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 195;
-  private static final int LAYOUT_ITEMMESSAGELIST = 196;
-  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 197;
-  private static final int LAYOUT_ITEMMSGRV = 198;
-  private static final int LAYOUT_ITEMMYCOACH = 199;
-  private static final int LAYOUT_ITEMORDER = 200;
-  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 201;
-  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 202;
-  private static final int LAYOUT_ITEMQUEALBUM = 203;
-  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 204;
-  private static final int LAYOUT_ITEMQUEANSIMG = 205;
-  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 206;
-  private static final int LAYOUT_ITEMRANKLIST = 207;
-  private static final int LAYOUT_ITEMRELATEDINFO = 208;
-  private static final int LAYOUT_ITEMRELEASEADDIV = 209;
-  private static final int LAYOUT_ITEMRELEASEINFOART = 210;
-  private static final int LAYOUT_ITEMRELEASEINFOUSER = 211;
-  private static final int LAYOUT_ITEMRELEASESELTOPIC = 212;
-  private static final int LAYOUT_ITEMSPECIALCHAPTER = 213;
-  private static final int LAYOUT_ITEMSPECIALCOMMON = 214;
-  private static final int LAYOUT_ITEMSUBJECT = 215;
-  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 216;
-  private static final int LAYOUT_ITEMSUBJECTTWO = 217;
-  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 218;
-  private static final int LAYOUT_ITEMSUBJECTXFJF = 219;
-  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 220;
-  private static final int LAYOUT_ITEMTASK = 221;
-  private static final int LAYOUT_ITEMUSERFORUMFAN = 222;
-  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 223;
-  private static final int LAYOUT_ITEMUSERQUEANS = 224;
-  private static final int LAYOUT_ITEMWELFAREGOOD = 225;
-  private static final int LAYOUT_LAYOUTTITLE = 226;
-  private static final int LAYOUT_POPMOREINFO = 227;
-  private static final int LAYOUT_POPSHARE = 228;
-  private static final int LAYOUT_RELEASEINFOBTPOP = 229;
-  private static final int LAYOUT_RELEASETOPICPOP = 230;
-  private static final int LAYOUT_SHARESCREEN = 231;
-  private static final int LAYOUT_VIDEOQUEITEM = 232;
-  private static final int LAYOUT_VIDEOVIP = 233;
-  private static final int LAYOUT_VIEWSHARECOMMON = 234;
-  private static final int LAYOUT_VIEWSUBJECTCOMMON = 235;
+  private static final int LAYOUT_ACTIVITYICONDETAIL = 29;
+  private static final int LAYOUT_ACTIVITYICONLEARN = 30;
+  private static final int LAYOUT_ACTIVITYICONLIST = 31;
+  private static final int LAYOUT_ACTIVITYINDEXPRACTICE = 32;
+  private static final int LAYOUT_ACTIVITYINTEGRALDETAIL = 33;
+  private static final int LAYOUT_ACTIVITYINTEGRALGOODS = 34;
+  private static final int LAYOUT_ACTIVITYLIGHT = 35;
+  private static final int LAYOUT_ACTIVITYLIVEPORTRAITCLASS = 36;
+  private static final int LAYOUT_ACTIVITYLOGOFFACCOUNT = 37;
+  private static final int LAYOUT_ACTIVITYLOGIN = 38;
+  private static final int LAYOUT_ACTIVITYMAIN = 39;
+  private static final int LAYOUT_ACTIVITYMOCKRESULT = 40;
+  private static final int LAYOUT_ACTIVITYMOCKROOM = 41;
+  private static final int LAYOUT_ACTIVITYMOCKROOMSUBJECT = 42;
+  private static final int LAYOUT_ACTIVITYMODIFYPWD = 43;
+  private static final int LAYOUT_ACTIVITYMOREFUN = 44;
+  private static final int LAYOUT_ACTIVITYMYCOACH = 45;
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 46;
+  private static final int LAYOUT_ACTIVITYPLRANKLIST = 47;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOL = 48;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLLIST = 49;
+  private static final int LAYOUT_ACTIVITYPASSSYMBOLMAKE = 50;
+  private static final int LAYOUT_ACTIVITYPERSONAL = 51;
+  private static final int LAYOUT_ACTIVITYPHONEVALIDATE = 52;
+  private static final int LAYOUT_ACTIVITYPKCHALLENGE = 53;
+  private static final int LAYOUT_ACTIVITYPLAYCLOCK = 54;
+  private static final int LAYOUT_ACTIVITYPRIVATEMSG = 55;
+  private static final int LAYOUT_ACTIVITYQUEALBUM = 56;
+  private static final int LAYOUT_ACTIVITYQUEALBUMDETAIL = 57;
+  private static final int LAYOUT_ACTIVITYQUEANSWERCOMMENTDETAIL = 58;
+  private static final int LAYOUT_ACTIVITYQUESTIONNAIRE = 59;
+  private static final int LAYOUT_ACTIVITYSCOREREPORT = 60;
+  private static final int LAYOUT_ACTIVITYSELECTDRIVERSHCOOL = 61;
+  private static final int LAYOUT_ACTIVITYSENDQUEANSWER = 62;
+  private static final int LAYOUT_ACTIVITYSETTING = 63;
+  private static final int LAYOUT_ACTIVITYSPECIAL = 64;
+  private static final int LAYOUT_ACTIVITYSTRENGTHENPRACTICE = 65;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 66;
+  private static final int LAYOUT_ACTIVITYSUBJECTRESULT = 67;
+  private static final int LAYOUT_ACTIVITYSUBJECTXFJF = 68;
+  private static final int LAYOUT_ACTIVITYSYSTEMLEARN = 69;
+  private static final int LAYOUT_ACTIVITYTASKS = 70;
+  private static final int LAYOUT_ACTIVITYTEXTCOMMON = 71;
+  private static final int LAYOUT_ACTIVITYTRAFFICPOLICESIGN = 72;
+  private static final int LAYOUT_ACTIVITYTRAFFICSIGNS = 73;
+  private static final int LAYOUT_ACTIVITYUSERFANS = 74;
+  private static final int LAYOUT_ACTIVITYUSERFOLLOWS = 75;
+  private static final int LAYOUT_ACTIVITYUSERFORUM = 76;
+  private static final int LAYOUT_ACTIVITYVIDEO = 77;
+  private static final int LAYOUT_ACTIVITYVIDEOPREVIEW = 78;
+  private static final int LAYOUT_ACTIVITYVIDEOQUESTION = 79;
+  private static final int LAYOUT_ACTIVITYVOICEREADING = 80;
+  private static final int LAYOUT_ACTIVITYVOICESIMULATION = 81;
+  private static final int LAYOUT_ACTIVITYWEB = 82;
+  private static final int LAYOUT_ACTIVITYWELFAREGOOD = 83;
+  private static final int LAYOUT_ACTIVITYXFJF = 84;
+  private static final int LAYOUT_ACTIVITYXFJFRESULT = 85;
+  private static final int LAYOUT_ACTIVITYZXING = 86;
+  private static final int LAYOUT_DIALOGADDDRIVERSCHOOL = 87;
+  private static final int LAYOUT_DIALOGADVERTVIP = 88;
+  private static final int LAYOUT_DIALOGANSWERCARD = 89;
+  private static final int LAYOUT_DIALOGANSWERCARDQUEVIDEO = 90;
+  private static final int LAYOUT_DIALOGCLEAR = 91;
+  private static final int LAYOUT_DIALOGCOMMENT = 92;
+  private static final int LAYOUT_DIALOGCONFIRMCANCEL = 93;
+  private static final int LAYOUT_DIALOGDOWNLOADQUE = 94;
+  private static final int LAYOUT_DIALOGDRIVERVIDEOCOMMENT = 95;
+  private static final int LAYOUT_DIALOGERRREMOVE = 96;
+  private static final int LAYOUT_DIALOGEXAMSTYLE = 97;
+  private static final int LAYOUT_DIALOGFORUMGUIDE = 98;
+  private static final int LAYOUT_DIALOGFRAGMENTFORUMGUIDE1 = 99;
+  private static final int LAYOUT_DIALOGLIVECLASS = 100;
+  private static final int LAYOUT_DIALOGLIVECOMMENT = 101;
+  private static final int LAYOUT_DIALOGLOGINGUIDE = 102;
+  private static final int LAYOUT_DIALOGMOCK = 103;
+  private static final int LAYOUT_DIALOGMODIFYIDNUM = 104;
+  private static final int LAYOUT_DIALOGMODIFYNICKNAME = 105;
+  private static final int LAYOUT_DIALOGPKFAIL = 106;
+  private static final int LAYOUT_DIALOGPKGIVEUP = 107;
+  private static final int LAYOUT_DIALOGPKSHARE = 108;
+  private static final int LAYOUT_DIALOGPKSUCCESS = 109;
+  private static final int LAYOUT_DIALOGPKWATIL = 110;
+  private static final int LAYOUT_DIALOGPROTOCOL = 111;
+  private static final int LAYOUT_DIALOGSHARESTYLE1 = 112;
+  private static final int LAYOUT_DIALOGSHARESTYLE2 = 113;
+  private static final int LAYOUT_DIALOGSHARESUBJECT = 114;
+  private static final int LAYOUT_DIALOGSUBJECTRESULTSHARE = 115;
+  private static final int LAYOUT_DIALOGSUBJECTSETTING = 116;
+  private static final int LAYOUT_DIALOGSYSTEMLEARNSCORE = 117;
+  private static final int LAYOUT_DIALOGTASKSCORE = 118;
+  private static final int LAYOUT_DIALOGVIDEOQUESET = 119;
+  private static final int LAYOUT_DIALOGVOICESETTING = 120;
+  private static final int LAYOUT_FRAGMENTADDIALOG = 121;
+  private static final int LAYOUT_FRAGMENTADDRESSMANAGE = 122;
+  private static final int LAYOUT_FRAGMENTALBUM = 123;
+  private static final int LAYOUT_FRAGMENTBUYCAR = 124;
+  private static final int LAYOUT_FRAGMENTBUYCARWEB = 125;
+  private static final int LAYOUT_FRAGMENTCONSULT = 126;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOL = 127;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLLIST = 128;
+  private static final int LAYOUT_FRAGMENTDRIVERSCHOOLSEARCHLIST = 129;
+  private static final int LAYOUT_FRAGMENTDRIVERVIDEO = 130;
+  private static final int LAYOUT_FRAGMENTEDITADDRESS = 131;
+  private static final int LAYOUT_FRAGMENTERRORCOLLECT = 132;
+  private static final int LAYOUT_FRAGMENTEXAMSCOREHISTORY = 133;
+  private static final int LAYOUT_FRAGMENTEXAMSCORERANK = 134;
+  private static final int LAYOUT_FRAGMENTFINDACCOMPANY = 135;
+  private static final int LAYOUT_FRAGMENTFINDCOACH = 136;
+  private static final int LAYOUT_FRAGMENTFINDDRIVERSCHOOL = 137;
+  private static final int LAYOUT_FRAGMENTFORUM = 138;
+  private static final int LAYOUT_FRAGMENTFULLRANK = 139;
+  private static final int LAYOUT_FRAGMENTGOODSORDER = 140;
+  private static final int LAYOUT_FRAGMENTGUIDECOMMON = 141;
+  private static final int LAYOUT_FRAGMENTLIGHT = 142;
+  private static final int LAYOUT_FRAGMENTLIVELIST = 143;
+  private static final int LAYOUT_FRAGMENTMESSAGE = 144;
+  private static final int LAYOUT_FRAGMENTMINE = 145;
+  private static final int LAYOUT_FRAGMENTMYCOACH = 146;
+  private static final int LAYOUT_FRAGMENTPRIVATEMSG = 147;
+  private static final int LAYOUT_FRAGMENTQUEANS = 148;
+  private static final int LAYOUT_FRAGMENTQUEANSCHILD = 149;
+  private static final int LAYOUT_FRAGMENTREGIONRANK = 150;
+  private static final int LAYOUT_FRAGMENTRELATEDINFO = 151;
+  private static final int LAYOUT_FRAGMENTRELATEDVIDEOS = 152;
+  private static final int LAYOUT_FRAGMENTSKILL = 153;
+  private static final int LAYOUT_FRAGMENTSUBJECTFOUR = 154;
+  private static final int LAYOUT_FRAGMENTSUBJECTNZ = 155;
+  private static final int LAYOUT_FRAGMENTSUBJECTONE = 156;
+  private static final int LAYOUT_FRAGMENTSUBJECTQUALIFICATION = 157;
+  private static final int LAYOUT_FRAGMENTSUBJECTTHREE = 158;
+  private static final int LAYOUT_FRAGMENTSUBJECTTWO = 159;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP1 = 160;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP2 = 161;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP3 = 162;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP4 = 163;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP5 = 164;
+  private static final int LAYOUT_FRAGMENTSYSTEMLEARNSTEP6 = 165;
+  private static final int LAYOUT_FRAGMENTUSERFORUM = 166;
+  private static final int LAYOUT_FRAGMENTUSERFORUMCOMMENT = 167;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODDETAIL = 168;
+  private static final int LAYOUT_FRAGMENTWELFAREGOODORDER = 169;
+  private static final int LAYOUT_INCLUDELIVEGIFT = 170;
+  private static final int LAYOUT_INCLUDEUSERLIST = 171;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSFORUM = 172;
+  private static final int LAYOUT_ITEMADNATIVEEXPRESSNEWS = 173;
+  private static final int LAYOUT_ITEMADDRESSMANAGE = 174;
+  private static final int LAYOUT_ITEMANSWERCARD = 175;
+  private static final int LAYOUT_ITEMANSWERCARDCONTENT = 176;
+  private static final int LAYOUT_ITEMANSWERCARDHEADER = 177;
+  private static final int LAYOUT_ITEMCHAPTERPRACTICE = 178;
+  private static final int LAYOUT_ITEMCOACH = 179;
+  private static final int LAYOUT_ITEMCOACHSEARCH = 180;
+  private static final int LAYOUT_ITEMDAYTRAINDETAIL = 181;
+  private static final int LAYOUT_ITEMDRIVERLECTURE = 182;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILD = 183;
+  private static final int LAYOUT_ITEMDRIVERLECTURECHILDDETAIL = 184;
+  private static final int LAYOUT_ITEMDRIVERLECTUREDETAIL = 185;
+  private static final int LAYOUT_ITEMDRIVERSCENE = 186;
+  private static final int LAYOUT_ITEMDRIVERSCENECOURSE = 187;
+  private static final int LAYOUT_ITEMDRIVERSCHOOL = 188;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSCREEN = 189;
+  private static final int LAYOUT_ITEMDRIVERSCHOOLSEARCH = 190;
+  private static final int LAYOUT_ITEMDRIVERVIDEO = 191;
+  private static final int LAYOUT_ITEMDRIVERVIDEOCOMMENT = 192;
+  private static final int LAYOUT_ITEMDRIVERVIDEOLIST = 193;
+  private static final int LAYOUT_ITEMERRQUE = 194;
+  private static final int LAYOUT_ITEMEXAMSTYLE = 195;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERCONTENT = 196;
+  private static final int LAYOUT_ITEMEXAMSTYLECHILDERTITLE = 197;
+  private static final int LAYOUT_ITEMEXPERTCOURSE = 198;
+  private static final int LAYOUT_ITEMEXPERTCOURSECHILD = 199;
+  private static final int LAYOUT_ITEMFEEDBACK = 200;
+  private static final int LAYOUT_ITEMFORUMCOMMENT = 201;
+  private static final int LAYOUT_ITEMFORUMCOMMENTCHILD = 202;
+  private static final int LAYOUT_ITEMFUNMORE = 203;
+  private static final int LAYOUT_ITEMFUNMORECHILD = 204;
+  private static final int LAYOUT_ITEMGOODORDERADDRESS = 205;
+  private static final int LAYOUT_ITEMHOTCONSULT = 206;
+  private static final int LAYOUT_ITEMHOTFORUM = 207;
+  private static final int LAYOUT_ITEMHOTFORUMPOP = 208;
+  private static final int LAYOUT_ITEMICONDETAIL = 209;
+  private static final int LAYOUT_ITEMICONLIST = 210;
+  private static final int LAYOUT_ITEMICONQUE = 211;
+  private static final int LAYOUT_ITEMINTEGRALDETAIL = 212;
+  private static final int LAYOUT_ITEMLIGHT = 213;
+  private static final int LAYOUT_ITEMLIGHTDETAIL = 214;
+  private static final int LAYOUT_ITEMLIVECOMMENT = 215;
+  private static final int LAYOUT_ITEMMAINDRIVERLECTURE = 216;
+  private static final int LAYOUT_ITEMMAINDRIVERVIDEO = 217;
+  private static final int LAYOUT_ITEMMESSAGELIST = 218;
+  private static final int LAYOUT_ITEMMOCKRESULTREPORT = 219;
+  private static final int LAYOUT_ITEMMSGRV = 220;
+  private static final int LAYOUT_ITEMMYCOACH = 221;
+  private static final int LAYOUT_ITEMORDER = 222;
+  private static final int LAYOUT_ITEMPASSSYMBOLMAKE = 223;
+  private static final int LAYOUT_ITEMPRACTICALESSENTIALS = 224;
+  private static final int LAYOUT_ITEMQUEALBUM = 225;
+  private static final int LAYOUT_ITEMQUEALBUMDETAIL = 226;
+  private static final int LAYOUT_ITEMQUEANSIMG = 227;
+  private static final int LAYOUT_ITEMQUEVIDEOCOMMENT = 228;
+  private static final int LAYOUT_ITEMRANKLIST = 229;
+  private static final int LAYOUT_ITEMRELATEDINFO = 230;
+  private static final int LAYOUT_ITEMRELEASEADDIV = 231;
+  private static final int LAYOUT_ITEMRELEASEINFOART = 232;
+  private static final int LAYOUT_ITEMRELEASEINFOUSER = 233;
+  private static final int LAYOUT_ITEMRELEASESELTOPIC = 234;
+  private static final int LAYOUT_ITEMSPECIALCHAPTER = 235;
+  private static final int LAYOUT_ITEMSPECIALCOMMON = 236;
+  private static final int LAYOUT_ITEMSUBJECT = 237;
+  private static final int LAYOUT_ITEMSUBJECTSYSTEMLEARN = 238;
+  private static final int LAYOUT_ITEMSUBJECTTWO = 239;
+  private static final int LAYOUT_ITEMSUBJECTUSERANALYSE = 240;
+  private static final int LAYOUT_ITEMSUBJECTXFJF = 241;
+  private static final int LAYOUT_ITEMSYSTEMLEARNVIDEO = 242;
+  private static final int LAYOUT_ITEMTASK = 243;
+  private static final int LAYOUT_ITEMTRAFFICSIGNS = 244;
+  private static final int LAYOUT_ITEMUSERFORUMFAN = 245;
+  private static final int LAYOUT_ITEMUSERFORUMFOLLOW = 246;
+  private static final int LAYOUT_ITEMUSERQUEANS = 247;
+  private static final int LAYOUT_ITEMVOICEREADING = 248;
+  private static final int LAYOUT_ITEMVOICEREADINGCHAPTER = 249;
+  private static final int LAYOUT_ITEMWELFAREGOOD = 250;
+  private static final int LAYOUT_LAYOUTTITLE = 251;
+  private static final int LAYOUT_POPMOREINFO = 252;
+  private static final int LAYOUT_POPSHARE = 253;
+  private static final int LAYOUT_RELEASEINFOBTPOP = 254;
+  private static final int LAYOUT_RELEASETOPICPOP = 255;
+  private static final int LAYOUT_SHARESCREEN = 256;
+  private static final int LAYOUT_VIDEOQUEITEM = 257;
+  private static final int LAYOUT_VIDEOVIP = 258;
+  private static final int LAYOUT_VIEWSHARECOMMON = 259;
+  private static final int LAYOUT_VIEWSUBJECTCOMMON = 260;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(260);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -519,9 +569,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans, LAYOUT_ACTIVITYFORUMANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_forum_ans_screen, LAYOUT_ACTIVITYFORUMANSSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_goods_order, LAYOUT_ACTIVITYGOODSORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_icon_detail, LAYOUT_ACTIVITYICONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_icon_learn, LAYOUT_ACTIVITYICONLEARN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_icon_list, LAYOUT_ACTIVITYICONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_index_practice, LAYOUT_ACTIVITYINDEXPRACTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_detail, LAYOUT_ACTIVITYINTEGRALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_integral_goods, LAYOUT_ACTIVITYINTEGRALGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_light, LAYOUT_ACTIVITYLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_live_portrait_class, LAYOUT_ACTIVITYLIVEPORTRAITCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_log_off_account, LAYOUT_ACTIVITYLOGOFFACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -555,14 +609,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_result, LAYOUT_ACTIVITYSUBJECTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_subject_xfjf, LAYOUT_ACTIVITYSUBJECTXFJF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_system_learn, LAYOUT_ACTIVITYSYSTEMLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_tasks, LAYOUT_ACTIVITYTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_text_common, LAYOUT_ACTIVITYTEXTCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_traffic_police_sign, LAYOUT_ACTIVITYTRAFFICPOLICESIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_traffic_signs, LAYOUT_ACTIVITYTRAFFICSIGNS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_fans, LAYOUT_ACTIVITYUSERFANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_follows, LAYOUT_ACTIVITYUSERFOLLOWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_user_forum, LAYOUT_ACTIVITYUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video_preview, LAYOUT_ACTIVITYVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_video_question, LAYOUT_ACTIVITYVIDEOQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_reading, LAYOUT_ACTIVITYVOICEREADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_voice_simulation, LAYOUT_ACTIVITYVOICESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.activity_welfare_good, LAYOUT_ACTIVITYWELFAREGOOD);
@@ -599,8 +657,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_share_subject, LAYOUT_DIALOGSHARESUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_result_share, LAYOUT_DIALOGSUBJECTRESULTSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_subject_setting, LAYOUT_DIALOGSUBJECTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_system_learn_score, LAYOUT_DIALOGSYSTEMLEARNSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_task_score, LAYOUT_DIALOGTASKSCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_video_que_set, LAYOUT_DIALOGVIDEOQUESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.dialog_voice_setting, LAYOUT_DIALOGVOICESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_ad_dialog, LAYOUT_FRAGMENTADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_address_manage, LAYOUT_FRAGMENTADDRESSMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_album, LAYOUT_FRAGMENTALBUM);
@@ -622,6 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_full_rank, LAYOUT_FRAGMENTFULLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_goods_order, LAYOUT_FRAGMENTGOODSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_guide_common, LAYOUT_FRAGMENTGUIDECOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_light, LAYOUT_FRAGMENTLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_live_list, LAYOUT_FRAGMENTLIVELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -639,6 +700,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_qualification, LAYOUT_FRAGMENTSUBJECTQUALIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_three, LAYOUT_FRAGMENTSUBJECTTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_subject_two, LAYOUT_FRAGMENTSUBJECTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_1, LAYOUT_FRAGMENTSYSTEMLEARNSTEP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_2, LAYOUT_FRAGMENTSYSTEMLEARNSTEP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_3, LAYOUT_FRAGMENTSYSTEMLEARNSTEP3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_4, LAYOUT_FRAGMENTSYSTEMLEARNSTEP4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_5, LAYOUT_FRAGMENTSYSTEMLEARNSTEP5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_system_learn_step_6, LAYOUT_FRAGMENTSYSTEMLEARNSTEP6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum, LAYOUT_FRAGMENTUSERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_user_forum_comment, LAYOUT_FRAGMENTUSERFORUMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.fragment_welfare_good_detail, LAYOUT_FRAGMENTWELFAREGOODDETAIL);
@@ -682,7 +749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_consult, LAYOUT_ITEMHOTCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum, LAYOUT_ITEMHOTFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_hot_forum_pop, LAYOUT_ITEMHOTFORUMPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_icon_detail, LAYOUT_ITEMICONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_icon_list, LAYOUT_ITEMICONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_icon_que, LAYOUT_ITEMICONQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_integral_detail, LAYOUT_ITEMINTEGRALDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_light, LAYOUT_ITEMLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_light_detail, LAYOUT_ITEMLIGHTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_live_comment, LAYOUT_ITEMLIVECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_main_driver_lecture, LAYOUT_ITEMMAINDRIVERLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_main_driver_video, LAYOUT_ITEMMAINDRIVERVIDEO);
@@ -712,9 +784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_subject_xfjf, LAYOUT_ITEMSUBJECTXFJF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_system_learn_video, LAYOUT_ITEMSYSTEMLEARNVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_task, LAYOUT_ITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_traffic_signs, LAYOUT_ITEMTRAFFICSIGNS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_fan, LAYOUT_ITEMUSERFORUMFAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_forum_follow, LAYOUT_ITEMUSERFORUMFOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_user_que_ans, LAYOUT_ITEMUSERQUEANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_voice_reading, LAYOUT_ITEMVOICEREADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_voice_reading_chapter, LAYOUT_ITEMVOICEREADINGCHAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.item_welfare_good, LAYOUT_ITEMWELFAREGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.layout_title, LAYOUT_LAYOUTTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.alritec.driverlicence.R.layout.pop_more_info, LAYOUT_POPMOREINFO);
@@ -905,6 +980,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_goods_order is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYICONDETAIL: {
+          if ("layout/activity_icon_detail_0".equals(tag)) {
+            return new ActivityIconDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icon_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICONLEARN: {
+          if ("layout/activity_icon_learn_0".equals(tag)) {
+            return new ActivityIconLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icon_learn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICONLIST: {
+          if ("layout/activity_icon_list_0".equals(tag)) {
+            return new ActivityIconListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icon_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINDEXPRACTICE: {
           if ("layout/activity_index_practice_0".equals(tag)) {
             return new ActivityIndexPracticeBindingImpl(component, view);
@@ -922,6 +1015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIntegralGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_integral_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIGHT: {
+          if ("layout/activity_light_0".equals(tag)) {
+            return new ActivityLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_light is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLIVEPORTRAITCLASS: {
           if ("layout/activity_live_portrait_class_0".equals(tag)) {
@@ -1121,6 +1220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subject_xfjf is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSYSTEMLEARN: {
+          if ("layout/activity_system_learn_0".equals(tag)) {
+            return new ActivitySystemLearnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_system_learn is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTASKS: {
           if ("layout/activity_tasks_0".equals(tag)) {
             return new ActivityTasksBindingImpl(component, view);
@@ -1132,6 +1237,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTextCommonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_text_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICESIGN: {
+          if ("layout/activity_traffic_police_sign_0".equals(tag)) {
+            return new ActivityTrafficPoliceSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICSIGNS: {
+          if ("layout/activity_traffic_signs_0".equals(tag)) {
+            return new ActivityTrafficSignsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_signs is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERFANS: {
           if ("layout/activity_user_fans_0".equals(tag)) {
@@ -1168,6 +1285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVideoQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVOICEREADING: {
+          if ("layout/activity_voice_reading_0".equals(tag)) {
+            return new ActivityVoiceReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_reading is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVOICESIMULATION: {
           if ("layout/activity_voice_simulation_0".equals(tag)) {
@@ -1385,6 +1508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_subject_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGSYSTEMLEARNSCORE: {
+          if ("layout/dialog_system_learn_score_0".equals(tag)) {
+            return new DialogSystemLearnScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_system_learn_score is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGTASKSCORE: {
           if ("layout/dialog_task_score_0".equals(tag)) {
             return new DialogTaskScoreBindingImpl(component, view);
@@ -1396,6 +1525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogVideoQueSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_video_que_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVOICESETTING: {
+          if ("layout/dialog_voice_setting_0".equals(tag)) {
+            return new DialogVoiceSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voice_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDIALOG: {
           if ("layout/fragment_ad_dialog_0".equals(tag)) {
@@ -1523,6 +1658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_guide_common is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIGHT: {
+          if ("layout/fragment_light_0".equals(tag)) {
+            return new FragmentLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_light is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIVELIST: {
           if ("layout/fragment_live_list_0".equals(tag)) {
             return new FragmentLiveListBindingImpl(component, view);
@@ -1624,6 +1765,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSubjectTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_subject_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP1: {
+          if ("layout/fragment_system_learn_step_1_0".equals(tag)) {
+            return new FragmentSystemLearnStep1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP2: {
+          if ("layout/fragment_system_learn_step_2_0".equals(tag)) {
+            return new FragmentSystemLearnStep2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP3: {
+          if ("layout/fragment_system_learn_step_3_0".equals(tag)) {
+            return new FragmentSystemLearnStep3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP4: {
+          if ("layout/fragment_system_learn_step_4_0".equals(tag)) {
+            return new FragmentSystemLearnStep4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP5: {
+          if ("layout/fragment_system_learn_step_5_0".equals(tag)) {
+            return new FragmentSystemLearnStep5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLEARNSTEP6: {
+          if ("layout/fragment_system_learn_step_6_0".equals(tag)) {
+            return new FragmentSystemLearnStep6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_learn_step_6 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERFORUM: {
           if ("layout/fragment_user_forum_0".equals(tag)) {
@@ -1883,11 +2060,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hot_forum_pop is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMICONDETAIL: {
+          if ("layout/item_icon_detail_0".equals(tag)) {
+            return new ItemIconDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMICONLIST: {
+          if ("layout/item_icon_list_0".equals(tag)) {
+            return new ItemIconListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMICONQUE: {
+          if ("layout/item_icon_que_0".equals(tag)) {
+            return new ItemIconQueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_que is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMINTEGRALDETAIL: {
           if ("layout/item_integral_detail_0".equals(tag)) {
             return new ItemIntegralDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_integral_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIGHT: {
+          if ("layout/item_light_0".equals(tag)) {
+            return new ItemLightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_light is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIGHTDETAIL: {
+          if ("layout/item_light_detail_0".equals(tag)) {
+            return new ItemLightDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_light_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIVECOMMENT: {
           if ("layout/item_live_comment_0".equals(tag)) {
@@ -2063,6 +2270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRAFFICSIGNS: {
+          if ("layout/item_traffic_signs_0".equals(tag)) {
+            return new ItemTrafficSignsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_traffic_signs is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMUSERFORUMFAN: {
           if ("layout/item_user_forum_fan_0".equals(tag)) {
             return new ItemUserForumFanBindingImpl(component, view);
@@ -2080,6 +2293,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemUserQueAnsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_que_ans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICEREADING: {
+          if ("layout/item_voice_reading_0".equals(tag)) {
+            return new ItemVoiceReadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_reading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVOICEREADINGCHAPTER: {
+          if ("layout/item_voice_reading_chapter_0".equals(tag)) {
+            return new ItemVoiceReadingChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_voice_reading_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWELFAREGOOD: {
           if ("layout/item_welfare_good_0".equals(tag)) {
@@ -2214,7 +2439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(235);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(260);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.alritec.driverlicence.R.layout.activity_about_us);
@@ -2245,9 +2470,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_forum_ans_0", com.alritec.driverlicence.R.layout.activity_forum_ans);
       sKeys.put("layout/activity_forum_ans_screen_0", com.alritec.driverlicence.R.layout.activity_forum_ans_screen);
       sKeys.put("layout/activity_goods_order_0", com.alritec.driverlicence.R.layout.activity_goods_order);
+      sKeys.put("layout/activity_icon_detail_0", com.alritec.driverlicence.R.layout.activity_icon_detail);
+      sKeys.put("layout/activity_icon_learn_0", com.alritec.driverlicence.R.layout.activity_icon_learn);
+      sKeys.put("layout/activity_icon_list_0", com.alritec.driverlicence.R.layout.activity_icon_list);
       sKeys.put("layout/activity_index_practice_0", com.alritec.driverlicence.R.layout.activity_index_practice);
       sKeys.put("layout/activity_integral_detail_0", com.alritec.driverlicence.R.layout.activity_integral_detail);
       sKeys.put("layout/activity_integral_goods_0", com.alritec.driverlicence.R.layout.activity_integral_goods);
+      sKeys.put("layout/activity_light_0", com.alritec.driverlicence.R.layout.activity_light);
       sKeys.put("layout/activity_live_portrait_class_0", com.alritec.driverlicence.R.layout.activity_live_portrait_class);
       sKeys.put("layout/activity_log_off_account_0", com.alritec.driverlicence.R.layout.activity_log_off_account);
       sKeys.put("layout/activity_login_0", com.alritec.driverlicence.R.layout.activity_login);
@@ -2281,14 +2510,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_subject_0", com.alritec.driverlicence.R.layout.activity_subject);
       sKeys.put("layout/activity_subject_result_0", com.alritec.driverlicence.R.layout.activity_subject_result);
       sKeys.put("layout/activity_subject_xfjf_0", com.alritec.driverlicence.R.layout.activity_subject_xfjf);
+      sKeys.put("layout/activity_system_learn_0", com.alritec.driverlicence.R.layout.activity_system_learn);
       sKeys.put("layout/activity_tasks_0", com.alritec.driverlicence.R.layout.activity_tasks);
       sKeys.put("layout/activity_text_common_0", com.alritec.driverlicence.R.layout.activity_text_common);
+      sKeys.put("layout/activity_traffic_police_sign_0", com.alritec.driverlicence.R.layout.activity_traffic_police_sign);
+      sKeys.put("layout/activity_traffic_signs_0", com.alritec.driverlicence.R.layout.activity_traffic_signs);
       sKeys.put("layout/activity_user_fans_0", com.alritec.driverlicence.R.layout.activity_user_fans);
       sKeys.put("layout/activity_user_follows_0", com.alritec.driverlicence.R.layout.activity_user_follows);
       sKeys.put("layout/activity_user_forum_0", com.alritec.driverlicence.R.layout.activity_user_forum);
       sKeys.put("layout/activity_video_0", com.alritec.driverlicence.R.layout.activity_video);
       sKeys.put("layout/activity_video_preview_0", com.alritec.driverlicence.R.layout.activity_video_preview);
       sKeys.put("layout/activity_video_question_0", com.alritec.driverlicence.R.layout.activity_video_question);
+      sKeys.put("layout/activity_voice_reading_0", com.alritec.driverlicence.R.layout.activity_voice_reading);
       sKeys.put("layout/activity_voice_simulation_0", com.alritec.driverlicence.R.layout.activity_voice_simulation);
       sKeys.put("layout/activity_web_0", com.alritec.driverlicence.R.layout.activity_web);
       sKeys.put("layout/activity_welfare_good_0", com.alritec.driverlicence.R.layout.activity_welfare_good);
@@ -2325,8 +2558,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_subject_0", com.alritec.driverlicence.R.layout.dialog_share_subject);
       sKeys.put("layout/dialog_subject_result_share_0", com.alritec.driverlicence.R.layout.dialog_subject_result_share);
       sKeys.put("layout/dialog_subject_setting_0", com.alritec.driverlicence.R.layout.dialog_subject_setting);
+      sKeys.put("layout/dialog_system_learn_score_0", com.alritec.driverlicence.R.layout.dialog_system_learn_score);
       sKeys.put("layout/dialog_task_score_0", com.alritec.driverlicence.R.layout.dialog_task_score);
       sKeys.put("layout/dialog_video_que_set_0", com.alritec.driverlicence.R.layout.dialog_video_que_set);
+      sKeys.put("layout/dialog_voice_setting_0", com.alritec.driverlicence.R.layout.dialog_voice_setting);
       sKeys.put("layout/fragment_ad_dialog_0", com.alritec.driverlicence.R.layout.fragment_ad_dialog);
       sKeys.put("layout/fragment_address_manage_0", com.alritec.driverlicence.R.layout.fragment_address_manage);
       sKeys.put("layout/fragment_album_0", com.alritec.driverlicence.R.layout.fragment_album);
@@ -2348,6 +2583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_full_rank_0", com.alritec.driverlicence.R.layout.fragment_full_rank);
       sKeys.put("layout/fragment_goods_order_0", com.alritec.driverlicence.R.layout.fragment_goods_order);
       sKeys.put("layout/fragment_guide_common_0", com.alritec.driverlicence.R.layout.fragment_guide_common);
+      sKeys.put("layout/fragment_light_0", com.alritec.driverlicence.R.layout.fragment_light);
       sKeys.put("layout/fragment_live_list_0", com.alritec.driverlicence.R.layout.fragment_live_list);
       sKeys.put("layout/fragment_message_0", com.alritec.driverlicence.R.layout.fragment_message);
       sKeys.put("layout/fragment_mine_0", com.alritec.driverlicence.R.layout.fragment_mine);
@@ -2365,6 +2601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_subject_qualification_0", com.alritec.driverlicence.R.layout.fragment_subject_qualification);
       sKeys.put("layout/fragment_subject_three_0", com.alritec.driverlicence.R.layout.fragment_subject_three);
       sKeys.put("layout/fragment_subject_two_0", com.alritec.driverlicence.R.layout.fragment_subject_two);
+      sKeys.put("layout/fragment_system_learn_step_1_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_1);
+      sKeys.put("layout/fragment_system_learn_step_2_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_2);
+      sKeys.put("layout/fragment_system_learn_step_3_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_3);
+      sKeys.put("layout/fragment_system_learn_step_4_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_4);
+      sKeys.put("layout/fragment_system_learn_step_5_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_5);
+      sKeys.put("layout/fragment_system_learn_step_6_0", com.alritec.driverlicence.R.layout.fragment_system_learn_step_6);
       sKeys.put("layout/fragment_user_forum_0", com.alritec.driverlicence.R.layout.fragment_user_forum);
       sKeys.put("layout/fragment_user_forum_comment_0", com.alritec.driverlicence.R.layout.fragment_user_forum_comment);
       sKeys.put("layout/fragment_welfare_good_detail_0", com.alritec.driverlicence.R.layout.fragment_welfare_good_detail);
@@ -2408,7 +2650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_consult_0", com.alritec.driverlicence.R.layout.item_hot_consult);
       sKeys.put("layout/item_hot_forum_0", com.alritec.driverlicence.R.layout.item_hot_forum);
       sKeys.put("layout/item_hot_forum_pop_0", com.alritec.driverlicence.R.layout.item_hot_forum_pop);
+      sKeys.put("layout/item_icon_detail_0", com.alritec.driverlicence.R.layout.item_icon_detail);
+      sKeys.put("layout/item_icon_list_0", com.alritec.driverlicence.R.layout.item_icon_list);
+      sKeys.put("layout/item_icon_que_0", com.alritec.driverlicence.R.layout.item_icon_que);
       sKeys.put("layout/item_integral_detail_0", com.alritec.driverlicence.R.layout.item_integral_detail);
+      sKeys.put("layout/item_light_0", com.alritec.driverlicence.R.layout.item_light);
+      sKeys.put("layout/item_light_detail_0", com.alritec.driverlicence.R.layout.item_light_detail);
       sKeys.put("layout/item_live_comment_0", com.alritec.driverlicence.R.layout.item_live_comment);
       sKeys.put("layout/item_main_driver_lecture_0", com.alritec.driverlicence.R.layout.item_main_driver_lecture);
       sKeys.put("layout/item_main_driver_video_0", com.alritec.driverlicence.R.layout.item_main_driver_video);
@@ -2438,9 +2685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_subject_xfjf_0", com.alritec.driverlicence.R.layout.item_subject_xfjf);
       sKeys.put("layout/item_system_learn_video_0", com.alritec.driverlicence.R.layout.item_system_learn_video);
       sKeys.put("layout/item_task_0", com.alritec.driverlicence.R.layout.item_task);
+      sKeys.put("layout/item_traffic_signs_0", com.alritec.driverlicence.R.layout.item_traffic_signs);
       sKeys.put("layout/item_user_forum_fan_0", com.alritec.driverlicence.R.layout.item_user_forum_fan);
       sKeys.put("layout/item_user_forum_follow_0", com.alritec.driverlicence.R.layout.item_user_forum_follow);
       sKeys.put("layout/item_user_que_ans_0", com.alritec.driverlicence.R.layout.item_user_que_ans);
+      sKeys.put("layout/item_voice_reading_0", com.alritec.driverlicence.R.layout.item_voice_reading);
+      sKeys.put("layout/item_voice_reading_chapter_0", com.alritec.driverlicence.R.layout.item_voice_reading_chapter);
       sKeys.put("layout/item_welfare_good_0", com.alritec.driverlicence.R.layout.item_welfare_good);
       sKeys.put("layout/layout_title_0", com.alritec.driverlicence.R.layout.layout_title);
       sKeys.put("layout/pop_more_info_0", com.alritec.driverlicence.R.layout.pop_more_info);
