@@ -6,17 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A {@link VoiceReadingCardHelper} whose cards shrink as they leave the middle: the centred card is
- * drawn at full size, a card one card-width away at {@link #MIN_SCALE}, so the neighbours show as
- * smaller cards beside it.
+ * The card pager of {@link VoiceReadingCardHelper} whose side cards shrink: a card is drawn smaller
+ * the farther its centre is from the list's centre, down to {@link #MIN_SCALE} one card width away.
  */
 public class ScalableCardHelper extends VoiceReadingCardHelper {
+    private static final float MIN_SCALE = 0.85f;
 
     /** Told the position of the centred card each time the list comes to rest on a new one. */
     public interface OnPageChangeListener extends VoiceReadingCardHelper.OnPageChangeListener {
     }
-
-    private static final float MIN_SCALE = 0.85f;
 
     public ScalableCardHelper(OnPageChangeListener listener) {
         super(listener);
@@ -42,8 +40,7 @@ public class ScalableCardHelper extends VoiceReadingCardHelper {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View card = rv.getChildAt(i);
             float distance = Math.abs((card.getLeft() + card.getRight()) / 2f - centre);
-            float share = card.getWidth() == 0 ? 0 : Math.min(1f, distance / card.getWidth());
-            float scale = 1f - (1f - MIN_SCALE) * share;
+            float scale = 1 - (1 - MIN_SCALE) * Math.min(1f, distance / Math.max(1, card.getWidth()));
             card.setScaleX(scale);
             card.setScaleY(scale);
         }
