@@ -1,7 +1,10 @@
 package com.alritec.driverlicence.view.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,6 +47,7 @@ import com.alritec.driverlicence.view.fragment.HomeFragment;
 import com.alritec.driverlicence.viewmode.AppConfigLiveData;
 import com.alritec.driverlicence.viewmode.MainViewModel;
 import com.alritec.driverlicence.viewmode.UserLiveData;
+import com.alritec.driverlicence.viewmode.driverschool.CoordinateLiveMode;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 
 import java.util.ArrayList;
@@ -123,6 +127,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
                 // its tab is not in the build
             }
         }
+        locate(provider.get(CoordinateLiveMode.class));
         UserLiveData.getInstance().observe(this, userBean -> user = userBean);
         initTabs();
         observeData();
@@ -131,6 +136,28 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
             startApp();
         } else {
             showProtocolDialog();
+        }
+    }
+
+    /**
+     * Gives the driver-school tab's lists the device's last known position (they sort by distance
+     * from it); without a location permission or a fix the coordinates stay unset.
+     */
+    private void locate(CoordinateLiveMode coordinates) {
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (manager == null || AppUtils.lacksPermissions(mContext, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
+            return;
+        }
+        Location last = null;
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (last == null || location.getTime() > last.getTime())) {
+                last = location;
+            }
+        }
+        if (last != null) {
+            coordinates.getLatitude().setValue(String.valueOf(last.getLatitude()));
+            coordinates.getLongitude().setValue(String.valueOf(last.getLongitude()));
         }
     }
 
