@@ -44,8 +44,8 @@ public class IconDetailActivity extends BaseActivity implements OnItemClick, Sca
         // tapped item.
         picBeans = getIntent().getParcelableArrayListExtra("pageData");
         position = getIntent().getIntExtra("position", 0);
-        // The title starts at the first page; onPageSelected keeps it current after scrolling.
-        binding.titleView.titleTv.setText("1/" + picBeans.size());
+        // The title starts at the opened page; onPageSelected keeps it current after scrolling.
+        binding.titleView.titleTv.setText((position + 1) + "/" + picBeans.size());
         IconDetailAdapter iconDetailAdapter = new IconDetailAdapter(mContext, picBeans, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
