@@ -201,7 +201,7 @@ public class ExamScoreRankFragment extends BaseLazyFragment implements OnItemCli
         switch (view.getId()) {
             case R.id.challenge_tv:
                 Bundle bundles = new Bundle();
-                bundles.putString("pageData", "subject");
+                bundles.putString("subject", subject);
                 startActivity(MockExamActivity.class, bundles);
                 break;
             case R.id.name_tv:
