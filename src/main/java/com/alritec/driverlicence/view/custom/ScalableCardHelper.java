@@ -3,21 +3,28 @@ package com.alritec.driverlicence.view.custom;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The card pager of {@link VoiceReadingCardHelper} whose side cards shrink: a card is drawn smaller
- * the farther its centre is from the list's centre, down to {@link #MIN_SCALE} one card width away.
+ * Turns a horizontal RecyclerView into a card pager whose side cards shrink: a fling stops on one
+ * card, centred; a card is drawn smaller the farther its centre is from the list's centre (down to
+ * {@link #MIN_SCALE} one card width away). The listener hears the position of the card the list comes
+ * to rest on when it settles on another card than before (also after a scroll the screen starts itself).
  */
-public class ScalableCardHelper extends VoiceReadingCardHelper {
+public class ScalableCardHelper extends PagerSnapHelper {
     private static final float MIN_SCALE = 0.85f;
 
-    /** Told the position of the centred card each time the list comes to rest on a new one. */
-    public interface OnPageChangeListener extends VoiceReadingCardHelper.OnPageChangeListener {
+    /** Told the position of the centred card when the list comes to rest. */
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
     }
 
+    private final OnPageChangeListener listener;
+    private int current = RecyclerView.NO_POSITION;
+
     public ScalableCardHelper(OnPageChangeListener listener) {
-        super(listener);
+        this.listener = listener;
     }
 
     @Override
@@ -30,6 +37,19 @@ public class ScalableCardHelper extends VoiceReadingCardHelper {
             @Override
             public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 scaleCards(rv);
+            }
+
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE || rv.getLayoutManager() == null) {
+                    return;
+                }
+                View snap = findSnapView(rv.getLayoutManager());
+                int position = snap == null ? RecyclerView.NO_POSITION : rv.getLayoutManager().getPosition(snap);
+                if (position != RecyclerView.NO_POSITION && position != current) {
+                    current = position;
+                    listener.onPageSelected(position);
+                }
             }
         });
         recyclerView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> scaleCards(recyclerView));
