@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.alritec.driverlicence.bean.msg.MsgDataBean;
 import com.alritec.driverlicence.bean.msg.MsgSendBean;
 import com.alritec.driverlicence.bean.msg.MsgSessionBean;
 import com.alritec.driverlicence.bean.privateMsg.MsgBody;
+import com.alritec.driverlicence.bean.privateMsg.MsgUser;
 import com.alritec.driverlicence.db.PrivateMsgDao;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.network.websocket.WebSocketManager;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -106,6 +109,23 @@ public class PrivateMsgActivityTest {
         assertTrue(received.stream().anyMatch(t -> t.contains("你好") && t.contains("\"msg\"")));
         assertEquals("你好呀", ((TextView) rows.getChildAt(1).findViewById(R.id.recv_msg)).getText().toString());
         assertEquals(2, lines(dao, me, otherCode).size());
+    }
+
+    @Test
+    public void aLineTheServerRefusesIsMarkedFailedWithItsResendButton() {
+        UserBean me = AccountTestSupport.signedIn(rule, "13900000075");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateMsgActivity.class)
+                .putExtra("user", new MsgUser("已注销", "", "nobody")).putExtra("actionType", "0");
+        PrivateMsgActivity chat = Robolectric.buildActivity(PrivateMsgActivity.class, intent).setup().get();
+        PrivateMsgDao dao = AppDatabase.getInstance(chat).privateMsgDao();
+        StandInServerRule.await(() -> dao.getSessionMsg("nobody", me.getCode()) != null);
+
+        EditText input = chat.findViewById(R.id.msg_et);
+        input.setText("在吗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RecyclerView rows = chat.findViewById(R.id.msg_rv);
+        StandInServerRule.await(() -> lines(dao, me, "nobody").get(0).getSendStatus() == 0
+                && rows.getChildAt(0).findViewById(R.id.msg_send_fail).getVisibility() == View.VISIBLE);
     }
 
     private static List<MsgSessionBean> lines(PrivateMsgDao dao, UserBean me, String other) {
