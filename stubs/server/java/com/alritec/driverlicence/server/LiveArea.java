@@ -188,7 +188,7 @@ final class LiveArea {
                             String channel = str(data, "channel");
                             viewers.put(socket, new String[]{str(user, "code"), channel});
                             socket.send("{\"cmd\":\"authok\"}");
-                            send(channel, obj("cmd", "join", "data", obj("channel", channel, "create_time", Store.now(), "user", speaker(str(user, "code")))));
+                            send(channel, obj("cmd", "join", "data", obj("channel", channel, "content", "进入直播间", "create_time", Store.now(), "user", speaker(str(user, "code")))));
                             send(channel, obj("cmd", "hotnum", "data", obj("num", count(channel))));
                             break;
                         case "comment":
