@@ -49,7 +49,7 @@ public class XfjfActivity extends BaseActivity {
         UserBean userBean = UserLiveData.getInstance().getValue();
         // Rules are chosen by the current user's licence together with the "xfjf" alias.
         RuleBean ruleBean = AppUtils.getExamRuleByAlias(AppDatabase.getInstance(mContext), userBean, "xfjf");
-        binding.ruleDesTv.setText(ruleBean.getTime() + "分钟，" + ruleBean.getTotal() + "题；" + ruleBean.getPdt() + "道判断题、" + ruleBean.getDxt() + "道单选题、" + ruleBean.getDxt() + "道多选题");
+        binding.ruleDesTv.setText(ruleBean.getTime() + "分钟，" + ruleBean.getTotal() + "题；" + ruleBean.getPdt() + "道判断题、" + ruleBean.getXzt() + "道单选题、" + ruleBean.getDxt() + "道多选题");
 
     }
 

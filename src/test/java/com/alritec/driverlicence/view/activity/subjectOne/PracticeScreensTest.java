@@ -1,0 +1,219 @@
+package com.alritec.driverlicence.view.activity.subjectOne;
+
+import static com.alritec.driverlicence.StandInServerRule.await;
+import static com.alritec.driverlicence.view.activity.subjectOne.SubjectActivityTest.follow;
+import static com.alritec.driverlicence.view.activity.subjectOne.SubjectActivityTest.questions;
+import static com.alritec.driverlicence.view.activity.subjectOne.SubjectActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.view.activity.LoginActivity;
+import com.alritec.driverlicence.view.activity.SubjectXfjfActivity;
+import com.alritec.driverlicence.view.activity.XfjfResulActivity;
+import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.alritec.driverlicence.bean.QuestionAnalysisBean;
+import com.google.android.material.chip.Chip;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
+
+/**
+ * The practice screens that the function grid opens by their links: each leads to its own
+ * questions, or, where the content is for members, to the log-in for a visitor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeScreensTest {
+
+    @Rule
+    public StandInServerRule backend = new StandInServerRule();
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void before() {
+        HomeFragmentTest.chooseLicenceInBeijing("xc");
+    }
+
+    @After
+    public void after() throws Exception {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        HomeFragmentTest.forget();
+    }
+
+    /** Opens a link as the grid does, and starts the screen it leads to. */
+    private Activity open(String link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.startIntent(link, app, "xc", "kmy");
+        Intent next = shadowOf(app).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<Activity> screen = (Class<Activity>) Class.forName(app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        ActivityController<Activity> controller = Robolectric.buildActivity(screen, next).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** The app started on its home tab, once the server's practice settings of that name are in. */
+    private static void home(String collection) {
+        HomeFragmentTest.start("MainActivity");
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        await(() -> db.collectionDao().getCollectionByAlias(collection) != null);
+    }
+
+    private static RecyclerView filled(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        await(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    private <T extends Activity> T follow(Activity from, Class<T> screen) {
+        return SubjectActivityTest.follow(from, screen, started);
+    }
+
+    @Test
+    public void aKnowledgePointOpensItsQuestions() throws Exception {
+        Activity points = open("ybjks://exam/kdlx");
+        RecyclerView groups = filled(points, R.id.group_rv);
+        groups.scrollToPosition(1);
+        await(() -> groups.findViewHolderForAdapterPosition(1) != null);
+        View chip = find(groups.findViewHolderForAdapterPosition(1).itemView, Chip.class);
+        tap(chip);
+        Button practise = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
+        tap(practise);
+        SubjectActivity subject = follow(points, SubjectActivity.class);
+        assertEquals("zsd", subject.getIntent().getStringExtra("testType"));
+        assertEquals(subject.getIntent().getStringArrayListExtra("pageData").size(), questions(subject).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void hardQuestionsAreAnExamOfTheHardQuestions() throws Exception {
+        Activity hard = open("ybjks://exam/ntgk");
+        tap(hard.findViewById(R.id.start_btn));
+        SubjectActivity exam = follow(hard, SubjectActivity.class);
+        assertEquals("mnks", exam.getIntent().getStringExtra("testType"));
+        questions(exam);
+    }
+
+    @Test
+    public void strengtheningPractisesTheChosenNumberOfQuestions() throws Exception {
+        home("qhlx");
+        Activity strengthen = open("ybjks://exam/qhlx");
+        tap(strengthen.findViewById(R.id.start_btn));
+        SubjectActivity practice = follow(strengthen, SubjectActivity.class);
+        assertTrue(questions(practice).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void dayTrainingDaysAskAVisitorToLogIn() throws Exception {
+        home("sttx");
+        Activity days = open("ybjks://exam/sttx");
+        tap(days.findViewById(R.id.day1_des_tv));
+        Activity day = follow(days, DayTrainDetailActivity.class);
+        tap(filled(day, R.id.recycler_view).getChildAt(0));
+        assertEquals(LoginActivity.class.getName(), shadowOf(day).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void expertCoursesAskAVisitorToLogIn() throws Exception {
+        home("zjkc");
+        Activity courses = open("ybjks://exam/zjkc");
+        RecyclerView lessons = filled(courses, R.id.course_rv).getChildAt(0).findViewById(R.id.course_child_rv);
+        tap(lessons.getChildAt(0));
+        assertEquals(LoginActivity.class.getName(), shadowOf(courses).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLockedAlbumAsksAVisitorToLogIn() throws Exception {
+        Activity album = open("ybjks://exam/stzj");
+        await(() -> album.findViewById(R.id.que_answer_tv) != null);
+        tap(album.findViewById(R.id.que_answer_tv));
+        assertEquals(LoginActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePointsTestEndsAfterThreeWrongAnswers() throws Exception {
+        home("xfjf");
+        Activity intro = open("ybjks://exam/xfjf");
+        tap(intro.findViewById(R.id.mock_btn));
+        SubjectXfjfActivity test = follow(intro, SubjectXfjfActivity.class);
+        Map<String, String> answers = new HashMap<>();
+        for (QuestionAnalysisBean question : AppDatabase.getInstance(test).questionDao().getQuestionByCodes(
+                Arrays.asList("k1q01", "k1q02", "k1q03", "k1q04", "k1q05", "k1q06", "k1q07", "k1q08", "k1q09"))) {
+            answers.put(question.questionsBean.getQuestion(), question.questionsBean.getAnswer());
+        }
+        for (int i = 0; i < 3; i++) {
+            String answer = answers.get(((TextView) test.findViewById(R.id.que_tv)).getText().toString());
+            tap(test.findViewById(answer.startsWith("A") ? R.id.que_ob_tv : R.id.que_oa_tv));
+            tap(test.findViewById(R.id.next_btn));
+        }
+        XfjfResulActivity result = follow(test, XfjfResulActivity.class);
+        assertEquals(0, result.getIntent().getIntExtra("pass", -1));
+    }
+
+    @Test
+    public void aPkChallengeStartsTimedQuestions() throws Exception {
+        backend.logIn("13900000019");
+        HomeFragmentTest.chooseLicenceInBeijing("xc");
+        Activity pk = open("ybjks://exam/pk");
+        await(() -> pk.findViewById(R.id.start_btn).isEnabled());
+        tap(pk.findViewById(R.id.start_btn));
+        SubjectActivity challenge = follow(pk, SubjectActivity.class);
+        assertEquals("pk", challenge.getIntent().getStringExtra("testType"));
+        questions(challenge);
+    }
+
+    @Test
+    public void moreFunctionsOpenTheirScreens() throws Exception {
+        Activity more = open("ybjks://exam/more");
+        RecyclerView functions = ((ViewGroup) filled(more, R.id.fun_rv).getChildAt(0)).findViewById(R.id.child_rv);
+        tap(functions.getChildAt(0));
+        Intent next = shadowOf(more).getNextStartedActivity();
+        assertEquals(SubjectActivity.class.getName(), more.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
