@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
+import com.alritec.driverlicence.util.LiveDataBus;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 import com.google.gson.Gson;
@@ -46,7 +47,7 @@ public class StandInServerRule extends ExternalResource {
     }
 
     /**
-     * Drops what the app keeps process-wide (the database, the user holder and its observers), as a
+     * Drops what the app keeps process-wide (the database, the user holder and its observers, the event bus), as a
      * new process starts, so the next test begins afresh.
      */
     public static void resetProcess() {
@@ -64,6 +65,9 @@ public class StandInServerRule extends ExternalResource {
             set("mVersion", -1);
             set("mActiveCount", 0);
             set("mObservers", new SafeIterableMap<>());
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
-import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -45,11 +44,10 @@ public class ForumJobsTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @After
-    public void after() throws Exception {
+    public void after() {
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
-        HomeFragmentTest.forget();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -113,7 +111,7 @@ public class ForumJobsTest {
         RecyclerView topics = pop.getContentView().findViewById(R.id.topic_list);
         await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
         rows(topics);
-        topics.getChildAt(0).findViewById(R.id.hot_forum_rl).performClick();
+        press(topics.getChildAt(0).findViewById(R.id.hot_forum_rl));
         EditText content = send.findViewById(R.id.content_et);
         content.append("倒车入库看哪个点？");
         String topic = content.getText().toString().replace("倒车入库看哪个点？", "").trim();
@@ -162,7 +160,7 @@ public class ForumJobsTest {
         ForumAnsScreenActivity screen = AccountTestSupport.follow(list, ForumAnsScreenActivity.class);
         RecyclerView styles = screen.findViewById(R.id.style_rv);
         rows(styles);
-        styles.getChildAt(2).findViewById(R.id.check_box).performClick();
+        press(styles.getChildAt(2).findViewById(R.id.check_box));
         AccountTestSupport.tap(screen, R.id.confirm_btn);
         shadowOf(list).receiveResult(asked, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         await(() -> rows(posts).contains("黄灯亮时") && !rows(posts).contains("科目一刷题三天过了"));
@@ -174,16 +172,16 @@ public class ForumJobsTest {
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", "科目一经验"));
         RecyclerView posts = loaded(list, R.id.que_ans_rv);
         rows(posts);
-        posts.getChildAt(0).findViewById(R.id.agree_num_rl).performClick();
-        posts.getChildAt(0).findViewById(R.id.reply_rl).performClick();
+        press(posts.getChildAt(0).findViewById(R.id.agree_num_rl));
+        press(posts.getChildAt(0).findViewById(R.id.reply_rl));
         QueAnswerDetailActivity detail = AccountTestSupport.follow(list, QueAnswerDetailActivity.class);
         RecyclerView comments = loaded(detail, R.id.reply_rv);
         AccountTestSupport.tap(detail, R.id.comment_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.content_et)).setText("按顺序刷题很有用");
-        dialog.findViewById(R.id.comment_submit_btn).performClick();
+        press(dialog.findViewById(R.id.comment_submit_btn));
         await(() -> rows(comments).contains("按顺序刷题很有用"));
-        row(comments, "按顺序刷题很有用").findViewById(R.id.agree_ll).performClick();
+        press(row(comments, "按顺序刷题很有用").findViewById(R.id.agree_ll));
         shadowOf(Looper.getMainLooper()).idle();
 
         QueAnswerDetailActivity again = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
@@ -203,7 +201,7 @@ public class ForumJobsTest {
         QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
         RecyclerView comments = loaded(detail, R.id.reply_rv);
         await(() -> rows(comments).contains("谢谢分享"));
-        row(comments, "谢谢分享").performClick();
+        press(row(comments, "谢谢分享"));
         Intent asked = shadowOf(detail).peekNextStartedActivity();
         QueAnswerCommentDetailActivity thread = AccountTestSupport.follow(detail, QueAnswerCommentDetailActivity.class);
         RecyclerView replies = loaded(thread, R.id.reply_rv);
@@ -211,7 +209,7 @@ public class ForumJobsTest {
         AccountTestSupport.tap(thread, R.id.comment_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.content_et)).setText("祝你一次过");
-        dialog.findViewById(R.id.comment_submit_btn).performClick();
+        press(dialog.findViewById(R.id.comment_submit_btn));
         await(() -> rows(replies).contains("祝你一次过"));
 
         RecyclerView fresh = loaded(open(QueAnswerCommentDetailActivity.class, asked), R.id.reply_rv);
@@ -226,8 +224,8 @@ public class ForumJobsTest {
         QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link(post));
         loaded(detail, R.id.reply_rv);
         AccountTestSupport.tap(detail, R.id.right_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         await(detail::isFinishing);
 
         QueAnswerDetailActivity gone = open(QueAnswerDetailActivity.class, link(post));
@@ -244,7 +242,7 @@ public class ForumJobsTest {
         AccountTestSupport.tap(detail, R.id.right_tv);
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, share.findViewById(R.id.delete_tv).getVisibility());
-        share.findViewById(R.id.report_tv).performClick();
+        press(share.findViewById(R.id.report_tv));
         Intent feedback = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.alritec.driverlicence.view.activity.FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         assertTrue(new java.io.File(feedback.getStringExtra("pageData")).length() > 0);
@@ -256,7 +254,7 @@ public class ForumJobsTest {
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
         RecyclerView posts = loaded(list, R.id.que_ans_rv);
         rows(posts);
-        posts.getChildAt(0).findViewById(R.id.agree_num_rl).performClick();
+        press(posts.getChildAt(0).findViewById(R.id.agree_num_rl));
         assertEquals(com.alritec.driverlicence.view.activity.LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
         AccountTestSupport.tap(detail, R.id.comment_tv);
@@ -297,7 +295,7 @@ public class ForumJobsTest {
         ConsultActivity consult = open(ConsultActivity.class, new Intent());
         RecyclerView articles = loaded(consult, R.id.related_rv);
         rows(articles);
-        articles.getChildAt(0).performClick();
+        press(articles.getChildAt(0));
         Intent page = shadowOf(consult).getNextStartedActivity();
         assertTrue(page.getStringExtra("pageData").contains("/h5/article/a00"));
     }
@@ -312,9 +310,20 @@ public class ForumJobsTest {
         com.alritec.driverlicence.view.activity.mine.ArticleCollectActivity collect = open(com.alritec.driverlicence.view.activity.mine.ArticleCollectActivity.class, new Intent());
         RecyclerView list = loaded(collect, R.id.article_rv);
         assertTrue(rows(list).contains("科目四易错题总结"));
-        more(list.getChildAt(0)).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_cancel_collection).performClick();
+        press(more(list.getChildAt(0)));
+        press(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_cancel_collection));
         await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** Taps a view past the screens' guard against double taps. */
+    private static void press(View view) {
+        try {
+            Thread.sleep(120);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View more(View view) {
