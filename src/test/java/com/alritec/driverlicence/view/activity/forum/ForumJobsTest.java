@@ -123,6 +123,49 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aMentionedUserIsLinkedInThePostAndOpensTheirPage() {
+        AccountTestSupport.signedIn(rule, "13900000110");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        ((EditText) send.findViewById(R.id.content_et)).setText("请教一下 ");
+        ((EditText) send.findViewById(R.id.content_et)).setSelection(5);
+        AccountTestSupport.tap(send, R.id.release_tag_iv_it);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.release_info_search_et)).setText("老司机");
+        RecyclerView users = pop.getContentView().findViewById(R.id.search_result_rv);
+        await(() -> users.getAdapter() != null && rows(users).contains("老司机阿明"));
+        press(row(users, "老司机阿明").findViewById(R.id.user_tv_add));
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        await(() -> rows(posts).contains("@老司机阿明"));
+        TextView content = row(posts, "@老司机阿明").findViewById(R.id.content_tv);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) content.getText()).getSpans(0, content.length(), android.text.style.ClickableSpan.class);
+        links[links.length - 1].onClick(content);
+        Intent user = shadowOf(list).getNextStartedActivity();
+        assertTrue(String.valueOf(user.getData()) + user, String.valueOf(user.getData()).contains("5f0a00000000000000000000000000a1"));
+    }
+
+    @Test
+    public void aKeptDraftComesBackWithItsTopic() {
+        AccountTestSupport.signedIn(rule, "13900000111");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.release_tag_iv_ht);
+        RecyclerView topics = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.topic_list);
+        await(() -> topics.getAdapter() != null && rows(topics).contains("科目一经验"));
+        press(row(topics, "科目一经验").findViewById(R.id.hot_forum_rl));
+        ((EditText) send.findViewById(R.id.content_et)).append("明天考试");
+        AccountTestSupport.tap(send, R.id.send_back_iv);
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(send.isFinishing());
+
+        SendQueAnswerActivity again = open(SendQueAnswerActivity.class, new Intent());
+        EditText content = again.findViewById(R.id.content_et);
+        assertTrue(content.getText().toString(), content.getText().toString().matches("#?科目一经验#? ?明天考试"));
+    }
+
+    @Test
     public void aPostWithAPhotoUploadsThePhotoTheUserPicked() throws Exception {
         AccountTestSupport.signedIn(rule, "13900000106");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
