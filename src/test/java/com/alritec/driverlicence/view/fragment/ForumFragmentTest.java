@@ -63,6 +63,19 @@ public class ForumFragmentTest {
         await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > 0);
         RecyclerView posts = main.findViewById(R.id.que_ans_rv);
         await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0);
+        RecyclerView hotArticles = main.findViewById(R.id.host_consult_rv);
+        await(() -> hotArticles.getAdapter() != null && hotArticles.getAdapter().getItemCount() > 0);
+        AccountTestSupport.tap(main, R.id.more_content_tv);
+        assertEquals(com.alritec.driverlicence.view.activity.forum.ConsultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ForumFragment) {
+                ((androidx.viewpager.widget.ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView articles = main.findViewById(R.id.related_rv);
+        await(() -> articles != null && articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
     }
 
     @Test

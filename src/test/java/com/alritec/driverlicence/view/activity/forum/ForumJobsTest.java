@@ -333,6 +333,36 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aProfileListsTheUsersPostsAndCommentsAndAFollowIsCancelledFromMyList() {
+        com.alritec.driverlicence.bean.mine.UserBean me = AccountTestSupport.signedIn(rule, "13900000112");
+        UserForumActivity author = open(UserForumActivity.class, link("ybjks://forum/user?code=5f0a00000000000000000000000000a1"));
+        List<RecyclerView> tabs = new ArrayList<>();
+        lists(author.getWindow().getDecorView(), tabs);
+        await(() -> tabs.size() == 2 && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("科目一刷题三天过了")
+                && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("加油，稳住"));
+        AccountTestSupport.tap(author, R.id.follow_tv);
+        await(() -> ((TextView) author.findViewById(R.id.follow_tv)).getText().toString().equals("取消关注"));
+
+        String mine = me.getCode();
+        UserForumFollowsActivity follows = open(UserForumFollowsActivity.class, new Intent().putExtra("pageData", mine));
+        RecyclerView list = loaded(follows, R.id.recycler_view);
+        press(row(list, "老司机阿明").findViewById(R.id.cancel_follow_tv));
+        await(() -> list.getAdapter().getItemCount() == 0);
+        UserForumFollowsActivity again = open(UserForumFollowsActivity.class, new Intent().putExtra("pageData", mine));
+        await(() -> again.findViewById(R.id.empty_tv).isShown());
+    }
+
+    private static void lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.getId() == R.id.forum_rv) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
     public void articlesAreListedAndOpenTheirPage() {
         AccountTestSupport.deviceWithLicence();
         ConsultActivity consult = open(ConsultActivity.class, new Intent());
