@@ -193,6 +193,35 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aPostWithAVideoUploadsTheVideoTheUserPicked() throws Exception {
+        AccountTestSupport.signedIn(rule, "13900000113");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "lesson.mp4");
+        try (java.io.InputStream in = getClass().getResourceAsStream("/server/media/course.mp4")) {
+            java.nio.file.Files.copy(in, video.toPath());
+        }
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.video_tag_iv);
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        media.setDuration(20000);
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
+        ((EditText) send.findViewById(R.id.content_et)).setText("倒车入库全程录像");
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        await(() -> rows(posts).contains("倒车入库全程录像"));
+        assertEquals(View.VISIBLE, row(posts, "倒车入库全程录像").findViewById(R.id.play_iv).getVisibility());
+        press(row(posts, "倒车入库全程录像").findViewById(R.id.reply_rl));
+        QueAnswerDetailActivity detail = AccountTestSupport.follow(list, QueAnswerDetailActivity.class);
+        await(() -> detail.findViewById(R.id.play_iv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theFilterOfTheQuestionsScreenKeepsTheRewardPosts() {
         AccountTestSupport.deviceWithLicence();
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
