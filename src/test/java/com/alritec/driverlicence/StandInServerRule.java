@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alritec.driverlicence.bean.mine.UserBean;
+import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.viewmode.UserLiveData;
@@ -14,6 +15,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,8 +32,17 @@ public class StandInServerRule extends ExternalResource {
         server = StandInServer.start();
     }
 
+    /** Also closes the app's database, a process-wide singleton, so the next test opens its own copy. */
     @Override
     protected void after() {
+        try {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+            Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             server.shutdown();
         } catch (IOException ignored) {
