@@ -35,17 +35,8 @@ public class StandInServerRule extends ExternalResource {
         server = StandInServer.start();
     }
 
-    /** Also closes the app's database, a process-wide singleton, so the next test opens its own copy. */
     @Override
     protected void after() {
-        try {
-            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
-            Field instance = AppDatabase.class.getDeclaredField("databaseInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         try {
             server.shutdown();
         } catch (IOException ignored) {
