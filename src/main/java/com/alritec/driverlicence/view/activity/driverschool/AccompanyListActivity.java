@@ -135,7 +135,7 @@ public class AccompanyListActivity extends BaseActivity {
             // pageData "2" makes the screen page offer subjects instead of regions and publish to
             // AccompanyScreenLiveData.
             schoolScreen.setOrder((binding.viewPager.getCurrentItem() + 1) + "");
-            DriverSchoolScreenLiveData.getInstance().setValue(schoolScreen);
+            AccompanyScreenLiveData.getInstance().setValue(schoolScreen);
             Bundle bundle = new Bundle();
             bundle.putString("pageData", "2");
             startActivity(DriverSchoolScreenActivity.class, bundle);

@@ -171,14 +171,14 @@ public class FindAccompanyFragment extends BaseLazyFragment implements View.OnCl
     /**
      * schoolScreen holds the last value seen by the AccompanyScreenLiveData observer. The current
      * tab is stored into it as a 1-based order before it is handed over through
-     * DriverSchoolScreenLiveData.
+     * AccompanyScreenLiveData.
      */
     @Override
     public void widgetClick(View v) {
         switch (v.getId()) {
             case R.id.screen_tv:
                 schoolScreen.setOrder(String.valueOf(binding.viewPager.getCurrentItem() + 1));
-                DriverSchoolScreenLiveData.getInstance().setValue(schoolScreen);
+                AccompanyScreenLiveData.getInstance().setValue(schoolScreen);
                 Bundle bundle = new Bundle();
                 bundle.putString("pageData", "2");
                 startActivity(DriverSchoolScreenActivity.class, bundle);

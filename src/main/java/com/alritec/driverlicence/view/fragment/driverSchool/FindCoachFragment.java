@@ -107,7 +107,7 @@ public class FindCoachFragment extends BaseLazyFragment implements View.OnClickL
                     schoolScreen = new DriverSchoolScreen();
                 }
                 schoolScreen.setOrder(String.valueOf(binding.viewPager.getCurrentItem() + 1));
-                DriverSchoolScreenLiveData.getInstance().setValue(schoolScreen);
+                CoachScreenLiveData.getInstance().setValue(schoolScreen);
                 Bundle bundle = new Bundle();
                 bundle.putString("pageData", "1");
                 startActivity(DriverSchoolScreenActivity.class, bundle);

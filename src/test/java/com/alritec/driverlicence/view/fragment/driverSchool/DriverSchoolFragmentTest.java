@@ -5,6 +5,7 @@ import static com.alritec.driverlicence.ScreenViews.fragments;
 import static com.alritec.driverlicence.ScreenViews.texts;
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.alritec.driverlicence.bean.old.DriverSchoolScreen;
 import com.alritec.driverlicence.view.activity.MainActivity;
 import com.alritec.driverlicence.view.activity.driverschool.DriverSchoolScreenActivity;
 import com.alritec.driverlicence.viewmode.driverschool.AccompanyScreenLiveData;
+import com.alritec.driverlicence.viewmode.driverschool.CoachScreenLiveData;
 import com.alritec.driverlicence.viewmode.driverschool.DriverSchoolScreenLiveData;
 
 import org.junit.Rule;
@@ -73,20 +75,37 @@ public class DriverSchoolFragmentTest {
         assertTrue(find.requireView().findViewById(R.id.screen_tv).isSelected());
     }
 
-    /** The practice-partner page marks its filter button for a subject chosen alone, as it does for a licence. */
+    /**
+     * The partner page marks its filter for a subject chosen alone, the coach page for a licence;
+     * neither filter touches the school page's.
+     */
     @Test
-    public void aSubjectAloneMarksThePartnerFilter() {
+    public void eachPageMarksOnlyItsOwnFilter() {
+        CoachScreenLiveData.getInstance().setValue(new DriverSchoolScreen());
         AccompanyScreenLiveData.getInstance().setValue(new DriverSchoolScreen());
+        DriverSchoolScreenLiveData.getInstance().setValue(new DriverSchoolScreen());
         rule.logIn("13800000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, main.getString(R.string.tab_driver_school));
+        View schools = fragments(main.getSupportFragmentManager(), FindDriverSchoolFragment.class).get(0).requireView().findViewById(R.id.screen_tv);
+        click(main, "教练");
+        View coaches = fragments(main.getSupportFragmentManager(), FindCoachFragment.class).get(0).requireView().findViewById(R.id.screen_tv);
+        filter(main, coaches, "C2");
+        coaches.performClick();
+        assertTrue(coaches.isSelected());
         click(main, "陪练");
-        View filter = fragments(main.getSupportFragmentManager(), FindAccompanyFragment.class).get(0).requireView().findViewById(R.id.screen_tv);
-        filter.performClick();
+        View partners = fragments(main.getSupportFragmentManager(), FindAccompanyFragment.class).get(0).requireView().findViewById(R.id.screen_tv);
+        filter(main, partners, "科目二");
+        assertTrue(partners.isSelected());
+        assertFalse(schools.isSelected());
+    }
+
+    /** Opens the page's filter from its button, picks the choice and confirms it. */
+    private static void filter(MainActivity main, View button, String choice) {
+        button.performClick();
         Activity screen = Robolectric.buildActivity(DriverSchoolScreenActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        click(screen, "科目二");
+        click(screen, choice);
         screen.findViewById(R.id.confirm_btn).performClick();
-        assertTrue(filter.isSelected());
     }
 
     private static List<String> schools(List<String> texts) {
