@@ -81,6 +81,24 @@ public class IntegralGoodsActivityTest {
         assertFalse(dearer.isFinishing());
     }
 
+    /** An address with a malformed phone number is refused on the form and never sent. */
+    @Test
+    public void anAddressWithAMalformedPhoneIsRefused() {
+        rule.logIn("13800000001");
+        Activity shop = Robolectric.buildActivity(IntegralGoodsActivity.class).setup().get();
+        await(() -> texts(shop).contains("驾考笔记本"));
+        Activity good = open(shop, "驾考笔记本", WelfareGoodActivity.class);
+        click(good, "立即兑换");
+        click(good, "管理收货地址");
+        click(good, "新增收货地址");
+        ((TextView) good.findViewById(R.id.name_et)).setText("张三");
+        ((TextView) good.findViewById(R.id.phone_et)).setText("1390000");
+        ((TextView) good.findViewById(R.id.detail_address_et)).setText("建国路1号");
+        click(good, "保存");
+        assertEquals(good.getString(R.string.err_phone), ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(good).contains("新增收货地址"));
+    }
+
     private static Activity open(Activity from, String text, Class<? extends Activity> screen) {
         click(from, text);
         Intent intent = shadowOf(from).getNextStartedActivity();
