@@ -94,6 +94,8 @@ public class VideoActivity extends BaseActivity implements OnItemClick, RelatedV
         // the player configured there.
         initVideoUi();
         initUi(positionVideo);
+        // Hears network changes (onChangeListener) while the screen lives.
+        checkNet();
     }
 
     //初始化 播放器用的指示
