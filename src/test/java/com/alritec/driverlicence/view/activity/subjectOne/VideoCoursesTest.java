@@ -94,6 +94,32 @@ public class VideoCoursesTest {
     }
 
     @Test
+    public void aPaidLectureStaysLockedAndASignedOutLikeAsksToLogIn() {
+        AccountTestSupport.deviceWithLicence();
+        DriverLectureActivity list = open(DriverLectureActivity.class, "ybjks://exam/jkxt?subject=kmy");
+        View rows = list.findViewById(R.id.lecture_rv);
+        await(() -> tapText(rows, "实习期规定"));
+        // The type's second lecture, 累积记分, is for members.
+        Intent paid = shadowOf(list).getNextStartedActivity().putExtra("position", 1);
+        DriverLectureDetailActivity lecture = Robolectric.buildActivity(DriverLectureDetailActivity.class, paid).setup().get();
+        assertEquals("累积记分", ((TextView) lecture.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals(View.VISIBLE, lecture.findViewById(R.id.no_vip_group).getVisibility());
+        GSYBaseVideoPlayer video = lecture.findViewById(R.id.video_view);
+        video.getStartButton().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(GSYVideoView.CURRENT_STATE_NORMAL, video.getCurrentState());
+
+        DriverVideoActivity feed = open(DriverVideoActivity.class, "ybjks://exam/spkc?subject=k1");
+        View videos = feed.findViewById(R.id.view_pager);
+        await(() -> tapText(videos, "科目二倒车入库"));
+        DriveVideoListActivity player = Robolectric.buildActivity(DriveVideoListActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        itemView(player, R.id.que_video_like_iv).performClick();
+        assertEquals(com.alritec.driverlicence.view.activity.LoginActivity.class.getName(),
+                shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("10", itemView(player, R.id.que_video_like_iv).getText().toString());
+    }
+
+    @Test
     public void aSceneStopsAtItsQuestionAndTheAnswerIsMarked() {
         AccountTestSupport.deviceWithLicence();
         DriverSceneActivity scene = open(DriverSceneActivity.class, "ybjks://exam/qjst?subject=kmy");
