@@ -2,6 +2,7 @@ package com.alritec.driverlicence.appwidget;
 
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -42,6 +44,20 @@ public class WidgetsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** The view of the id that takes taps: the question on show. */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners() && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void afterPractisingThePracticeWidgetShowsTheNewDoneCount() {
         AccountTestSupport.deviceWithLicence();
@@ -50,11 +66,17 @@ public class WidgetsTest {
         assertEquals("已做0道题", text(widgets.getViewFor(widget), R.id.done_num_tv));
 
         ActivityController<SubjectActivity> practice = Robolectric.buildActivity(SubjectActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam_question/sxlx?subject=kmy"))).setup();
-        await(() -> practice.get().findViewById(R.id.oaAcb) != null);
-        practice.get().findViewById(R.id.oaAcb).performClick();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam_question/sxlt?subject=kmy"))).setup();
+        View[] option = new View[1];
+        await(() -> (option[0] = shown(practice.get().getWindow().getDecorView(), R.id.oaAcb)) != null);
+        option[0].performClick();
         practice.pause();
         shadowOf(Looper.getMainLooper()).idle();
+
+        // The pause told the widget to redraw (Robolectric's widget host shows only redraws by widget id, as the host's own update asks for).
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(sent -> AppWidgetUtils.ACTION_PRACTICE.equals(sent.getAction())));
+        new PracticeWidget42().onUpdate(RuntimeEnvironment.getApplication(), AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), new int[]{widget});
         assertEquals("已做1道题", text(widgets.getViewFor(widget), R.id.done_num_tv));
     }
 
@@ -62,8 +84,9 @@ public class WidgetsTest {
     public void aNewsWidgetListsTheServersArticles() {
         AccountTestSupport.deviceWithLicence();
         Context app = RuntimeEnvironment.getApplication();
+        int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(NewsWidget42.class, R.layout.widget_news_list_42);
         RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetNews42Service.class)
-                .onGetViewFactory(new Intent(app, WidgetNews42Service.class));
+                .onGetViewFactory(new Intent(app, WidgetNews42Service.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget));
         await(() -> rows.getCount() > 0);
         Set<String> titles = new TreeSet<>();
         for (int i = 0; i < rows.getCount(); i++) {
