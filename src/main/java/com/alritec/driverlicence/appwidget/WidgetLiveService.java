@@ -127,6 +127,7 @@ public class WidgetLiveService extends RemoteViewsService{
                     // The factory list is replaced only when more than two classes remain after
                     // the header one.
                     if(list.size()>2) factory.setList(list.subList(0,2));
+                    else factory.setList(list);
                     widgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.widget_live_lv);
                 }
             }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** The home-screen widgets: the 4x2 practice widget follows the practice, and a news widget lists the server's articles. */
+/** The home-screen widgets: the practice widgets follow the practice; a news widget lists the server's articles. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -59,7 +59,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void afterPractisingThePracticeWidgetShowsTheNewDoneCount() {
+    public void afterPractisingThePracticeWidgetsShowTheNewDoneCount() {
         AccountTestSupport.deviceWithLicence();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int widget = widgets.createWidget(PracticeWidget42.class, R.layout.widget_practice_42);
@@ -78,6 +78,13 @@ public class WidgetsTest {
                 .anyMatch(sent -> AppWidgetUtils.ACTION_PRACTICE.equals(sent.getAction())));
         new PracticeWidget42().onUpdate(RuntimeEnvironment.getApplication(), AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()), new int[]{widget});
         assertEquals("已做1道题", text(widgets.getViewFor(widget), R.id.done_num_tv));
+        // The common widget's first page counts the same.
+        Context app = RuntimeEnvironment.getApplication();
+        RemoteViewsService.RemoteViewsFactory pages = Robolectric.setupService(WidgetComService.class)
+                .onGetViewFactory(new Intent(app, WidgetComService.class));
+        pages.onCreate();
+        pages.onDataSetChanged();
+        assertEquals("1", text(pages.getViewAt(0).apply(app, new FrameLayout(app)), R.id.widget_com_num));
     }
 
     @Test
@@ -93,5 +100,6 @@ public class WidgetsTest {
             titles.add(text(rows.getViewAt(i).apply(app, new FrameLayout(app)), R.id.content_tv));
         }
         assertEquals(Set.of("新规：驾考科目一题库更新说明", "科目四易错题总结", "科目二倒车入库技巧"), titles);
+
     }
 }
