@@ -58,16 +58,19 @@ public class VoiceSimulationActivity extends BaseActivity implements OnItemClick
         }
     }
 
-    /** Sets the loaded icon as the top drawable of the current oldView. */
+    /** Sets the loaded icon as the top drawable of the item it was made for (the one tapped before). */
     class ResetIconTarget extends CustomTarget<Drawable> {
-        ResetIconTarget() {
+        private final TextView view;
+
+        ResetIconTarget(TextView view) {
+            this.view = view;
         }
 
         public void onLoadCleared(Drawable drawable) {
         }
 
         public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
-            VoiceSimulationActivity.this.oldView.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+            view.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
         }
     }
 
@@ -121,7 +124,7 @@ public class VoiceSimulationActivity extends BaseActivity implements OnItemClick
         // while idle replays; the same item while playing stops.
         if (this.oldView == null || !this.oldView.getTag().equals(view.getTag())) {
             if (this.oldView != null) {
-                Glide.with(this.mContext).load(voiceSimulationBean.getIcon_url()).into(new ResetIconTarget());
+                Glide.with(this.mContext).load(this.datas.get((Integer) this.oldView.getTag()).getIcon_url()).into(new ResetIconTarget(this.oldView));
             }
             this.oldView = textView;
             Glide.with(this.mContext).load(voiceSimulationBean.getActive_icon_url()).into(new ActiveIconTarget());
