@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.activity.subjectOne;
 
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 22-24: a subject-one mock exam from the home tab, handed in, scored, reviewed and found in the history. */
+/** Jobs 22-24: a subject-one mock exam from the home tab, handed in, scored, shared (to the share stand-in), reviewed and found in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamActivityTest {
 
@@ -102,6 +103,11 @@ public class MockExamActivityTest {
         boolean passed = expected >= rule.getPass();
         assertEquals(passed ? View.VISIBLE : View.GONE, result.findViewById(R.id.top_pass_iv).getVisibility());
         assertEquals(passed ? View.GONE : View.VISIBLE, result.findViewById(R.id.top_fail_iv).getVisibility());
+
+        result.findViewById(R.id.share_tv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.wx_tv).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         result.findViewById(R.id.err_tv).performClick();
         Intent toReview = next(SubjectActivity.class);
