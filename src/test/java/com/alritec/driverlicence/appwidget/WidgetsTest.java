@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
@@ -50,9 +52,10 @@ public class WidgetsTest {
         assertEquals("已做0道题", text(widgets.getViewFor(widget), R.id.done_num_tv));
 
         ActivityController<SubjectActivity> practice = Robolectric.buildActivity(SubjectActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam_question/sxlx?subject=kmy"))).setup();
-        await(() -> practice.get().findViewById(R.id.oaAcb) != null);
-        practice.get().findViewById(R.id.oaAcb).performClick();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam_question/sxlt?subject=kmy"))).setup();
+        RecyclerView questions = practice.get().findViewById(R.id.que_rv);
+        await(() -> questions.getChildCount() > 0);
+        questions.getChildAt(0).findViewById(R.id.oaAcb).performClick();
         practice.pause();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已做1道题", text(widgets.getViewFor(widget), R.id.done_num_tv));
