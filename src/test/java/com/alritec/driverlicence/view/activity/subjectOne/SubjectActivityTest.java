@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,5 +187,39 @@ public class SubjectActivityTest {
         ((TextView) report.findViewById(R.id.phone_et)).setText("13900000021");
         tap(report.findViewById(R.id.submit_btn));
         await(report::isFinishing);
+    }
+
+    @Test
+    public void aMultipleChoiceAnswerNeedsTwoOptionsAndIsGradedOnConfirming() {
+        HomeFragmentTest.chooseLicenceInBeijing("xc");
+        ActivityController<SubjectActivity> controller = Robolectric.buildActivity(SubjectActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam_question/sxlt?subject=kmy"))).setup();
+        started.add(controller);
+        SubjectActivity subject = controller.get();
+        RecyclerView list = questions(subject);
+        View page = null;
+        for (int position = 0; page == null; position++) {
+            int at = position;
+            list.scrollToPosition(at);
+            await(() -> list.findViewHolderForAdapterPosition(at) != null);
+            View shown = list.findViewHolderForAdapterPosition(at).itemView;
+            if (subject.getString(R.string.que_multiple).equals(((TextView) shown.findViewById(R.id.type_tv)).getText().toString())) {
+                page = shown;
+            }
+        }
+        String shown = ((TextView) page.findViewById(R.id.answer_tv)).getText().toString();
+        String answer = shown.substring(shown.indexOf('：') + 1);
+        int[] options = {R.id.oaAcb, R.id.obAcb, R.id.ocAcb, R.id.odAcb};
+        tap(page.findViewById(options[answer.charAt(0) - 'A']));
+        tap(page.findViewById(R.id.confirm_acb));
+        assertEquals("至少2个答案", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.findViewById(R.id.answer_analysis_ll).getVisibility());
+
+        for (int i = 1; i < answer.length(); i++) {
+            tap(page.findViewById(options[answer.charAt(i) - 'A']));
+        }
+        tap(page.findViewById(R.id.confirm_acb));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.answer_analysis_ll).getVisibility());
+        assertEquals("1", ((TextView) subject.findViewById(R.id.right_num_tv)).getText().toString());
     }
 }
