@@ -146,6 +146,10 @@ final class ForumArea {
                 "forum_subject_codes", codes.toString(), "forum_subject", subjects.size() > 0 ? subjects.get(0) : null,
                 "like_count", 0, "comment_count", 0, "read_count", 0, "is_adopt", 0,
                 "create_time", now, "comment_time", now, "top_time", 0);
+        String article = req.str("forum_article").split(",")[0];
+        if (!article.isEmpty()) {
+            post.add("article", Store.view(store.byCode(AREA, "articles", article)));
+        }
         store.list(AREA, "forums").add(post);
         return obj("forum", view(post, user));
     }

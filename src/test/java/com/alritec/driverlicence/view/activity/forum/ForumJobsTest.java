@@ -148,6 +148,29 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void anAttachedArticleIsShownWithThePostAndOpensItsPage() {
+        AccountTestSupport.signedIn(rule, "13900000114");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.release_tag_iv_art);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.release_info_search_et)).setText("科目四");
+        RecyclerView found = pop.findViewById(R.id.search_result_rv);
+        await(() -> found.getAdapter() != null && rows(found).contains("科目四易错题总结"));
+        press(row(found, "科目四易错题总结").findViewById(R.id.article_tv_add));
+        ((EditText) send.findViewById(R.id.content_et)).setText("这篇总结很全");
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        await(() -> rows(posts).contains("这篇总结很全"));
+        View article = row(posts, "这篇总结很全").findViewById(R.id.article_rl);
+        assertTrue(rows(posts).contains("科目四易错题总结"));
+        press(article);
+        assertTrue(shadowOf(list).getNextStartedActivity().getStringExtra("pageData").endsWith("/h5/article/a002"));
+    }
+
+    @Test
     public void aKeptDraftComesBackWithItsTopic() {
         AccountTestSupport.signedIn(rule, "13900000111");
         SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
@@ -265,6 +288,24 @@ public class ForumJobsTest {
         rows(postsAgain);
         assertEquals("6", ((TextView) postsAgain.getChildAt(0).findViewById(R.id.agree_num_tv)).getText().toString());
         assertTrue(((TextView) postsAgain.getChildAt(0).findViewById(R.id.reply_tv)).getText().toString().contains("(3)"));
+    }
+
+    @Test
+    public void theAuthorOfARewardQuestionAdoptsAnAnswer() {
+        AccountTestSupport.deviceWithLicence();
+        rule.logIn("13800000002");
+        String post = "ybjks://forum/detail?code=f0000000000000000000000000000002";
+        QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link(post));
+        RecyclerView comments = loaded(detail, R.id.reply_rv);
+        await(() -> rows(comments).contains("已越过停止线"));
+        press(row(comments, "已越过停止线").findViewById(R.id.adopt_tv));
+        await(() -> detail.findViewById(R.id.adopted_view).isShown());
+
+        QueAnswerDetailActivity again = open(QueAnswerDetailActivity.class, link(post));
+        await(() -> again.findViewById(R.id.adopted_view).isShown());
+        StringBuilder adopted = new StringBuilder();
+        text(again.findViewById(R.id.adopted_view), adopted);
+        assertTrue(adopted.toString().contains("已越过停止线"));
     }
 
     @Test
