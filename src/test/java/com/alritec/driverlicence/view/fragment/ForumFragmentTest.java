@@ -105,4 +105,32 @@ public class ForumFragmentTest {
         AccountTestSupport.tap(main, R.id.send_forum_iv);
         assertEquals(com.alritec.driverlicence.view.activity.forum.SendQueAnswerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theAuthorDeletesTheirPostFromTheForumTab() {
+        AccountTestSupport.deviceWithLicence();
+        rule.logIn("13800000001");
+        MainActivity main = forumTab();
+        await(() -> !com.alritec.driverlicence.util.AppUtils.getCommonJsonStr("share", main).isEmpty());
+        RecyclerView posts = main.findViewById(R.id.que_ans_rv);
+        await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 3);
+        posts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 1080, 20000);
+        AccountTestSupport.tap(main, R.id.share_rl);
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv));
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+        await(() -> posts.getAdapter().getItemCount() == 2);
+    }
+
+    /** Taps a view past the screens' guard against double taps. */
+    private static void press(android.view.View view) {
+        try {
+            Thread.sleep(120);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
