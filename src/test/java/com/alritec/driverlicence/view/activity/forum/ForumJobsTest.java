@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
-import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -45,11 +44,10 @@ public class ForumJobsTest {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @After
-    public void after() throws Exception {
+    public void after() {
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
-        HomeFragmentTest.forget();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -113,7 +111,7 @@ public class ForumJobsTest {
         RecyclerView topics = pop.getContentView().findViewById(R.id.topic_list);
         await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() > 0);
         rows(topics);
-        topics.getChildAt(0).findViewById(R.id.hot_forum_rl).performClick();
+        press(topics.getChildAt(0).findViewById(R.id.hot_forum_rl));
         EditText content = send.findViewById(R.id.content_et);
         content.append("倒车入库看哪个点？");
         String topic = content.getText().toString().replace("倒车入库看哪个点？", "").trim();
@@ -122,6 +120,49 @@ public class ForumJobsTest {
 
         ForumAnsActivity byTopic = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", topic.replace("#", "")));
         await(() -> rows(loaded(byTopic, R.id.que_ans_rv)).contains("倒车入库看哪个点"));
+    }
+
+    @Test
+    public void aMentionedUserIsLinkedInThePostAndOpensTheirPage() {
+        AccountTestSupport.signedIn(rule, "13900000110");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        ((EditText) send.findViewById(R.id.content_et)).setText("请教一下 ");
+        ((EditText) send.findViewById(R.id.content_et)).setSelection(5);
+        AccountTestSupport.tap(send, R.id.release_tag_iv_it);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.release_info_search_et)).setText("老司机");
+        RecyclerView users = pop.getContentView().findViewById(R.id.search_result_rv);
+        await(() -> users.getAdapter() != null && rows(users).contains("老司机阿明"));
+        press(row(users, "老司机阿明").findViewById(R.id.user_tv_add));
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        await(() -> rows(posts).contains("@老司机阿明"));
+        TextView content = row(posts, "@老司机阿明").findViewById(R.id.content_tv);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) content.getText()).getSpans(0, content.length(), android.text.style.ClickableSpan.class);
+        links[links.length - 1].onClick(content);
+        Intent user = shadowOf(list).getNextStartedActivity();
+        assertTrue(String.valueOf(user.getData()) + user, String.valueOf(user.getData()).contains("5f0a00000000000000000000000000a1"));
+    }
+
+    @Test
+    public void aKeptDraftComesBackWithItsTopic() {
+        AccountTestSupport.signedIn(rule, "13900000111");
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.release_tag_iv_ht);
+        RecyclerView topics = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.topic_list);
+        await(() -> topics.getAdapter() != null && rows(topics).contains("科目一经验"));
+        press(row(topics, "科目一经验").findViewById(R.id.hot_forum_rl));
+        ((EditText) send.findViewById(R.id.content_et)).append("明天考试");
+        AccountTestSupport.tap(send, R.id.send_back_iv);
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(send.isFinishing());
+
+        SendQueAnswerActivity again = open(SendQueAnswerActivity.class, new Intent());
+        EditText content = again.findViewById(R.id.content_et);
+        assertTrue(content.getText().toString(), content.getText().toString().matches("#?科目一经验#? ?明天考试"));
     }
 
     @Test
@@ -152,6 +193,35 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aPostWithAVideoUploadsTheVideoTheUserPicked() throws Exception {
+        AccountTestSupport.signedIn(rule, "13900000113");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "lesson.mp4");
+        try (java.io.InputStream in = getClass().getResourceAsStream("/server/media/course.mp4")) {
+            java.nio.file.Files.copy(in, video.toPath());
+        }
+        SendQueAnswerActivity send = open(SendQueAnswerActivity.class, new Intent());
+        AccountTestSupport.tap(send, R.id.video_tag_iv);
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(video.getPath());
+        media.setRealPath(video.getPath());
+        media.setDuration(20000);
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(media))));
+        ((EditText) send.findViewById(R.id.content_et)).setText("倒车入库全程录像");
+        AccountTestSupport.tap(send, R.id.right_tv);
+        await(send::isFinishing);
+
+        ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
+        RecyclerView posts = loaded(list, R.id.que_ans_rv);
+        await(() -> rows(posts).contains("倒车入库全程录像"));
+        assertEquals(View.VISIBLE, row(posts, "倒车入库全程录像").findViewById(R.id.play_iv).getVisibility());
+        press(row(posts, "倒车入库全程录像").findViewById(R.id.reply_rl));
+        QueAnswerDetailActivity detail = AccountTestSupport.follow(list, QueAnswerDetailActivity.class);
+        await(() -> detail.findViewById(R.id.play_iv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theFilterOfTheQuestionsScreenKeepsTheRewardPosts() {
         AccountTestSupport.deviceWithLicence();
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
@@ -162,7 +232,7 @@ public class ForumJobsTest {
         ForumAnsScreenActivity screen = AccountTestSupport.follow(list, ForumAnsScreenActivity.class);
         RecyclerView styles = screen.findViewById(R.id.style_rv);
         rows(styles);
-        styles.getChildAt(2).findViewById(R.id.check_box).performClick();
+        press(styles.getChildAt(2).findViewById(R.id.check_box));
         AccountTestSupport.tap(screen, R.id.confirm_btn);
         shadowOf(list).receiveResult(asked, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
         await(() -> rows(posts).contains("黄灯亮时") && !rows(posts).contains("科目一刷题三天过了"));
@@ -174,16 +244,16 @@ public class ForumJobsTest {
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent().putExtra("forumSubject", "科目一经验"));
         RecyclerView posts = loaded(list, R.id.que_ans_rv);
         rows(posts);
-        posts.getChildAt(0).findViewById(R.id.agree_num_rl).performClick();
-        posts.getChildAt(0).findViewById(R.id.reply_rl).performClick();
+        press(posts.getChildAt(0).findViewById(R.id.agree_num_rl));
+        press(posts.getChildAt(0).findViewById(R.id.reply_rl));
         QueAnswerDetailActivity detail = AccountTestSupport.follow(list, QueAnswerDetailActivity.class);
         RecyclerView comments = loaded(detail, R.id.reply_rv);
         AccountTestSupport.tap(detail, R.id.comment_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.content_et)).setText("按顺序刷题很有用");
-        dialog.findViewById(R.id.comment_submit_btn).performClick();
+        press(dialog.findViewById(R.id.comment_submit_btn));
         await(() -> rows(comments).contains("按顺序刷题很有用"));
-        row(comments, "按顺序刷题很有用").findViewById(R.id.agree_ll).performClick();
+        press(row(comments, "按顺序刷题很有用").findViewById(R.id.agree_ll));
         shadowOf(Looper.getMainLooper()).idle();
 
         QueAnswerDetailActivity again = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
@@ -203,7 +273,7 @@ public class ForumJobsTest {
         QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
         RecyclerView comments = loaded(detail, R.id.reply_rv);
         await(() -> rows(comments).contains("谢谢分享"));
-        row(comments, "谢谢分享").performClick();
+        press(row(comments, "谢谢分享"));
         Intent asked = shadowOf(detail).peekNextStartedActivity();
         QueAnswerCommentDetailActivity thread = AccountTestSupport.follow(detail, QueAnswerCommentDetailActivity.class);
         RecyclerView replies = loaded(thread, R.id.reply_rv);
@@ -211,7 +281,7 @@ public class ForumJobsTest {
         AccountTestSupport.tap(thread, R.id.comment_tv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.content_et)).setText("祝你一次过");
-        dialog.findViewById(R.id.comment_submit_btn).performClick();
+        press(dialog.findViewById(R.id.comment_submit_btn));
         await(() -> rows(replies).contains("祝你一次过"));
 
         RecyclerView fresh = loaded(open(QueAnswerCommentDetailActivity.class, asked), R.id.reply_rv);
@@ -226,8 +296,8 @@ public class ForumJobsTest {
         QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link(post));
         loaded(detail, R.id.reply_rv);
         AccountTestSupport.tap(detail, R.id.right_tv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.delete_tv));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         await(detail::isFinishing);
 
         QueAnswerDetailActivity gone = open(QueAnswerDetailActivity.class, link(post));
@@ -244,7 +314,7 @@ public class ForumJobsTest {
         AccountTestSupport.tap(detail, R.id.right_tv);
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, share.findViewById(R.id.delete_tv).getVisibility());
-        share.findViewById(R.id.report_tv).performClick();
+        press(share.findViewById(R.id.report_tv));
         Intent feedback = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.alritec.driverlicence.view.activity.FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         assertTrue(new java.io.File(feedback.getStringExtra("pageData")).length() > 0);
@@ -256,7 +326,7 @@ public class ForumJobsTest {
         ForumAnsActivity list = open(ForumAnsActivity.class, new Intent());
         RecyclerView posts = loaded(list, R.id.que_ans_rv);
         rows(posts);
-        posts.getChildAt(0).findViewById(R.id.agree_num_rl).performClick();
+        press(posts.getChildAt(0).findViewById(R.id.agree_num_rl));
         assertEquals(com.alritec.driverlicence.view.activity.LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link("ybjks://forum/detail?code=f0000000000000000000000000000001"));
         AccountTestSupport.tap(detail, R.id.comment_tv);
@@ -292,12 +362,42 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aProfileListsTheUsersPostsAndCommentsAndAFollowIsCancelledFromMyList() {
+        com.alritec.driverlicence.bean.mine.UserBean me = AccountTestSupport.signedIn(rule, "13900000112");
+        UserForumActivity author = open(UserForumActivity.class, link("ybjks://forum/user?code=5f0a00000000000000000000000000a1"));
+        List<RecyclerView> tabs = new ArrayList<>();
+        lists(author.getWindow().getDecorView(), tabs);
+        await(() -> tabs.size() == 2 && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("科目一刷题三天过了")
+                && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("加油，稳住"));
+        AccountTestSupport.tap(author, R.id.follow_tv);
+        await(() -> ((TextView) author.findViewById(R.id.follow_tv)).getText().toString().equals("取消关注"));
+
+        String mine = me.getCode();
+        UserForumFollowsActivity follows = open(UserForumFollowsActivity.class, new Intent().putExtra("pageData", mine));
+        RecyclerView list = loaded(follows, R.id.recycler_view);
+        press(row(list, "老司机阿明").findViewById(R.id.cancel_follow_tv));
+        await(() -> list.getAdapter().getItemCount() == 0);
+        UserForumFollowsActivity again = open(UserForumFollowsActivity.class, new Intent().putExtra("pageData", mine));
+        await(() -> again.findViewById(R.id.empty_tv).isShown());
+    }
+
+    private static void lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.getId() == R.id.forum_rv) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
     public void articlesAreListedAndOpenTheirPage() {
         AccountTestSupport.deviceWithLicence();
         ConsultActivity consult = open(ConsultActivity.class, new Intent());
         RecyclerView articles = loaded(consult, R.id.related_rv);
         rows(articles);
-        articles.getChildAt(0).performClick();
+        press(articles.getChildAt(0));
         Intent page = shadowOf(consult).getNextStartedActivity();
         assertTrue(page.getStringExtra("pageData").contains("/h5/article/a00"));
     }
@@ -312,9 +412,20 @@ public class ForumJobsTest {
         com.alritec.driverlicence.view.activity.mine.ArticleCollectActivity collect = open(com.alritec.driverlicence.view.activity.mine.ArticleCollectActivity.class, new Intent());
         RecyclerView list = loaded(collect, R.id.article_rv);
         assertTrue(rows(list).contains("科目四易错题总结"));
-        more(list.getChildAt(0)).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_cancel_collection).performClick();
+        press(more(list.getChildAt(0)));
+        press(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_cancel_collection));
         await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** Taps a view past the screens' guard against double taps. */
+    private static void press(View view) {
+        try {
+            Thread.sleep(120);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View more(View view) {
