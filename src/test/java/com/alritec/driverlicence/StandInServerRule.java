@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.network.websocket.WebSocketManager;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.viewmode.UserLiveData;
@@ -37,6 +38,9 @@ public class StandInServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        WebSocketManager.getInstance().setListenerIn();
+        WebSocketManager.getInstance().setListenerOut();
+        WebSocketManager.getInstance().releaseWb();
         try {
             server.shutdown();
         } catch (IOException ignored) {
@@ -47,7 +51,8 @@ public class StandInServerRule extends ExternalResource {
 
     /**
      * Drops what the app keeps process-wide (the database, the user holder and its observers), as a
-     * new process starts, so the next test begins afresh.
+     * new process starts, so the next test begins afresh. after() also drops the websocket and its
+     * listeners, which would otherwise answer the next test's frames for an old screen and token.
      */
     public static void resetProcess() {
         try {

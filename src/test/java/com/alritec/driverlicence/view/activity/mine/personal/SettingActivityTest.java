@@ -3,6 +3,7 @@ package com.alritec.driverlicence.view.activity.mine.personal;
 import static com.alritec.driverlicence.AccountTestSupport.follow;
 import static com.alritec.driverlicence.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.TextUtils;
@@ -18,7 +19,9 @@ import com.alritec.driverlicence.view.activity.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -39,5 +42,19 @@ public class SettingActivityTest {
         UserBean saved = ShareUtil.getUserINfo(main);
         assertTrue(TextUtils.isEmpty(saved.getToken()));
         assertEquals("xc", saved.getLicense_alias());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolderAndShowsItsNewSize() throws Exception {
+        AccountTestSupport.deviceWithLicence();
+        java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg");
+        java.nio.file.Files.write(cached.toPath(), new byte[300 * 1024]);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(((TextView) setting.findViewById(R.id.cache_size_tv)).getText().toString().endsWith("KB"));
+        tap(setting, R.id.clear_cache_tv);
+
+        assertFalse(cached.exists());
+        assertEquals("清理完成", AccountTestSupport.toast());
+        assertEquals("0K", ((TextView) setting.findViewById(R.id.cache_size_tv)).getText().toString());
     }
 }
