@@ -13,6 +13,8 @@ import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.bean.mine.UserBean;
+import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.view.activity.MainActivity;
 
@@ -56,5 +58,18 @@ public class SettingActivityTest {
         assertFalse(cached.exists());
         assertEquals("清理完成", AccountTestSupport.toast());
         assertEquals("0K", ((TextView) setting.findViewById(R.id.cache_size_tv)).getText().toString());
+    }
+
+    @Test
+    public void refreshingTheBankDownloadsTheServersNewQuestions() {
+        UserBean user = AccountTestSupport.deviceWithLicence();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        java.util.function.IntSupplier count = () -> db.questionDao().getQueCount(AppUtils.BANK_KMS, user.getQueLicense(), user.getProvinceCode(), user.getRegion_code());
+        int before = count.getAsInt();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(setting, R.id.update_que_tv);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        StandInServerRule.await(() -> count.getAsInt() > before);
     }
 }
