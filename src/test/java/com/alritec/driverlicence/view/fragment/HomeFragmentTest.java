@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alritec.driverlicence.R;
@@ -125,5 +126,24 @@ public class HomeFragmentTest {
         assertEquals("kms", opened.getData().getQueryParameter("subject"));
         assertEquals("com.alritec.driverlicence.view.activity.subjectOne.ChapterPracticeActivity",
                 main.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
+
+    @Test
+    public void subjectTwoShowsTheServersFunctionsAndExamVideosAndAVideoOpensAtItsPlace() {
+        chooseLicenceInBeijing("xc");
+        FragmentActivity main = start("MainActivity");
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        Fragment two = home.getChildFragmentManager().getFragments().get(1);
+        await(() -> two.isResumed() && text(two, R.id.main_function1_tv).equals("考试项目"));
+        RecyclerView videos = two.getView().findViewById(R.id.video_rv);
+        assertEquals(5, videos.getAdapter().getItemCount());
+
+        videos.getChildAt(1).findViewById(R.id.video_rl).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.alritec.driverlicence.view.activity.VideoActivity", opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("position", -1));
+        assertEquals(5, opened.getParcelableArrayListExtra("pageData").size());
     }
 }
