@@ -124,7 +124,7 @@ public class PrivateMsgActivityTest {
         input.setText("在吗");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         RecyclerView rows = chat.findViewById(R.id.msg_rv);
-        StandInServerRule.await(() -> lines(dao, me, "nobody").get(0).getSendStatus() == 0
+        StandInServerRule.await(() -> lines(dao, me, "nobody").get(0).getSendStatus() == 0 && rows.getChildCount() > 0
                 && rows.getChildAt(0).findViewById(R.id.msg_send_fail).getVisibility() == View.VISIBLE);
     }
 
