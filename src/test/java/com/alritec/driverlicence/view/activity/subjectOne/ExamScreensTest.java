@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.activity.subjectOne;
 
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static com.alritec.driverlicence.view.activity.subjectOne.MockExamActivityTest.next;
+import static com.alritec.driverlicence.view.activity.subjectOne.MockExamActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -67,20 +68,25 @@ public class ExamScreensTest {
     public void examRoomOpensInLandscapeAndAsksAMemberOnly() {
         AccountTestSupport.signedIn(backend, "13800000031");
         FragmentActivity room = start(MockRoomActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam/kcmn?subject=kmy")));
-        room.findViewById(R.id.confirm_tv).performClick();
+        tap(room, R.id.confirm_tv);
         Intent toVip = next(CommonWebActivity.class);
         assertNotNull(toVip);
         assertEquals(AppUtils.getVipUrl(room, "kcms"), toVip.getStringExtra("pageData"));
     }
 
     @Test
-    public void elderlyTestStartsTheExamOfItsRule() {
+    public void elderlyTestLoadsItsBankAndStartsTheExamOfItsRule() {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
+        HomeFragmentTest.start("MainActivity");
+        UserBean user = com.alritec.driverlicence.viewmode.UserLiveData.getInstance().getValue();
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        await(() -> AppUtils.getExamRuleByAlias(db, user, "slcs").getTotal() > 0);
         FragmentActivity aged = start(AgedTestActivity.class, new Intent());
-        aged.findViewById(R.id.mock_btn).performClick();
+        await(() -> db.questionDao().getMockCodesByType("6062f60b37ecc", "slcs", 1, "", "", 9).size() == 2);
+        tap(aged, R.id.mock_btn);
         Intent toExam = next(SubjectActivity.class);
         assertEquals("slcs_mock", toExam.getStringExtra("testType"));
-        assertNotNull(toExam.getStringArrayListExtra("pageData"));
+        assertEquals(3, toExam.getStringArrayListExtra("pageData").size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -67,7 +68,7 @@ public class MockExamActivityTest {
         one.getView().findViewById(R.id.mock_rl).performClick();
 
         MockExamActivity mock = start(MockExamActivity.class, next(MockExamActivity.class));
-        mock.findViewById(R.id.mock_btn).performClick();
+        tap(mock, R.id.mock_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.login_guide_no).performClick();
         Intent toExam = next(SubjectActivity.class);
         assertEquals("mnks", toExam.getStringExtra("testType"));
@@ -82,7 +83,7 @@ public class MockExamActivityTest {
             await(() -> questions.getLayoutManager().findViewByPosition(position) != null);
             questions.getLayoutManager().findViewByPosition(position).findViewById(R.id.oaAcb).performClick();
         }
-        exam.findViewById(R.id.commit_tv).performClick();
+        tap(exam, R.id.commit_tv);
         ShadowDialog.getLatestDialog().findViewById(R.id.left_btn).performClick();
 
         // The rule's points for each of the first three questions (in the order shown) whose answer is A.
@@ -104,19 +105,19 @@ public class MockExamActivityTest {
         assertEquals(passed ? View.VISIBLE : View.GONE, result.findViewById(R.id.top_pass_iv).getVisibility());
         assertEquals(passed ? View.GONE : View.VISIBLE, result.findViewById(R.id.top_fail_iv).getVisibility());
 
-        result.findViewById(R.id.share_tv).performClick();
+        tap(result, R.id.share_tv);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.wx_tv).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        result.findViewById(R.id.err_tv).performClick();
+        tap(result, R.id.err_tv);
         Intent toReview = next(SubjectActivity.class);
         assertEquals("examErr", toReview.getStringExtra("testType"));
         RecyclerView reviewed = start(SubjectActivity.class, toReview).findViewById(R.id.que_rv);
         int wrongAnswers = wrong;
         await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == wrongAnswers);
 
-        mock.findViewById(R.id.score_history_tv).performClick();
+        tap(mock, R.id.score_history_tv);
         FragmentActivity scores = start(ExamScoreActivity.class, next(ExamScoreActivity.class));
         await(() -> scores.findViewById(R.id.record_rv) != null
                 && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter() != null);
@@ -130,7 +131,7 @@ public class MockExamActivityTest {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
         Intent toMock = new Intent(RuntimeEnvironment.getApplication(), MockExamActivity.class).putExtra("subject", "kmy");
         MockExamActivity mock = start(MockExamActivity.class, toMock);
-        mock.findViewById(R.id.mock_btn).performClick();
+        tap(mock, R.id.mock_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.login_guide_no).performClick();
         SubjectActivity exam = start(SubjectActivity.class, next(SubjectActivity.class));
         RecyclerView questions = exam.findViewById(R.id.que_rv);
@@ -147,7 +148,7 @@ public class MockExamActivityTest {
         started.get(started.size() - 1).pause().stop().destroy();
         started.remove(started.size() - 1);
 
-        mock.findViewById(R.id.mock_btn).performClick();
+        tap(mock, R.id.mock_btn);
         Dialog resume = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) resume.findViewById(R.id.title_tv)).getText().toString().contains("2/"));
         resume.findViewById(R.id.right_btn).performClick();
@@ -162,6 +163,11 @@ public class MockExamActivityTest {
         int right = Integer.parseInt(((TextView) resumed.findViewById(R.id.right_num_tv)).getText().toString());
         int wrong = Integer.parseInt(((TextView) resumed.findViewById(R.id.error_num_tv)).getText().toString());
         assertEquals(2, right + wrong);
+    }
+
+    /** Taps a view of the screen, past its guard against double taps. */
+    static void tap(Activity screen, int id) {
+        SubjectActivityTest.tap(screen.findViewById(id));
     }
 
     /** The next screen of that class the app asked for (others that started meanwhile are passed over). */
