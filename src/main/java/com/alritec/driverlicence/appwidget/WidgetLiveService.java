@@ -124,8 +124,7 @@ public class WidgetLiveService extends RemoteViewsService{
                     widgetManager.updateAppWidget(mAppWidgetId, remoteViews);
 
                     list.remove(0);
-                    // The factory list is replaced only when more than two classes remain after
-                    // the header one.
+                    // At most two of the classes after the header one go to the factory list.
                     if(list.size()>2) factory.setList(list.subList(0,2));
                     else factory.setList(list);
                     widgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.widget_live_lv);

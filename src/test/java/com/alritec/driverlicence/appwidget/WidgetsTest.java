@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
@@ -30,10 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.FutureTask;
 
-/** The home-screen widgets: the practice widgets follow the practice; a news widget lists the server's articles. */
+/** The home-screen widgets: the practice widgets follow the practice; a news widget lists the server's articles; the live widget the coming classes. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -101,5 +105,27 @@ public class WidgetsTest {
         }
         assertEquals(Set.of("新规：驾考科目一题库更新说明", "科目四易错题总结", "科目二倒车入库技巧"), titles);
 
+    }
+
+    @Test
+    public void theLiveWidgetShowsTheNextSubjectOneClassesFromTheServer() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widget = widgets.createWidget(LiveWidget44.class, R.layout.widget_live_class_44);
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetLiveService.class)
+                .onGetViewFactory(new Intent(app, WidgetLiveService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget));
+        await(() -> rows.getCount() > 0);
+        assertEquals("科目一交通信号精讲", text(widgets.getViewFor(widget), R.id.widget_live_title));
+        assertEquals("1.5W人气", text(widgets.getViewFor(widget), R.id.widget_look_num));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            int at = i;
+            // The host asks for rows off the main thread: a row waits there for its cover.
+            FutureTask<RemoteViews> row = new FutureTask<>(() -> rows.getViewAt(at));
+            new Thread(row).start();
+            await(row::isDone);
+            titles.add(text(row.get().apply(app, new FrameLayout(app)), R.id.widget_live_title));
+        }
+        assertEquals(List.of("科目一扣分规则速记", "科目一模拟考试讲评"), titles);
     }
 }

@@ -13,6 +13,8 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,12 +61,16 @@ final class LiveArea {
         r.put("GET /api/v1/liveClassGift/check", this::checkGift);
     }
 
+    /** Whether o is for the subject type ("k1", "k4"; empty: any) among its comma-separated types. */
     private static boolean of(JsonObject o, String type) {
-        return type.isEmpty() || str(o, "types").contains(type);
+        return type.isEmpty() || Arrays.asList(str(o, "types").split(",")).contains(type);
     }
 
+    /** The subject's classes on air (lived 1) or still to come (0), soonest start first. */
     private JsonArray classes(String type, int lived) {
-        return Store.page(store.find(AREA, "live_classes", c -> of(c, type) && num(c, "lived") == lived), 1, 100);
+        List<JsonObject> found = store.find(AREA, "live_classes", c -> of(c, type) && num(c, "lived") == lived);
+        found.sort(Comparator.comparing(c -> str(c, "live_start_day_time")));
+        return Store.page(found, 1, 100);
     }
 
     private Object group(Req req) {
