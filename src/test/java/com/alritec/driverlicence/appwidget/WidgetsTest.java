@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.subject.ExamBean;
+import com.alritec.driverlicence.db.AppDatabase;
+import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.view.activity.subjectOne.SubjectActivity;
 
 import org.junit.Rule;
@@ -37,7 +41,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.FutureTask;
 
-/** The home-screen widgets: the practice widgets follow the practice; a news widget lists the server's articles; the live widget the coming classes. */
+/** The home-screen widgets: the practice widgets follow the practice; a news widget lists the server's articles; the common widget pages the car type and pass rate; the live widget the coming classes. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -89,6 +93,34 @@ public class WidgetsTest {
         pages.onCreate();
         pages.onDataSetChanged();
         assertEquals("1", text(pages.getViewAt(0).apply(app, new FrameLayout(app)), R.id.widget_com_num));
+    }
+
+    @Test
+    public void theCommonWidgetPagesShowTheCarTypeAndPassRate() {
+        AccountTestSupport.deviceWithLicence();
+        Context app = RuntimeEnvironment.getApplication();
+        ExamBean exam = new ExamBean();
+        exam.setCode("e1");
+        exam.setScore(90);
+        exam.setTime(600);
+        exam.setQuestionBankCode(AppUtils.BANK_KMY);
+        exam.setLicenseAlias("xc");
+        AppDatabase.getInstance(app).examDao().insertExam(exam);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widget = widgets.createWidget(CommonWidget22.class, R.layout.widget_commonly_22);
+        RemoteViewsService.RemoteViewsFactory pages = Robolectric.setupService(WidgetComService.class)
+                .onGetViewFactory(new Intent(app, WidgetComService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget));
+        pages.onCreate();
+        pages.onDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The dots mark the first page.
+        ImageView dot = widgets.getViewFor(widget).findViewById(R.id.widget_com_index_one);
+        assertEquals(R.drawable.bg_indicator_sel, shadowOf(dot.getDrawable()).getCreatedFromResId());
+        assertEquals(4, pages.getCount());
+        View first = pages.getViewAt(0).apply(app, new FrameLayout(app));
+        assertEquals("小车", text(first, R.id.widget_com_name));
+        assertEquals("科目一", text(first, R.id.widget_com_km));
+        assertEquals("90%", text(pages.getViewAt(1).apply(app, new FrameLayout(app)), R.id.widget_com_num));
     }
 
     @Test
