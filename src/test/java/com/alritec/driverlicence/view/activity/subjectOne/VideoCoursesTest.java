@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
@@ -152,14 +153,14 @@ public class VideoCoursesTest {
         like.performClick();
         await(() -> "11".equals(like.getText().toString()));
 
-        itemView(videos, R.id.que_video_comment_iv).performClick();
+        ScreenViews.tap(itemView(videos, R.id.que_video_comment_iv), "comments");
         Dialog comments = ShadowDialog.getLatestDialog();
         await(() -> comments.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) comments.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
-        comments.findViewById(R.id.comment_des_tv).performClick();
+        ScreenViews.tap(comments.findViewById(R.id.comment_des_tv), "write a comment");
         Dialog send = ShadowDialog.getLatestDialog();
         ((TextView) send.findViewById(R.id.content_et)).setText("倒库看后视镜");
-        send.findViewById(R.id.comment_submit_btn).performClick();
+        ScreenViews.tap(send.findViewById(R.id.comment_submit_btn), "send");
         await(() -> "2".equals(itemView(videos, R.id.que_video_comment_iv).getText().toString()));
 
         // Opened again, the video shows what the server now counts.
