@@ -3,7 +3,6 @@ package com.alritec.driverlicence;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -97,13 +96,7 @@ public final class AccountTestSupport {
 
     /** Taps a view of the screen (past the screens' guard against double taps). */
     public static void tap(Activity activity, int id) {
-        try {
-            Thread.sleep(120);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        View view = activity.findViewById(id);
-        view.performClick();
+        ScreenViews.tap(activity.findViewById(id));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

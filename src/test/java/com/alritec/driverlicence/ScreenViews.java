@@ -69,14 +69,19 @@ public final class ScreenViews {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        tap(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view past the screens' guard against double taps (100 ms of the wall clock). */
+    public static void tap(View view) {
         try {
             Thread.sleep(120);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The fragments of the class that the manager holds, at any depth, in the order they were added. */

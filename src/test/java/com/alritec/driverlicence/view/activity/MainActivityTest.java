@@ -3,11 +3,9 @@ package com.alritec.driverlicence.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -31,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The app's start: the privacy agreement on first run, the tabs, and the first download into the database.
@@ -71,10 +67,10 @@ public class MainActivityTest {
         assertTrue(ShareUtilOld.getIsAgreeProtocol(activity));
         assertTrue(ShareUtil.getAppInstallTime(activity) > 0);
 
-        waitFor(() -> count(db, "question") > 0 && count(db, "analysis") > 0 && count(db, "region") > 0
+        StandInServerRule.await(() -> count(db, "question") > 0 && count(db, "analysis") > 0 && count(db, "region") > 0
                 && count(db, "question_bank") > 0 && count(db, "knowledge") > 0 && count(db, "question_chapter") > 0
-                && count(db, "collection") > 0);
-        waitFor(() -> activity.findViewById(R.id.start_iv).getVisibility() == View.GONE);
+                && count(db, "collection") > 0, 20_000);
+        StandInServerRule.await(() -> activity.findViewById(R.id.start_iv).getVisibility() == View.GONE, 20_000);
     }
 
     @Test
@@ -91,14 +87,5 @@ public class MainActivityTest {
             cursor.moveToFirst();
             return cursor.getInt(0);
         }
-    }
-
-    /** Runs the main looper (where the answers arrive) until the condition holds, 20 s at most. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

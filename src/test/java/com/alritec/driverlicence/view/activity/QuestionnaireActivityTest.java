@@ -1,5 +1,6 @@
 package com.alritec.driverlicence.view.activity;
 
+import static com.alritec.driverlicence.ScreenViews.tap;
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.chooseLicenceInBeijing;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.screen;
@@ -59,12 +60,6 @@ public class QuestionnaireActivityTest {
             }
         }
         return null;
-    }
-
-    /** A click after the screens' 100 ms guard against double taps. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(110);
-        view.performClick();
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.bean.subject.ExamBean;
@@ -167,7 +168,7 @@ public class MockExamActivityTest {
 
     /** Taps a view of the screen, past its guard against double taps. */
     static void tap(Activity screen, int id) {
-        SubjectActivityTest.tap(screen.findViewById(id));
+        ScreenViews.tap(screen.findViewById(id));
     }
 
     /** The next screen of that class the app asked for (others that started meanwhile are passed over). */

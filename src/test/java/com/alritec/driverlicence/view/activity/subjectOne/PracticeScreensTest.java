@@ -1,9 +1,9 @@
 package com.alritec.driverlicence.view.activity.subjectOne;
 
+import static com.alritec.driverlicence.ScreenViews.tap;
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static com.alritec.driverlicence.view.activity.subjectOne.SubjectActivityTest.follow;
 import static com.alritec.driverlicence.view.activity.subjectOne.SubjectActivityTest.questions;
-import static com.alritec.driverlicence.view.activity.subjectOne.SubjectActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.alritec.driverlicence.view.activity.subjectOne;
 
+import static com.alritec.driverlicence.ScreenViews.tap;
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.text;
 import static org.junit.Assert.assertEquals;
@@ -70,16 +71,6 @@ public class SubjectActivityTest {
 
     private <T extends Activity> T follow(Activity from, Class<T> screen) {
         return follow(from, screen, started);
-    }
-
-    /** Taps a view, past the screens' guard against double taps. */
-    static void tap(View view) {
-        try {
-            Thread.sleep(120);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        view.performClick();
     }
 
     /** The questions of a practice screen, once loaded. */
