@@ -121,7 +121,8 @@ public class MockExamActivityTest {
         tap(mock, R.id.score_history_tv);
         FragmentActivity scores = start(ExamScoreActivity.class, next(ExamScoreActivity.class));
         await(() -> scores.findViewById(R.id.record_rv) != null
-                && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter() != null);
+                && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter() != null
+                && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter().getItemCount() > 0);
         assertEquals(1, ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter().getItemCount());
         LineChart chart = scores.findViewById(R.id.line_chart);
         assertEquals(expected, (int) chart.getData().getDataSets().get(0).getEntries().get(0).getY());
