@@ -69,7 +69,6 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
     private static final int PUSH_BROADCAST = 3;
     private static final int PUSH_NOTICE = 1;
     private static final String TIP_KEY = "app-open";
-    private static final String PKG = "com.alritec.driverlicence.";
 
     /** The bottom tabs in order: a title and the fragment class. */
     private static final Object[][] TABS = {
@@ -258,7 +257,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
         }
         loadData();
         if (TextUtils.isEmpty(user.getLicense_alias()) || TextUtils.isEmpty(user.getRegion_code())) {
-            startActivity(new Intent().setClassName(mContext, PKG + "view.activity.QuestionnaireActivity"));
+            startActivity(new Intent(mContext, QuestionnaireActivity.class));
         }
     }
 

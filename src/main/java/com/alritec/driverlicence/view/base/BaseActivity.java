@@ -54,6 +54,7 @@ import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.util.ShareUtilOld;
 import com.alritec.driverlicence.view.ActivityLifeCycle;
 import com.alritec.driverlicence.view.activity.AdDialogMainActivity;
+import com.alritec.driverlicence.view.activity.CommonWebActivity;
 import com.alritec.driverlicence.view.custom.PopFloatShare;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
@@ -557,7 +558,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             String path = Uri.parse(url).getPath();
             String name = path.replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             intent.setData(Uri.parse(url));
         }

@@ -21,6 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.view.activity.CommonWebActivity;
+import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import java.util.Calendar;
@@ -155,7 +157,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             String path = Uri.parse(url).getPath();
             String name = path.replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             intent.setData(Uri.parse(url));
         }
@@ -180,13 +182,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             String path = Uri.parse(url).getPath();
             String name = path.replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else if (url.startsWith("http")) {
             intent.putExtra("pageData", url);
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             if (url.contains("pk") && TextUtils.isEmpty(UserLiveData.getInstance().getValue().getToken())) {
-                intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.LoginActivity");
+                intent.setClass(mContext, LoginActivity.class);
             } else {
                 if (url.contains("?")) {
                     intent.setData(Uri.parse(url + "&subject=" + subject));

@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.view.activity.CommonWebActivity;
+import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import java.util.Calendar;
@@ -201,15 +203,15 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
         if (url.contains("ybjks://h5_func/")) {
             String str = Uri.parse(url).getPath().replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else if (url.startsWith("http")) {
             intent.putExtra("pageData", url);
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             // Any URL containing "pk" anywhere opens login while the token is empty, and
             // UserLiveData must hold a value here.
             if (url.contains("pk") && TextUtils.isEmpty(UserLiveData.getInstance().getValue().getToken())) {
-                intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.LoginActivity");
+                intent.setClass(mContext, LoginActivity.class);
             } else {
                 // subject is appended unencoded. "a?x=1" becomes "a?x=1&subject=s", and "a"
                 // becomes "a?subject=s".
@@ -233,7 +235,7 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
         if (url.contains("ybjks://h5_func/")) {
             String str = Uri.parse(url).getPath().replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             intent.setData(Uri.parse(url));
         }

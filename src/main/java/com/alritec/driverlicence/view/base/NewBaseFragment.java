@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.view.activity.CommonWebActivity;
+import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import java.util.Calendar;
@@ -135,7 +137,7 @@ public abstract class NewBaseFragment extends Fragment implements View.OnClickLi
         if (url.contains("ybjks://h5_func/")) {
             String str = android.net.Uri.parse(url).getPath().replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             intent.setData(Uri.parse(url));
         }
@@ -168,15 +170,15 @@ public abstract class NewBaseFragment extends Fragment implements View.OnClickLi
         if (url.contains("ybjks://h5_func/")) {
             String str = android.net.Uri.parse(url).getPath().replace("/", "");
             intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else if (url.startsWith("http")) {
             intent.putExtra("pageData", url);
-            intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.CommonWebActivity");
+            intent.setClass(mContext, CommonWebActivity.class);
         } else {
             // URLs containing "pk" go to login while the token is empty, and UserLiveData must
             // hold a value.
             if (url.contains("pk") && TextUtils.isEmpty(UserLiveData.getInstance().getValue().getToken())) {
-                intent.setClassName(mContext, "com.alritec.driverlicence.view.activity.LoginActivity");
+                intent.setClass(mContext, LoginActivity.class);
             } else {
                 // subject is appended unencoded, with "&" if a query already exists and "?"
                 // otherwise.

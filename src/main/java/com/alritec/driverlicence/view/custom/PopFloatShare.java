@@ -34,7 +34,6 @@ import cn.jiguang.share.weibo.SinaWeibo;
  * picture, or a forum post with it.
  */
 public class PopFloatShare extends PopupWindow {
-    private static final String PKG = "com.alritec.driverlicence.view.activity.";
     private final BaseActivity baseActivity;
     private final Context context;
     private final View shareView;
@@ -81,21 +80,21 @@ public class PopFloatShare extends PopupWindow {
         }
         binding.shareFeedbackTv.setOnClickListener(v -> {
             dialog.dismiss();
-            open("FeedbackActivity", AppUtils.saveBitmap(card));
+            open(com.alritec.driverlicence.view.activity.FeedbackActivity.class, AppUtils.saveBitmap(card));
         });
         binding.forumTv.setOnClickListener(v -> {
             dialog.dismiss();
             if (TextUtils.isEmpty(UserLiveData.getInstance().getValue().getToken())) {
-                open("LoginActivity", null);
+                open(com.alritec.driverlicence.view.activity.LoginActivity.class, null);
             } else {
-                open("forum.SendQueAnswerActivity", AppUtils.saveBitmap(card));
+                open(com.alritec.driverlicence.view.activity.forum.SendQueAnswerActivity.class, AppUtils.saveBitmap(card));
             }
         });
         binding.cancelBtn.setOnClickListener(v -> dialog.dismiss());
     }
 
-    private void open(String screen, String imagePath) {
-        Intent intent = new Intent().setClassName(baseActivity, PKG + screen);
+    private void open(Class<?> screen, String imagePath) {
+        Intent intent = new Intent(baseActivity, screen);
         if (imagePath != null) {
             intent.putExtra("pageData", imagePath);
         }
