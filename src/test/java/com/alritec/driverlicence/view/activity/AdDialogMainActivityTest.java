@@ -1,7 +1,6 @@
 package com.alritec.driverlicence.view.activity;
 
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.chooseLicenceInBeijing;
-import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +45,7 @@ public class AdDialogMainActivityTest {
         config.setAdKp("1");
         user.setConfigBean(config);
         UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(GlobalApp.getInstance(), user));
-        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screen("QuestionnaireActivity")).setup();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(QuestionnaireActivity.class).setup();
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
 
         screen.pause().stop();

@@ -3,7 +3,6 @@ package com.alritec.driverlicence.view.activity;
 import static com.alritec.driverlicence.ScreenViews.tap;
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.chooseLicenceInBeijing;
-import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.screen;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.start;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.text;
 import static org.junit.Assert.assertEquals;
@@ -65,8 +64,8 @@ public class QuestionnaireActivityTest {
     @Test
     public void choosingAQualificationDownloadsItsBankAndTheHomeTabCountsIt() throws Exception {
         chooseLicenceInBeijing("xc");
-        FragmentActivity main = start("MainActivity");
-        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen("QuestionnaireActivity")).setup();
+        FragmentActivity main = start(MainActivity.class);
+        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(QuestionnaireActivity.class).setup();
         FragmentActivity questionnaire = controller.get();
 
         tap(questionnaire.findViewById(R.id.city_name_tv));

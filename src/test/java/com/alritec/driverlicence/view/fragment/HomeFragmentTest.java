@@ -3,7 +3,6 @@ package com.alritec.driverlicence.view.fragment;
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,6 +22,7 @@ import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.viewmode.UserLiveData;
+import com.alritec.driverlicence.view.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -76,21 +76,11 @@ public class HomeFragmentTest {
         UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(app, user));
     }
 
-    /** The app's screen of that name, or the test waits while it is not in the build. */
-    @SuppressWarnings("unchecked")
-    public static FragmentActivity start(String name) {
-        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen(name)).setup();
+    /** Starts the app's screen; it is closed after the test. */
+    public static <T extends FragmentActivity> T start(Class<T> screen) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
         STARTED.add(controller);
         return controller.get();
-    }
-
-    public static Class<? extends FragmentActivity> screen(String name) {
-        try {
-            return (Class<? extends FragmentActivity>) Class.forName("com.alritec.driverlicence.view.activity." + name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
     }
 
     public static String text(Fragment fragment, int id) {
@@ -107,7 +97,7 @@ public class HomeFragmentTest {
     @Test
     public void homeShowsEachSubjectsCountsTheBannerAndTheGridWhoseIconsOpenTheirScreens() {
         chooseLicenceInBeijing("xc");
-        FragmentActivity main = start("MainActivity");
+        FragmentActivity main = start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
         await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
         Fragment one = home.getChildFragmentManager().getFragments().get(0);
@@ -131,7 +121,7 @@ public class HomeFragmentTest {
     @Test
     public void subjectTwoShowsTheServersFunctionsAndExamVideosAndAVideoOpensAtItsPlace() {
         chooseLicenceInBeijing("xc");
-        FragmentActivity main = start("MainActivity");
+        FragmentActivity main = start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
         await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
         ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(1);

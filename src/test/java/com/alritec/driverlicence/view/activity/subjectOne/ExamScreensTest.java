@@ -24,6 +24,7 @@ import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.view.activity.CommonWebActivity;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
+import com.alritec.driverlicence.view.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -77,7 +78,7 @@ public class ExamScreensTest {
     @Test
     public void elderlyTestLoadsItsBankAndStartsTheExamOfItsRule() {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
-        HomeFragmentTest.start("MainActivity");
+        HomeFragmentTest.start(MainActivity.class);
         UserBean user = com.alritec.driverlicence.viewmode.UserLiveData.getInstance().getValue();
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         await(() -> AppUtils.getExamRuleByAlias(db, user, "slcs").getTotal() > 0);
@@ -92,7 +93,7 @@ public class ExamScreensTest {
     @Test
     public void scoreReportShowsASavedExamAsACard() {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
-        HomeFragmentTest.start("MainActivity");
+        HomeFragmentTest.start(MainActivity.class);
         await(() -> !AppUtils.getCommonJsonStr("share", RuntimeEnvironment.getApplication()).isEmpty());
         UserBean user = com.alritec.driverlicence.viewmode.UserLiveData.getInstance().getValue();
         HashMap<String, String> answers = new HashMap<>();

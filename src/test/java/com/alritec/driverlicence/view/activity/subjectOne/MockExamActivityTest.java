@@ -28,6 +28,7 @@ import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 import com.github.mikephil.charting.charts.LineChart;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
+import com.alritec.driverlicence.view.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -62,7 +63,7 @@ public class MockExamActivityTest {
     @Test
     public void examFromHomeIsScoredByTheRuleReviewedAndKeptInTheHistory() {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
-        FragmentActivity main = HomeFragmentTest.start("MainActivity");
+        FragmentActivity main = HomeFragmentTest.start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
         await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
         Fragment one = home.getChildFragmentManager().getFragments().get(0);

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.alritec.driverlicence.bean.QuestionAnalysisBean;
+import com.alritec.driverlicence.view.activity.MainActivity;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public class PracticeScreensTest {
 
     /** The app started on its home tab, once the server's practice settings of that name are in. */
     private static void home(String collection) {
-        HomeFragmentTest.start("MainActivity");
+        HomeFragmentTest.start(MainActivity.class);
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         await(() -> db.collectionDao().getCollectionByAlias(collection) != null);
     }

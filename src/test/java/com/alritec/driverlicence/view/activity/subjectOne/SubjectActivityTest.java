@@ -25,6 +25,7 @@ import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.view.activity.ErrorCollectActivity;
 import com.alritec.driverlicence.view.activity.SpecialActivity;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
+import com.alritec.driverlicence.view.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -99,7 +100,7 @@ public class SubjectActivityTest {
 
     private IndexPracticeActivity practiceHubFromHome() {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
-        FragmentActivity main = HomeFragmentTest.start("MainActivity");
+        FragmentActivity main = HomeFragmentTest.start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
         await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
         Fragment one = home.getChildFragmentManager().getFragments().get(0);
