@@ -61,7 +61,7 @@ public class MockExamActivityTest {
     }
 
     @Test
-    public void examFromHomeIsScoredByTheRuleReviewedAndKeptInTheHistory() {
+    public void examFromHomeIsScoredByTheRuleReviewedAndKeptInTheHistory() throws InterruptedException {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
         FragmentActivity main = HomeFragmentTest.start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
@@ -119,11 +119,12 @@ public class MockExamActivityTest {
         int wrongAnswers = wrong;
         await(() -> reviewed.getAdapter() != null && reviewed.getAdapter().getItemCount() == wrongAnswers);
 
+        // The history lists exams updated before the second it opens in (update_time < now): a person opens it later.
+        Thread.sleep(1010 - System.currentTimeMillis() % 1000);
         tap(mock, R.id.score_history_tv);
         FragmentActivity scores = start(ExamScoreActivity.class, next(ExamScoreActivity.class));
         await(() -> scores.findViewById(R.id.record_rv) != null
-                && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter() != null
-                && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter().getItemCount() > 0);
+                && ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) scores.findViewById(R.id.record_rv)).getAdapter().getItemCount());
         LineChart chart = scores.findViewById(R.id.line_chart);
         assertEquals(expected, (int) chart.getData().getDataSets().get(0).getEntries().get(0).getY());
