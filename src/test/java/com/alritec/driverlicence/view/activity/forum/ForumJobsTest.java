@@ -407,9 +407,13 @@ public class ForumJobsTest {
         com.alritec.driverlicence.bean.mine.UserBean me = AccountTestSupport.signedIn(rule, "13900000112");
         UserForumActivity author = open(UserForumActivity.class, link("ybjks://forum/user?code=5f0a00000000000000000000000000a1"));
         List<RecyclerView> tabs = new ArrayList<>();
-        lists(author.getWindow().getDecorView(), tabs);
-        await(() -> tabs.size() == 2 && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("科目一刷题三天过了")
-                && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("加油，稳住"));
+        // The pager and its two lists are built once the author's data has come back.
+        await(() -> {
+            tabs.clear();
+            lists(author.getWindow().getDecorView(), tabs);
+            return tabs.size() == 2 && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("科目一刷题三天过了")
+                    && (rows(tabs.get(0)) + rows(tabs.get(1))).contains("加油，稳住");
+        });
         AccountTestSupport.tap(author, R.id.follow_tv);
         await(() -> ((TextView) author.findViewById(R.id.follow_tv)).getText().toString().equals("取消关注"));
 
