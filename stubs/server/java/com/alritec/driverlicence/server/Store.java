@@ -78,10 +78,12 @@ public final class Store {
         return out;
     }
 
-    /** The web page of an article, school or coach ("article/a001"): its title and description. */
+    /** The web page of an article, school or coach ("article/a001"), or one of the pages the h5_func collection names
+     *  ("agreement"): its title and description. */
     String page(String path) {
-        String[] kind = path.split("/");
-        String[] list = {"article", "forum", "articles", "school", "school", "driver_schools", "coach", "school", "coachs"};
+        String[] kind = (path.contains("/") ? path : "page/" + path).split("/");
+        String[] list = {"article", "forum", "articles", "school", "school", "driver_schools", "coach", "school", "coachs",
+                "page", "misc", "pages"};
         for (int i = 0; i < list.length; i += 3) {
             if (kind.length == 2 && list[i].equals(kind[0])) {
                 for (JsonObject o : find(list[i + 1], list[i + 2], o -> kind[1].equals(str(o, "code")))) {
