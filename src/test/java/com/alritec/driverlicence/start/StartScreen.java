@@ -46,7 +46,9 @@ public class StartScreen {
             Application app = RuntimeEnvironment.getApplication();
             AppUtils.startIntent(link, app, UserLiveData.getInstance().getValue().getLicense_alias(), null);
             intent = shadowOf(app).getNextStartedActivity();
-            name = intent.getComponent().getClassName();
+            // A link without a route names no class: the manifest's intent filters choose its screen.
+            name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
