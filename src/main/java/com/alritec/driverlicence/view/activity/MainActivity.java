@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.room.InvalidationTracker;
 
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
@@ -53,6 +55,7 @@ import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The app's main screen: the start view, the privacy agreement on first run, then the bottom tabs (home,
@@ -103,6 +106,13 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
     private int analysisPage = 1;
     private int videoPage = 1;
     private int schoolPage = 1;
+    /** New collections from the backend (buttons, blocks, videos): the tabs read them again on a user change. */
+    private final InvalidationTracker.Observer collections = new InvalidationTracker.Observer("collection") {
+        @Override
+        public void onInvalidated(@NonNull Set<String> tables) {
+            runOnUiThread(() -> UserLiveData.getInstance().setValue(UserLiveData.getInstance().getValue()));
+        }
+    };
 
     @Override
     public int bindLayout() {
@@ -123,6 +133,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
         }
         locate(provider.get(CoordinateLiveMode.class));
         UserLiveData.getInstance().observe(this, userBean -> user = userBean);
+        appDatabase.getInvalidationTracker().addObserver(collections);
         initTabs();
         observeData();
         new MainController().getCountDownTimer(this, START_PAGE_SECOND);
@@ -474,6 +485,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
     @Override
     protected void onDestroy() {
         GlobalApp.getInstance().setMainActivity(false);
+        appDatabase.getInvalidationTracker().removeObserver(collections);
         super.onDestroy();
     }
 }
