@@ -3,7 +3,6 @@ package com.alritec.driverlicence.view.activity;
 import static com.alritec.driverlicence.AccountTestSupport.follow;
 import static com.alritec.driverlicence.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -105,8 +104,8 @@ public class PrivateMsgActivityTest {
         reply.setData(data);
         socket.send(new Gson().toJson(reply));
         StandInServerRule.await(() -> rows.getChildCount() == 2);
+        StandInServerRule.await(() -> received.stream().anyMatch(t -> t.contains("你好") && t.contains("\"msg\"")));
         socket.close(1000, null);
-        assertTrue(received.stream().anyMatch(t -> t.contains("你好") && t.contains("\"msg\"")));
         assertEquals("你好呀", ((TextView) rows.getChildAt(1).findViewById(R.id.recv_msg)).getText().toString());
         assertEquals(2, lines(dao, me, otherCode).size());
     }

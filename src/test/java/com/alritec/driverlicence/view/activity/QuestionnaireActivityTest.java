@@ -83,8 +83,17 @@ public class QuestionnaireActivityTest {
         await(() -> "深圳市".contentEquals(((TextView) questionnaire.findViewById(R.id.city_name_tv)).getText()));
 
         tap(questionnaire.findViewById(R.id.ky_tv));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View download = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The download dialog is the one with the submit button: a loading dialog may open over it while requests run.
+        Dialog[] shown = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.submit_btn) != null) {
+                    shown[0] = d;
+                }
+            }
+            return shown[0] != null;
+        });
+        View download = shown[0].getWindow().getDecorView();
         assertEquals("下载客运题库", ((TextView) download.findViewById(R.id.title_tv)).getText().toString());
         tap(download.findViewById(R.id.submit_btn));
         // The progress runs three seconds after the bank and its analyses came.

@@ -128,7 +128,7 @@ public class HomeFragmentTest {
         Fragment two = home.getChildFragmentManager().getFragments().get(1);
         await(() -> two.isResumed() && text(two, R.id.main_function1_tv).equals("考试项目"));
         RecyclerView videos = two.getView().findViewById(R.id.video_rv);
-        assertEquals(5, videos.getAdapter().getItemCount());
+        await(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 5);
 
         videos.getChildAt(1).findViewById(R.id.video_rl).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();

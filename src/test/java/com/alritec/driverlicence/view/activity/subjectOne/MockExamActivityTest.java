@@ -65,7 +65,8 @@ public class MockExamActivityTest {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
         FragmentActivity main = HomeFragmentTest.start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        // The settings from the backend have come (the result page reads their share link).
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty() && !AppUtils.getCommonJsonStr("share", main).isEmpty());
         Fragment one = home.getChildFragmentManager().getFragments().get(0);
         one.getView().findViewById(R.id.mock_rl).performClick();
 
