@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.QueCollectionData;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.util.AppUtils;
@@ -116,6 +117,21 @@ public class HomeFragmentTest {
         assertEquals("kms", opened.getData().getQueryParameter("subject"));
         assertEquals("com.alritec.driverlicence.view.activity.subjectOne.ChapterPracticeActivity",
                 main.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
+
+    @Test
+    public void buttonsStoredAfterTheHomeOpenedAreShown() {
+        chooseLicenceInBeijing("xc");
+        FragmentActivity main = start(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment one = home.getChildFragmentManager().getFragments().get(0);
+        await(() -> text(one, R.id.fun1_tv).equals("顺序练习"));
+        AppDatabase db = AppDatabase.getInstance(main);
+        QueCollectionData.QuestionCollectionsBean buttons = db.collectionDao().getCollectionByAlias("exam_btns");
+        buttons.setJson(buttons.getJson().replace("顺序练习", "顺序刷题"));
+        db.collectionDao().insertCollection(java.util.Collections.singletonList(buttons));
+        await(() -> text(one, R.id.fun1_tv).equals("顺序刷题"));
     }
 
     @Test
