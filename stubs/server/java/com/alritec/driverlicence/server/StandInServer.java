@@ -105,6 +105,17 @@ public final class StandInServer {
         }
     }
 
+    /** How many answers to questions the backend has taken (POST /api/v2/question/action), for tests. */
+    public int answersTaken() {
+        synchronized (store) {
+            int n = 0;
+            for (JsonElement q : store.list("subject", "questions")) {
+                n += Store.num(q.getAsJsonObject(), "_answers");
+            }
+            return n;
+        }
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }

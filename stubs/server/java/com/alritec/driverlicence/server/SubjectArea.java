@@ -140,9 +140,9 @@ final class SubjectArea {
         return bank.isEmpty() ? "" : str(bank.get(0), "alias");
     }
 
-    /** act "questa": answers as code,succ|err,milliseconds joined by "|"; kept as each question's error ratio and average time. */
+    /** act "questa": answers as code,succ|err,milliseconds joined by "|", from a user or a visitor alike; kept as each
+     *  question's error ratio and average time. */
     private Object answers(Req req) {
-        req.user();
         for (String answer : req.str("datas").split("\\|")) {
             String[] part = answer.split(",");
             if (part.length < 3) {

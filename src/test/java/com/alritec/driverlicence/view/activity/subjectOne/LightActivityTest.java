@@ -15,12 +15,17 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
+import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.view.activity.MainActivity;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * Subject three's sounds, from the links of its top buttons: an exam-light question plays and its
@@ -36,6 +42,9 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LightActivityTest {
+
+    @Rule
+    public StandInServerRule backend = new StandInServerRule();
 
     @Before
     public void before() {
@@ -92,5 +101,19 @@ public class LightActivityTest {
         assertTrue(((MediaPlayer) player.get(screen)).isPlaying());
         prompts.getChildAt(0).findViewById(R.id.light_tv).performClick();
         assertFalse(((MediaPlayer) player.get(screen)).isPlaying());
+    }
+
+    @Test
+    public void onAFirstRunSubjectThreesVoiceSimulationListsItsPrompts() {
+        MainActivity main = PracticeScreensTest.firstRun();
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        StandInServerRule.await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        Fragment three = home.getChildFragmentManager().getFragments().get(2);
+        StandInServerRule.await(() -> three.isResumed() && HomeFragmentTest.text(three, R.id.main_function4_tv).equals("语音模拟"));
+        ScreenViews.tap(three.getView().findViewById(R.id.main_function4_tv), "语音模拟");
+        VoiceSimulationActivity screen = SubjectActivityTest.follow(main, VoiceSimulationActivity.class, new ArrayList<>());
+        idle(100);
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.simulation_rv)).getAdapter().getItemCount());
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +20,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.util.AppUtils;
+import com.alritec.driverlicence.util.QuestionUpdateUtil;
+import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.view.activity.SubjectXfjfActivity;
 import com.alritec.driverlicence.view.activity.XfjfResulActivity;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
+import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import com.alritec.driverlicence.bean.QuestionAnalysisBean;
 import com.alritec.driverlicence.view.activity.MainActivity;
 import com.google.android.material.chip.Chip;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,6 +98,42 @@ public class PracticeScreensTest {
         HomeFragmentTest.start(MainActivity.class);
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         await(() -> db.collectionDao().getCollectionByAlias(collection) != null);
+    }
+
+    /**
+     * A first run as a person makes it: the licence and Beijing chosen, the app started at its home, which copies no
+     * shipped bank, so all the screens read comes from the backend; returns once the questions and the collections
+     * (the home's buttons among them) are in.
+     */
+    static MainActivity firstRun() {
+        StandInServerRule.resetProcess(); // drops the database a set-up step may have copied and opened
+        Application app = RuntimeEnvironment.getApplication();
+        app.deleteDatabase("yb_base_3.db");
+        app.getSharedPreferences("jiakao", Context.MODE_PRIVATE).edit().putBoolean("isAgreeProtocol", true).commit();
+        UserBean user = ShareUtil.getUserINfo(app);
+        user.setLicense_alias("xc");
+        user.setRegion_code("1101");
+        UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(app, user));
+        MainActivity main = HomeFragmentTest.start(MainActivity.class);
+        AppDatabase db = AppDatabase.getInstance(main);
+        // the analyses are asked for once all the questions are stored; the collections come in one reply
+        await(() -> new QuestionUpdateUtil(db, "xc", "1101").getAnalysisLastUpdateTime() > 0
+                && db.collectionDao().getCollectionByAlias("exam_btns") != null, 20_000);
+        return main;
+    }
+
+    /** The answers of the points test's questions (its collection names them), by their text. */
+    private static Map<String, String> pointsTestAnswers(AppDatabase db) {
+        JsonObject test = JsonParser.parseString(db.collectionDao().getCollectionByAlias("xfjf").getJson()).getAsJsonObject().getAsJsonObject("xc");
+        List<String> codes = new ArrayList<>();
+        for (String type : new String[]{"pdt", "xzt", "dxt"}) {
+            codes.addAll(Arrays.asList(test.get(type).getAsString().split(",")));
+        }
+        Map<String, String> answers = new HashMap<>();
+        for (QuestionAnalysisBean question : db.questionDao().getQuestionByCodes(codes)) {
+            answers.put(question.questionsBean.getQuestion(), question.questionsBean.getAnswer());
+        }
+        return answers;
     }
 
     private static RecyclerView filled(Activity screen, int id) {
@@ -168,11 +212,7 @@ public class PracticeScreensTest {
         Activity intro = open("ybjks://exam/xfjf");
         tap(intro.findViewById(R.id.mock_btn));
         SubjectXfjfActivity test = follow(intro, SubjectXfjfActivity.class);
-        Map<String, String> answers = new HashMap<>();
-        for (QuestionAnalysisBean question : AppDatabase.getInstance(test).questionDao().getQuestionByCodes(
-                Arrays.asList("k1q01", "k1q02", "k1q03", "k1q04", "k1q05", "k1q06", "k1q07", "k1q08", "k1q09"))) {
-            answers.put(question.questionsBean.getQuestion(), question.questionsBean.getAnswer());
-        }
+        Map<String, String> answers = pointsTestAnswers(AppDatabase.getInstance(test));
         for (int i = 0; i < 3; i++) {
             String answer = answers.get(((TextView) test.findViewById(R.id.que_tv)).getText().toString());
             tap(test.findViewById(answer.startsWith("A") ? R.id.que_ob_tv : R.id.que_oa_tv));
@@ -180,6 +220,48 @@ public class PracticeScreensTest {
         }
         XfjfResulActivity result = follow(test, XfjfResulActivity.class);
         assertEquals(0, result.getIntent().getIntExtra("pass", -1));
+    }
+
+    @Test
+    public void thePointsTestAnsweredAllRightOnAFirstRunPassesAfterItsTwentyQuestions() throws Exception {
+        firstRun();
+        Activity intro = open("ybjks://exam/xfjf");
+        tap(intro.findViewById(R.id.mock_btn));
+        SubjectXfjfActivity test = follow(intro, SubjectXfjfActivity.class);
+        Map<String, String> answers = pointsTestAnswers(AppDatabase.getInstance(test));
+        int[] options = {R.id.que_oa_tv, R.id.que_ob_tv, R.id.que_oc_tv, R.id.que_od_tv};
+        for (int i = 0; i < 20; i++) {
+            for (char option : answers.get(((TextView) test.findViewById(R.id.que_tv)).getText().toString()).toCharArray()) {
+                tap(test.findViewById(options[option - 'A']));
+            }
+            tap(test.findViewById(R.id.next_btn));
+        }
+        XfjfResulActivity result = follow(test, XfjfResulActivity.class);
+        assertEquals(20, result.getIntent().getIntExtra("rightNum", -1));
+        assertEquals(1, result.getIntent().getIntExtra("pass", -1));
+    }
+
+    @Test
+    public void theAlbumListShowsTheAlbumsOfSubjectOneAndOfSubjectFour() {
+        for (String[] subject : new String[][]{{"kmy", "科目一易错题"}, {"kms", "科目四高速公路"}}) {
+            ShareUtil.saveUserSubject(RuntimeEnvironment.getApplication(), subject[0]);
+            ActivityController<QueAlbumActivity> controller = Robolectric.buildActivity(QueAlbumActivity.class).setup();
+            started.add(controller);
+            await(() -> ScreenViews.texts(controller.get()).contains(subject[1]));
+        }
+    }
+
+    @Test
+    public void oftenMissedAndNewRuleQuestionsOpenOnAFirstRun() throws Exception {
+        firstRun();
+        Activity topics = open("ybjks://exam/zxlx");
+        tap(topics.findViewById(R.id.fallible_tv));
+        SubjectActivity missed = follow(topics, SubjectActivity.class);
+        assertEquals(missed.getIntent().getStringArrayListExtra("pageData").size(), questions(missed).getAdapter().getItemCount());
+        tap(topics.findViewById(R.id.chain_tv));
+        SubjectActivity newRules = follow(topics, SubjectActivity.class);
+        assertEquals("xstlx", newRules.getIntent().getStringExtra("testType"));
+        questions(newRules);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.alritec.driverlicence.StandInServerRule.await;
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,9 @@ public class SubjectActivityTest {
 
         subject.onBackPressed();
         SubjectResultActivity result = follow(subject, SubjectResultActivity.class);
+        // the visitor's two answers are taken, and the visitor is not sent to log in
+        await(() -> backend.server.answersTaken() == 2);
+        assertNull(shadowOf(subject.getApplication()).peekNextStartedActivity());
         assertTrue(((TextView) result.findViewById(R.id.done_num_tv)).getText().toString().contains("2"));
         assertTrue(((TextView) result.findViewById(R.id.err_que_tv)).getText().toString().contains("1"));
 
