@@ -47,7 +47,6 @@ import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.databinding.ShareScreenBinding;
 import com.alritec.driverlicence.network.NetUtils;
 import com.alritec.driverlicence.util.AppUtils;
-import com.alritec.driverlicence.util.DateUtil;
 import com.alritec.driverlicence.util.IconChangeUtil;
 import com.alritec.driverlicence.util.QRCodeUtil;
 import com.alritec.driverlicence.util.ShareUtil;
@@ -59,7 +58,6 @@ import com.alritec.driverlicence.view.custom.PopFloatShare;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Base for the app's activities. It binds the layout, filters clicks that come too fast, checks
@@ -168,7 +166,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
                 String data = cursor.getString(columnIndexData);
                 long dateTaken = cursor.getLong(columnIndexDateTaken);
-                handleMediaRowData(data, dateTaken);
+                // The card and the panel it opens are views of the main thread, not of this observer's.
+                runOnUiThread(() -> handleMediaRowData(data, dateTaken));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,7 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     private boolean checkScreenShot(String data, long dateTaken) {
         // An image counts only if it was taken at most 3000 ms ago. For example, taken 5000 ms ago
         // gives a difference of 5000 > 3000, so it is rejected.
-        long dateDiff = DateUtil.getMillis(new Date()) - dateTaken;
+        long dateDiff = System.currentTimeMillis() - dateTaken;
         if (dateDiff > 3000) {
             return false;
         }

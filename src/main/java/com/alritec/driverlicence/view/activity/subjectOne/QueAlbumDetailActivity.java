@@ -85,14 +85,12 @@ public class QueAlbumDetailActivity extends BaseActivity implements OnItemClick 
         Uri uri = getIntent().getData();
         if (uri != null) {
             subject = uri.getQueryParameter("subject");
-            code = uri.getQueryParameter("subject");
+            code = uri.getQueryParameter("code");
         } else {
             subject = getIntent().getStringExtra("subject");
             code = getIntent().getStringExtra("pageData");
         }
 
-        subject = getIntent().getStringExtra("subject");
-        code = getIntent().getStringExtra("pageData");
         viewModel.getAlbumDetail(code);
 
         // A login or VIP change re-checks the lock only once an album has loaded, because the

@@ -76,13 +76,14 @@ public class ExamScreensTest {
     }
 
     @Test
-    public void elderlyTestLoadsItsBankAndStartsTheExamOfItsRule() {
+    public void elderlyTestsLinkLoadsItsBankAndStartsTheExamOfItsRule() {
         HomeFragmentTest.chooseLicenceInBeijing("xc");
         HomeFragmentTest.start(MainActivity.class);
         UserBean user = com.alritec.driverlicence.viewmode.UserLiveData.getInstance().getValue();
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         await(() -> AppUtils.getExamRuleByAlias(db, user, "slcs").getTotal() > 0);
-        FragmentActivity aged = start(AgedTestActivity.class, new Intent());
+        AppUtils.startIntent("ybjks://exam/slcs", RuntimeEnvironment.getApplication(), "xc", "kmy");
+        FragmentActivity aged = start(AgedTestActivity.class, next(AgedTestActivity.class));
         await(() -> db.questionDao().getMockCodesByType("6062f60b37ecc", "slcs", 1, "", "", 9).size() == 2);
         tap(aged, R.id.mock_btn);
         Intent toExam = next(SubjectActivity.class);

@@ -163,6 +163,17 @@ public class PracticeScreensTest {
     }
 
     @Test
+    public void theAlbumListOpensAnAlbumAndALinkNamingAnAlbumOpensIt() throws Exception {
+        Activity albums = open("ybjks://exam/zjlb");
+        tap(filled(albums, R.id.album_rv).getChildAt(0));
+        Activity album = follow(albums, QueAlbumDetailActivity.class);
+        await(() -> "科目一易错题".equals(((TextView) album.findViewById(R.id.name_tv)).getText().toString()));
+
+        Activity linked = open("ybjks://exam/stzj?code=al002");
+        await(() -> "科目四高速公路".equals(((TextView) linked.findViewById(R.id.name_tv)).getText().toString()));
+    }
+
+    @Test
     public void thePointsTestEndsAfterThreeWrongAnswers() throws Exception {
         home("xfjf");
         Activity intro = open("ybjks://exam/xfjf");
