@@ -30,8 +30,8 @@ public class ActivityIndexPracticeBindingImpl extends ActivityIndexPracticeBindi
         sViewsWithIds.put(com.alritec.driverlicence.R.id.not_done_tv, 11);
         sViewsWithIds.put(com.alritec.driverlicence.R.id.chapter_tv, 12);
         sViewsWithIds.put(com.alritec.driverlicence.R.id.error_collect_tv, 13);
-        sViewsWithIds.put(com.alritec.driverlicence.R.id.index_pspst, 14);
-        sViewsWithIds.put(com.alritec.driverlicence.R.id.index_pyytt, 15);
+        sViewsWithIds.put(com.alritec.driverlicence.R.id.index_p_spst, 14);
+        sViewsWithIds.put(com.alritec.driverlicence.R.id.index_p_yytt, 15);
     }
     // views
     @NonNull

@@ -1,6 +1,7 @@
 package com.alritec.driverlicence.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +77,13 @@ public class IconLearnActivityTest {
         assertEquals(SubjectActivity.class.getName(), questions.getComponent().getClassName());
         assertEquals("tbjq", questions.getStringExtra("testType"));
         assertEquals(Arrays.asList("k1q05"), questions.getStringArrayListExtra("pageData"));
+
+        // The sign's picture opens on its own, full screen.
+        ((RecyclerView) detail.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.icon_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog full = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(full.isShowing());
+        assertTrue(full.findViewById(R.id.image_view) instanceof android.widget.ImageView);
     }
 
     @Test

@@ -66,7 +66,10 @@ public class ForumFragmentTest {
         RecyclerView hotArticles = main.findViewById(R.id.host_consult_rv);
         await(() -> hotArticles.getAdapter() != null && hotArticles.getAdapter().getItemCount() > 0);
         AccountTestSupport.tap(main, R.id.more_content_tv);
-        assertEquals(com.alritec.driverlicence.view.activity.forum.ConsultActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        com.alritec.driverlicence.view.activity.forum.ConsultActivity news = AccountTestSupport.follow(main, com.alritec.driverlicence.view.activity.forum.ConsultActivity.class);
+        // Each article takes a row of its own height: the list shows them all at once.
+        RecyclerView newsRows = news.findViewById(R.id.related_rv);
+        await(() -> newsRows.getChildCount() == 3);
 
         for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof ForumFragment) {

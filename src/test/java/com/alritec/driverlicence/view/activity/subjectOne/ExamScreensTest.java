@@ -6,6 +6,7 @@ import static com.alritec.driverlicence.view.activity.subjectOne.MockExamActivit
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
@@ -73,6 +75,22 @@ public class ExamScreensTest {
         Intent toVip = next(CommonWebActivity.class);
         assertNotNull(toVip);
         assertEquals(AppUtils.getVipUrl(room, "kcms"), toVip.getStringExtra("pageData"));
+    }
+
+    @Test
+    public void aMembersExamRoomOpensItsFirstQuestion() {
+        UserBean member = AccountTestSupport.signedIn(backend, "13800000032");
+        // What the membership check answers for a member who bought the exam room.
+        member.setAll_functions(java.util.Collections.singletonList("kcms"));
+        com.alritec.driverlicence.viewmode.UserLiveData.getInstance().setValue(member);
+        FragmentActivity room = start(MockRoomActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam/kcmn?subject=kmy")));
+        tap(room, R.id.confirm_tv);
+        FragmentActivity exam = start(MockRoomSubjectActivity.class, next(MockRoomSubjectActivity.class));
+        TextView question = exam.findViewById(R.id.que_name_tv);
+        await(() -> question.getText().toString().startsWith("1."));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ScreenViews.onScreen(question));
+        assertTrue(ScreenViews.onScreen(exam.findViewById(R.id.option_a_btn)));
     }
 
     @Test

@@ -195,6 +195,16 @@ public class PracticeScreensTest {
     }
 
     @Test
+    public void theHubsVideoAndListeningButtonsOpenTheirScreens() throws Exception {
+        Activity hub = open("ybjks://exam/sxlt");
+        com.alritec.driverlicence.ScreenViews.click(hub, "视频刷题");
+        assertEquals(com.alritec.driverlicence.view.activity.VideoQuestionActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        com.alritec.driverlicence.ScreenViews.click(hub, "语音听题");
+        Intent listening = shadowOf(hub).getNextStartedActivity();
+        assertEquals(VoiceReadingActivity.class.getName(), hub.getPackageManager().resolveActivity(listening, 0).activityInfo.name);
+    }
+
+    @Test
     public void moreFunctionsOpenTheirScreens() throws Exception {
         Activity more = open("ybjks://exam/more");
         RecyclerView functions = ((ViewGroup) filled(more, R.id.fun_rv).getChildAt(0)).findViewById(R.id.child_rv);

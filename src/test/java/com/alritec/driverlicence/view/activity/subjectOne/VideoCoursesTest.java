@@ -86,6 +86,8 @@ public class VideoCoursesTest {
         AccountTestSupport.deviceWithLicence();
         DriverLectureActivity list = open(DriverLectureActivity.class, "ybjks://exam/jkxt?subject=kmy");
         View rows = list.findViewById(R.id.lecture_rv);
+        // Each row is as tall as its content: the list shows the lectures of both chapters at once.
+        await(() -> ScreenViews.texts(rows).containsAll(java.util.Arrays.asList("实习期规定", "累积记分", "信号灯与标线")));
         await(() -> tapText(rows, "实习期规定"));
 
         DriverLectureDetailActivity lecture = AccountTestSupport.follow(list, DriverLectureDetailActivity.class);
@@ -134,6 +136,9 @@ public class VideoCoursesTest {
             return scene.findViewById(R.id.que_cl).getVisibility() == View.VISIBLE;
         });
         assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, video.getCurrentState());
+        // The question and its options show with the video, not below it out of the screen.
+        assertTrue(ScreenViews.onScreen(video) && ScreenViews.onScreen(scene.findViewById(R.id.title_tv))
+                && ScreenViews.onScreen(scene.findViewById(R.id.od_tv)));
         scene.findViewById(R.id.oa_tv).performClick();
         assertEquals(View.VISIBLE, scene.findViewById(R.id.play_video_btn).getVisibility());
         assertEquals(0xFF6AC070, ((TextView) scene.findViewById(R.id.oa_tv)).getCurrentTextColor());

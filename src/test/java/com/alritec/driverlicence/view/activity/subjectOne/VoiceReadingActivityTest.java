@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.activity.subjectOne;
 
 import static com.alritec.driverlicence.StandInServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
 
@@ -43,6 +45,9 @@ public class VoiceReadingActivityTest {
         RecyclerView questions = screen.findViewById(R.id.recycler_view);
         await(() -> questions.getAdapter() != null);
         assertEquals(5, questions.getAdapter().getItemCount());
+        // The question being read is on the screen, under the chapter, the progress and the buttons.
+        await(() -> questions.getChildCount() > 0);
+        assertTrue(ScreenViews.onScreen(questions.getChildAt(0).findViewById(R.id.que_tv)));
 
         screen.findViewById(R.id.play_ib).performClick();
         // the second chapter's four questions, read to the last (which has no next)
