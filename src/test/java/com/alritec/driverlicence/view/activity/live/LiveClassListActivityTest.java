@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.driverlicence.AccountTestSupport;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
 import com.alritec.driverlicence.bean.mine.UserBean;
 
@@ -59,6 +60,11 @@ public class LiveClassListActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StandInServerRule.await(() -> chat.getChildCount() == 2);
         assertEquals(me.getNickname() + " : 老师好", text(chat.getChildAt(1).findViewById(R.id.comment_content)));
+        // A quick reply from the input's row goes out as its words.
+        tap(live, R.id.live_et);
+        ScreenViews.click(ShadowDialog.getLatestDialog(), "听懂了");
+        StandInServerRule.await(() -> chat.getChildCount() == 3);
+        assertEquals(me.getNickname() + " : 听懂了", text(chat.getChildAt(2).findViewById(R.id.comment_content)));
 
         // The gift draw: join before it opens; once open the server says who won.
         tap(live, R.id.gift_ll);

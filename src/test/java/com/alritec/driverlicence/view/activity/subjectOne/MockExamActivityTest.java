@@ -156,7 +156,7 @@ public class MockExamActivityTest {
         tap(mock, R.id.mock_btn);
         Dialog resume = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) resume.findViewById(R.id.title_tv)).getText().toString().contains("2/"));
-        resume.findViewById(R.id.right_btn).performClick();
+        ScreenViews.click(resume, "继续考试");
         Intent toResumed = next(SubjectActivity.class);
         assertEquals("examContinue", toResumed.getStringExtra("testType"));
         SubjectActivity resumed = start(SubjectActivity.class, toResumed);
@@ -168,6 +168,15 @@ public class MockExamActivityTest {
         int right = Integer.parseInt(((TextView) resumed.findViewById(R.id.right_num_tv)).getText().toString());
         int wrong = Integer.parseInt(((TextView) resumed.findViewById(R.id.error_num_tv)).getText().toString());
         assertEquals(2, right + wrong);
+
+        // Left again, the exam is offered anew: the other button starts a new one.
+        started.get(started.size() - 1).pause().stop().destroy();
+        started.remove(started.size() - 1);
+        tap(mock, R.id.mock_btn);
+        ScreenViews.click(ShadowDialog.getLatestDialog(), "重新开始");
+        Intent anew = next(SubjectActivity.class);
+        assertEquals("mnks", anew.getStringExtra("testType"));
+        assertFalse(anew.getStringArrayListExtra("pageData").isEmpty());
     }
 
     /** Taps a view of the screen, past its guard against double taps. */
