@@ -22,7 +22,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 /** The app's own data-bound layouts inflate through DataBindingUtil and the generated mapper. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,19 +39,12 @@ public class DataBindingLayoutTest {
         assertEquals(binding.getRoot(), DataBindingUtil.getBinding(binding.getRoot()).getRoot());
     }
 
-    /** Layouts being rewritten elsewhere, with their words. */
-    private static final Set<String> REWRITTEN = Set.of("activity_index_practice", "activity_mock_room_subject",
-            "activity_driver_scene", "fragment_mine");
-
     /** No layout shows a view's id as its word ("Title", "Left", "Name rank3"): a label reads in Chinese, a filled view starts empty. */
     @Test
     public void noLayoutShowsAnIdAsItsText() throws Exception {
         Resources res = RuntimeEnvironment.getApplication().getResources();
         List<String> idWords = new ArrayList<>();
         for (Field layout : R.layout.class.getFields()) {
-            if (REWRITTEN.contains(layout.getName())) {
-                continue;
-            }
             XmlResourceParser xml;
             try {
                 xml = res.getLayout(layout.getInt(null));
