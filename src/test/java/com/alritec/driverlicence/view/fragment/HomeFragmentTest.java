@@ -68,9 +68,14 @@ public class HomeFragmentTest {
 
     /** A user who agreed to the protocol and chose the licence and Beijing, as the questionnaire leaves it. */
     public static void chooseLicenceInBeijing(String licence) {
+        AppUtils.copyDBFile(RuntimeEnvironment.getApplication());
+        agreeAndChooseLicenceInBeijing(licence);
+    }
+
+    /** The agreement accepted and the licence and Beijing chosen, as the first screens leave them; no bank copied. */
+    public static void agreeAndChooseLicenceInBeijing(String licence) {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("jiakao", Context.MODE_PRIVATE).edit().putBoolean("isAgreeProtocol", true).commit();
-        AppUtils.copyDBFile(app);
         UserBean user = ShareUtil.getUserINfo(app);
         user.setLicense_alias(licence);
         user.setRegion_code("1101");

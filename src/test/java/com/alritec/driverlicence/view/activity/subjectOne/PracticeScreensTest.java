@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
-import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.QuestionUpdateUtil;
@@ -31,7 +29,6 @@ import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.view.activity.SubjectXfjfActivity;
 import com.alritec.driverlicence.view.activity.XfjfResulActivity;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
-import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,13 +104,8 @@ public class PracticeScreensTest {
      */
     static MainActivity firstRun() {
         StandInServerRule.resetProcess(); // drops the database a set-up step may have copied and opened
-        Application app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("yb_base_3.db");
-        app.getSharedPreferences("jiakao", Context.MODE_PRIVATE).edit().putBoolean("isAgreeProtocol", true).commit();
-        UserBean user = ShareUtil.getUserINfo(app);
-        user.setLicense_alias("xc");
-        user.setRegion_code("1101");
-        UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(app, user));
+        RuntimeEnvironment.getApplication().deleteDatabase("yb_base_3.db");
+        HomeFragmentTest.agreeAndChooseLicenceInBeijing("xc");
         MainActivity main = HomeFragmentTest.start(MainActivity.class);
         AppDatabase db = AppDatabase.getInstance(main);
         // the analyses are asked for once all the questions are stored; the collections come in one reply
@@ -290,9 +282,9 @@ public class PracticeScreensTest {
     @Test
     public void theHubsVideoAndListeningButtonsOpenTheirScreens() throws Exception {
         Activity hub = open("ybjks://exam/sxlt");
-        com.alritec.driverlicence.ScreenViews.click(hub, "视频刷题");
+        ScreenViews.click(hub, "视频刷题");
         assertEquals(com.alritec.driverlicence.view.activity.VideoQuestionActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        com.alritec.driverlicence.ScreenViews.click(hub, "语音听题");
+        ScreenViews.click(hub, "语音听题");
         Intent listening = shadowOf(hub).getNextStartedActivity();
         assertEquals(VoiceReadingActivity.class.getName(), hub.getPackageManager().resolveActivity(listening, 0).activityInfo.name);
     }
