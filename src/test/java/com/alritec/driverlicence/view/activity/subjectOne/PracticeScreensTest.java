@@ -25,9 +25,14 @@ import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.QuestionUpdateUtil;
 import com.alritec.driverlicence.util.ShareUtil;
+import com.alritec.driverlicence.view.activity.ExamStyleActivity;
+import com.alritec.driverlicence.view.activity.IconLearnActivity;
 import com.alritec.driverlicence.view.activity.LoginActivity;
 import com.alritec.driverlicence.view.activity.SubjectXfjfActivity;
+import com.alritec.driverlicence.view.activity.XfjfActivity;
 import com.alritec.driverlicence.view.activity.XfjfResulActivity;
+import com.alritec.driverlicence.view.activity.passSymbol.PassSymbolListActivity;
+import com.alritec.driverlicence.view.fragment.SubjectOneFragment;
 import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
 
 import org.junit.After;
@@ -290,12 +295,25 @@ public class PracticeScreensTest {
     }
 
     @Test
-    public void moreFunctionsOpenTheirScreens() throws Exception {
-        Activity more = open("ybjks://exam/more");
-        RecyclerView functions = ((ViewGroup) filled(more, R.id.fun_rv).getChildAt(0)).findViewById(R.id.child_rv);
-        tap(functions.getChildAt(0));
-        Intent next = shadowOf(more).getNextStartedActivity();
-        assertEquals(SubjectActivity.class.getName(), more.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+    public void moreFunctionsOnTheSubjectOneHomeOpenEachFunction() throws Exception {
+        MainActivity main = firstRun();
+        SubjectOneFragment one = ScreenViews.fragments(main.getSupportFragmentManager(), SubjectOneFragment.class).get(0);
+        await(() -> "更多功能".equals(HomeFragmentTest.text(one, R.id.fun8_tv)));
+        ScreenViews.click(one.getView(), "更多功能");
+        Activity more = follow(main, MoreFunActivity.class);
+        await(() -> ScreenViews.texts(more).contains("通关符"));
+        Class<?>[] screens = {ExamStyleActivity.class, StrengthenPracticeActivity.class, DayTrainActivity.class, ExpertCourseActivity.class,
+                PkChallengeActivity.class, PassSymbolListActivity.class, QueAlbumActivity.class, AgedTestActivity.class, IconLearnActivity.class};
+        String[] names = {"考点练习", "强化练习", "三天特训", "专家课程", "PK挑战", "通关符", "试题专辑", "三力测试", "图标大全"};
+        for (int i = 0; i < names.length; i++) {
+            ScreenViews.click(more, names[i]);
+            follow(more, screens[i].asSubclass(Activity.class));
+        }
+        ScreenViews.click(more, "学法减分");
+        Activity intro = follow(more, XfjfActivity.class);
+        tap(intro.findViewById(R.id.mock_btn));
+        SubjectXfjfActivity test = follow(intro, SubjectXfjfActivity.class);
+        await(() -> ((TextView) test.findViewById(R.id.que_tv)).length() > 0);
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
