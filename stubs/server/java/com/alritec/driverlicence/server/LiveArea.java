@@ -1,5 +1,6 @@
 package com.alritec.driverlicence.server;
 
+import static com.alritec.driverlicence.server.Store.listed;
 import static com.alritec.driverlicence.server.Store.num;
 import static com.alritec.driverlicence.server.Store.obj;
 import static com.alritec.driverlicence.server.Store.str;
@@ -13,7 +14,6 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -45,11 +45,11 @@ final class LiveArea {
     void register(Map<String, StandInServer.Route> r) {
         r.put("GET /api/v1/liveClass/list", req -> obj("liveds", classes(req.str("type"), 1), "unliveds", classes(req.str("type"), 0)));
         r.put("GET /api/v1/liveClass/check", req -> {
-            List<JsonObject> on = store.find(AREA, "live_classes", c -> of(c, req.str("type")) && num(c, "lived") == 1 && num(c, "live_status") == 1);
+            List<JsonObject> on = store.find(AREA, "live_classes", c -> listed(c, "types", req.str("type")) && num(c, "lived") == 1 && num(c, "live_status") == 1);
             return obj("live_class", on.isEmpty() ? null : on.get(0));
         });
         r.put("GET /api/v1/liveClassGroup/list", req -> obj("live_class_groups",
-                Store.page(store.find(AREA, "live_class_groups", g -> of(g, req.str("type"))), 1, 100), "liveds", classes(req.str("type"), 1)));
+                Store.page(store.find(AREA, "live_class_groups", g -> listed(g, "types", req.str("type"))), 1, 100), "liveds", classes(req.str("type"), 1)));
         r.put("GET /api/v1/liveClassGroup/info", this::group);
         r.put("GET /api/v1/liveClass/info", req -> {
             JsonObject c = store.byCode(AREA, "live_classes", req.str("code"));
@@ -61,14 +61,9 @@ final class LiveArea {
         r.put("GET /api/v1/liveClassGift/check", this::checkGift);
     }
 
-    /** Whether o is for the subject type ("k1", "k4"; empty: any) among its comma-separated types. */
-    private static boolean of(JsonObject o, String type) {
-        return type.isEmpty() || Arrays.asList(str(o, "types").split(",")).contains(type);
-    }
-
     /** The subject's classes on air (lived 1) or still to come (0), soonest start first. */
     private JsonArray classes(String type, int lived) {
-        List<JsonObject> found = store.find(AREA, "live_classes", c -> of(c, type) && num(c, "lived") == lived);
+        List<JsonObject> found = store.find(AREA, "live_classes", c -> listed(c, "types", type) && num(c, "lived") == lived);
         found.sort(Comparator.comparing(c -> str(c, "live_start_day_time")));
         return Store.page(found, 1, 100);
     }

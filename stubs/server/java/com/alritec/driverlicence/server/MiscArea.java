@@ -1,12 +1,12 @@
 package com.alritec.driverlicence.server;
 
+import static com.alritec.driverlicence.server.Store.listed;
 import static com.alritec.driverlicence.server.Store.obj;
 import static com.alritec.driverlicence.server.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -64,8 +64,8 @@ final class MiscArea {
         for (JsonObject group : store.find(AREA, "funs", g -> true)) {
             JsonArray fns = new JsonArray();
             for (JsonObject f : store.find(AREA, "app_functions", f -> str(f, "group").equals(str(group, "name"))
-                    && (req.str("license").isEmpty() || Arrays.asList(str(f, "license_alias").split(",")).contains(req.str("license")))
-                    && (req.str("subject").isEmpty() || Arrays.asList(str(f, "subjects").split(",")).contains(req.str("subject"))))) {
+                    && listed(f, "license_alias", req.str("license"))
+                    && listed(f, "subjects", req.str("subject")))) {
                 fns.add(f);
             }
             funs.add(obj("name", str(group, "name"), "app_functions", fns));

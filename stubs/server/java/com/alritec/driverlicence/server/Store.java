@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -116,6 +117,11 @@ public final class Store {
     static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Whether value is empty (any) or one of the comma-separated entries of o's field. */
+    static boolean listed(JsonObject o, String name, String value) {
+        return value.isEmpty() || Arrays.asList(str(o, name).split(",")).contains(value);
     }
 
     static int num(JsonObject o, String name) {
