@@ -61,7 +61,7 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
                     break;
             }
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            manager.updateAppWidget(mAppWidgetId,removeView);
+            manager.partiallyUpdateAppWidget(mAppWidgetId,removeView);
             // index cycles 0, 1, 2, 3, 0; any value above 3 also wraps to 0.
             if (index >= 3) {
                 index = 0;
@@ -112,7 +112,7 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
 
     @Override
     public void onDestroy() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -140,8 +140,10 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
                         removeView.setTextViewText(R.id.widget_com_km, AppUtils.getSubjectDes(ShareUtil.getUserSubject(context)));
                     else
                         removeView.setTextViewText(R.id.widget_com_km, "");
-                    // Rendering page 0 also posts an indicator tick.
-                    handler.sendEmptyMessage(0);
+                    // Rendering page 0 also posts an indicator tick when none is pending.
+                    if (!handler.hasMessages(0)) {
+                        handler.sendEmptyMessage(0);
+                    }
                     break;
                 case 1:
                     // Pages 2 and 3 have no data bound; page 1 shows the pass rate as a percent.
