@@ -89,7 +89,7 @@ public class WidgetLiveService extends RemoteViewsService{
                 factory.setList(list);
             }
             // Makes the host call onDataSetChanged and getCount again for the new list.
-            widgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.widget_live_lv);
+            if(!list.isEmpty()) widgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.widget_live_lv);
         }else{
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_live_class_44);
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
@@ -127,7 +127,7 @@ public class WidgetLiveService extends RemoteViewsService{
                     // At most two of the classes after the header one go to the factory list.
                     if(list.size()>2) factory.setList(list.subList(0,2));
                     else factory.setList(list);
-                    widgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.widget_live_lv);
+                    if(!list.isEmpty()) widgetManager.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.widget_live_lv);
                 }
             }
 
