@@ -47,9 +47,10 @@ public class WidgetNews42Service extends RemoteViewsService {
 
     private void loadLocData(Context context) {
         String jsonStr = AppUtils.getStates(context,"art_list.json");
-        if(!TextUtils.isEmpty(jsonStr)){
-            Type type = new TypeToken<ArrayList<PartForumBean.ArticlesBean>>(){}.getType();
-            List<PartForumBean.ArticlesBean> list = new Gson().fromJson(jsonStr, type);
+        Type type = new TypeToken<ArrayList<PartForumBean.ArticlesBean>>(){}.getType();
+        List<PartForumBean.ArticlesBean> list = TextUtils.isEmpty(jsonStr) ? null
+                : new Gson().<List<PartForumBean.ArticlesBean>>fromJson(jsonStr, type);
+        if(list != null && !list.isEmpty()){
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
             // Only the first eight cached articles are handed to the list.
             widgetNewsFactory.setArticlesBeans(list.subList(0, Math.min(8, list.size())));
