@@ -31,14 +31,14 @@ import java.util.List;
 public class WidgetNews44Service extends RemoteViewsService {
 
     /**
-     * Shared by the service and its factory; both onGetViewFactory and the factory constructor
-     * write it, and it is 0 when the intent carries no widget id.
+     * Id of the widget that loadLocData updates; set by onGetViewFactory and by a factory before
+     * it reloads, and it is 0 when the intent carries no widget id.
      */
     private int mAppWidgetId;
     private WidgetNews44Factory widgetNewsFactory;
 
     @Override
-    public RemoteViewsFactory onGetViewFactory(Intent intent) {
+    public synchronized RemoteViewsFactory onGetViewFactory(Intent intent) {
         // Read the id before loadLocData, because every updateAppWidget and notify call in
         // loadLocData targets this id.
         mAppWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
@@ -59,10 +59,11 @@ public class WidgetNews44Service extends RemoteViewsService {
          */
         private List<PartForumBean.ArticlesBean> articlesBeans = new ArrayList<>();
         private Context context;
+        private final int appWidgetId;
 
         public WidgetNews44Factory(Context context, Intent intent) {
             this.context = context;
-            mAppWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+            appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
         }
 
         public List<PartForumBean.ArticlesBean> getArticlesBeans() {
@@ -89,7 +90,11 @@ public class WidgetNews44Service extends RemoteViewsService {
             Log.e("tag", "onDataSetChanged: ？");
             //当前articlesBeans已经是空了，执行本地数据加载。
             if (articlesBeans == null || articlesBeans.size() == 0) {
-                loadLocData(context);
+                synchronized (WidgetNews44Service.this) {
+                    mAppWidgetId = appWidgetId;
+                    widgetNewsFactory = this;
+                    loadLocData(context);
+                }
             }
         }
 
@@ -182,13 +187,14 @@ public class WidgetNews44Service extends RemoteViewsService {
      * 顺带着更新Widget的UI：失败／成功／load
      */
     private void loadLocData(Context context) {
-        // Reads the cached article list; a missing or empty value shows the failure text instead
-        // of the list.
+        // Reads the cached article list; a missing value or an empty list shows the failure text
+        // instead of the list.
         String locData = AppUtils.getStates(context, "art_list.json");
-        if (!TextUtils.isEmpty(locData)) {
-            Type listType = new TypeToken<ArrayList<PartForumBean.ArticlesBean>>() {
-            }.getType();
-            List<PartForumBean.ArticlesBean> list = new Gson().fromJson(locData, listType);
+        Type listType = new TypeToken<ArrayList<PartForumBean.ArticlesBean>>() {
+        }.getType();
+        List<PartForumBean.ArticlesBean> list = TextUtils.isEmpty(locData) ? null
+                : new Gson().<List<PartForumBean.ArticlesBean>>fromJson(locData, listType);
+        if (list != null && !list.isEmpty()) {
             // The list is set before the notify below, so the factory already holds the new data
             // when the host re-queries it.
             widgetNewsFactory.setArticlesBeans(list);
@@ -197,7 +203,7 @@ public class WidgetNews44Service extends RemoteViewsService {
             RemoteViews views = new RemoteViews(this.getPackageName(), R.layout.widget_news_list_44);
             views.setViewVisibility(R.id.news_rv, View.VISIBLE);
             views.setViewVisibility(R.id.fail_tv, View.GONE);
-            instance.updateAppWidget(mAppWidgetId, views);
+            instance.partiallyUpdateAppWidget(mAppWidgetId, views);
             // This makes the host call onDataSetChanged and then re-read getCount and getViewAt.
             instance.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.news_rv);
         } else {
@@ -218,6 +224,7 @@ public class WidgetNews44Service extends RemoteViewsService {
     private void loadData(WidgetNews44Factory widgetNewsFactory) {
         // Uses the same visibility switching as loadLocData. An error, a null bean or an empty
         // article list all show the failure text.
+        final int appWidgetId = mAppWidgetId;
         HttpMethods.getInstance().partForum(new MySubscriber<>(new SubscriberOnNextListener() {
             @Override
             public void onNext(Object o) {
@@ -228,14 +235,14 @@ public class WidgetNews44Service extends RemoteViewsService {
                     RemoteViews views = new RemoteViews(WidgetNews44Service.this.getPackageName(), R.layout.widget_news_list_44);
                     views.setViewVisibility(R.id.news_rv, View.VISIBLE);
                     views.setViewVisibility(R.id.fail_tv, View.GONE);
-                    instance.updateAppWidget(mAppWidgetId, views);
-                    instance.notifyAppWidgetViewDataChanged(mAppWidgetId, R.id.news_rv);
+                    instance.partiallyUpdateAppWidget(appWidgetId, views);
+                    instance.notifyAppWidgetViewDataChanged(appWidgetId, R.id.news_rv);
                 } else {
                     AppWidgetManager instance = AppWidgetManager.getInstance(WidgetNews44Service.this);
                     RemoteViews views = new RemoteViews(WidgetNews44Service.this.getPackageName(), R.layout.widget_news_list_44);
                     views.setViewVisibility(R.id.news_rv, View.GONE);
                     views.setViewVisibility(R.id.fail_tv, View.VISIBLE);
-                    instance.updateAppWidget(mAppWidgetId, views);
+                    instance.updateAppWidget(appWidgetId, views);
                 }
             }
 
@@ -245,7 +252,7 @@ public class WidgetNews44Service extends RemoteViewsService {
                 RemoteViews views = new RemoteViews(WidgetNews44Service.this.getPackageName(), R.layout.widget_news_list_44);
                 views.setViewVisibility(R.id.news_rv, View.GONE);
                 views.setViewVisibility(R.id.fail_tv, View.VISIBLE);
-                instance.updateAppWidget(mAppWidgetId, views);
+                instance.updateAppWidget(appWidgetId, views);
             }
         }), 0, 0, 10);
     }
