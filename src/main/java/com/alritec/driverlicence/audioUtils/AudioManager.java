@@ -49,6 +49,8 @@ public class AudioManager {
         } catch (Exception e) {
             recorder.release();
             recorder = null;
+            new File(currentFilePath).delete();
+            currentFilePath = null;
         }
     }
 
