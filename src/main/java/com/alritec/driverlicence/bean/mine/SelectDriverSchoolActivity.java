@@ -64,6 +64,10 @@ public class SelectDriverSchoolActivity extends BaseActivity
      */
     private String clickStr;
     private String clickSend = "sendFeed";
+    /**
+     * Counts city queries; only the latest one may update the list.
+     */
+    private int cityQueryCount;
 
     @Override
     public void initView(View view) {
@@ -143,7 +147,9 @@ public class SelectDriverSchoolActivity extends BaseActivity
         // effect until that dialog has been opened once.
         binding.searchEt.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                searchDriver();
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    searchDriver();
+                }
                 return true;
             }
             return false;
@@ -157,6 +163,7 @@ public class SelectDriverSchoolActivity extends BaseActivity
      */
     private void syncDatabase() {
         viewModel.getDriverSchool(appDatabase, page, size);
+        viewModel.getSchoolBeanLiveData().removeObservers(this);
         viewModel.getSchoolBeanLiveData().observe(this, beans -> {
             if (beans != null && beans.size() >= size) {
                 viewModel.getDriverSchool(appDatabase, ++page, size);
@@ -177,9 +184,13 @@ public class SelectDriverSchoolActivity extends BaseActivity
      * 获取城市下的驾校
      */
     private void getDriverSchoolData() {
+        int queryId = ++cityQueryCount;
         viewModel.getCityDriverSchool(appDatabase, userBean.getProvinceCode(),
                 userBean.getRegion_code())
                 .observe(this, beans -> {
+                    if (queryId != cityQueryCount) {
+                        return;
+                    }
                     driverSchoolBeans = beans;
                     // This city has no local rows yet, so the database is filled from the remote
                     // source first.
@@ -225,6 +236,9 @@ public class SelectDriverSchoolActivity extends BaseActivity
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (mAdapter == null) {
+                    return;
+                }
                 String keyword = s.toString();
                 // An empty keyword restores the full city list. Any other text queries the
                 // database for matches in the same province and region.
