@@ -44,7 +44,7 @@ public class LogInterceptor implements Interceptor {
             if (request.body() instanceof FormBody) {
                 FormBody formBody = (FormBody) request.body();
                 for (int i = 0; i < formBody.size(); i++) {
-                    sb.append(formBody.name(i) + "=" + formBody.value(i) + ",");
+                    sb.append(formBody.name(i) + ",");
                 }
                 if (sb.length() > 0) {
                     sb.delete(sb.length() - 1, sb.length());
@@ -59,7 +59,7 @@ public class LogInterceptor implements Interceptor {
         MediaType mediaType = response.body().contentType();
         String content = response.body().string();
 
-        Log.e(TAG, "\n request " + request.toString().replace("http","sss") + " \n Response:" + content);
+        Log.e(TAG, "\n request " + request.method() + " " + request.url().encodedPath() + " \n Response length:" + content.length());
         Log.e(TAG, "----------End:" + t2 + "毫秒----------");
         if (!TextUtils.isEmpty(content) && isCache) {
             //存缓存的代码
