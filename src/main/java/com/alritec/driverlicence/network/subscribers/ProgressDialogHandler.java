@@ -46,7 +46,7 @@ public class ProgressDialogHandler extends Handler {
             if (!pd.isShowing()) {
                 pd.show();
             }
-            pd.setCancelable(false);
+            pd.setCancelable(cancelable);
         }
     }
 
