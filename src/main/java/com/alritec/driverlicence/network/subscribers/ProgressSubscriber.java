@@ -95,6 +95,8 @@ public class ProgressSubscriber<T> implements Observer<T>, ProgressCancelListene
 
     @Override
     public void onCancelProgress() {
-        subscription.cancel();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 }
