@@ -62,7 +62,8 @@ public class WebSocketManager {
 
     /**
      * Null arguments keep the values from an earlier call. A new socket is opened whenever none
-     * exists or onOpen has not arrived since the last close or release. The database and user must
+     * exists or onOpen has not arrived since the last close, failure or release; an earlier socket
+     * is cancelled first. The database and user must
      * have been supplied by some call before messages arrive.
      */
     public WebSocket init(String url, UserBean user, AppDatabase db, WebSocketListener listener1, WebSocketListener listener2) {
@@ -82,7 +83,11 @@ public class WebSocketManager {
             try {
                 OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(5, TimeUnit.SECONDS).build();
                 Request request = new Request.Builder().url(HttpMethods.wsUrl(url)).build();
+                if (webSocket != null) {
+                    webSocket.cancel();
+                }
                 webSocket = okHttpClient.newWebSocket(request, webSocketListener);
+                final WebSocket heartSocket = webSocket;
                 /**
                  * 心跳
                  */
@@ -91,9 +96,9 @@ public class WebSocketManager {
                     @Override
                     public void run() {
                         // Every heartbeat reschedules itself every 30 s (30 * 1000 ms) until the
-                        // static socket is nulled by releaseWb. Each connecting call to init
-                        // starts another such loop.
-                        if (webSocket != null) {
+                        // static socket is nulled by releaseWb or replaced by a later connecting
+                        // call to init, which starts its own loop.
+                        if (webSocket != null && webSocket == heartSocket) {
                             webSocket.send("{\"cmd\":\"heart\"}");
                             handler.postDelayed(this, 30 * 1000);
                         }
@@ -194,7 +199,7 @@ public class WebSocketManager {
             userTable.setBelong(userBean.getCode());
             userTable.setUnread_count(1);
             userTable.setLastTime(dataFrom.getCreateTime());
-            userTable.setCreateTime((int) System.currentTimeMillis());
+            userTable.setCreateTime((int) (System.currentTimeMillis() / 1000));
 
             userTable.setLastText(MsgUtils.getBodyType(dataFrom.getBody()));
             MsgSendBean msgSendBean = new MsgSendBean();
@@ -246,6 +251,9 @@ public class WebSocketManager {
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
+            if (webSocket == WebSocketManager.webSocket) {
+                isConnect = false;
+            }
 
             if (listenerOut != null) {
                 listenerOut.onFailure(webSocket, t, response);
@@ -294,7 +302,7 @@ public class WebSocketManager {
                         userTable.setStatus(1);
                         userTable.setBelong(userBean.getCode());
                         userTable.setUserId(dataBean.getUserInfo().getCode());
-                        userTable.setCreateTime((int) System.currentTimeMillis());
+                        userTable.setCreateTime((int) (System.currentTimeMillis() / 1000));
                         userTable.setUnread_count(0);
                     }
 
