@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -134,11 +136,7 @@ public class AutoPlayUtils {
                 // Duration is rounded to whole seconds: 7.6 shows as 00:08, 45 as 00:45.
                 int timeInt = Math.round(Float.parseFloat(uri.getQueryParameter("duration")));
                 //时间长度
-                if (timeInt >= 10) {
-                    emptyControlVideo.durationTime.setText("00:" + timeInt);
-                } else {
-                    emptyControlVideo.durationTime.setText("00:0" + timeInt);
-                }
+                emptyControlVideo.durationTime.setText(String.format(Locale.US, "%02d:%02d", timeInt / 60, timeInt % 60));
             }
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) emptyControlVideo.getLayoutParams();
