@@ -33,6 +33,7 @@ public class DESUtil {
      * 解密
      */
     public static String decode(final String text) throws Exception {
+        if (TextUtils.isEmpty(text)) return "";
         DESedeKeySpec spec = new DESedeKeySpec(secretKey.getBytes());
         SecretKeyFactory keyfactory = SecretKeyFactory.getInstance("desede");
         SecretKey deskey = keyfactory.generateSecret(spec);
