@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static date helpers. Every formatting and parsing call builds its own SimpleDateFormat, so no
@@ -55,7 +56,7 @@ public class DateUtil {
      */
     public static String formatCounter(long time, boolean isHour) {
         int hour = 0;
-        if (time > 1000 * 60 * 60) {
+        if (time >= 1000 * 60 * 60) {
             hour = (int) (time / 1000 / 60 / 60);
         }
         time -= hour * 1000 * 60 * 60;
@@ -197,11 +198,13 @@ public class DateUtil {
         if (ms > 3600 * 1000) {
             h = "H时m分";
             SimpleDateFormat sdf = new SimpleDateFormat(h);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             return sdf.format(ms);
         } else {
             if (ms > 60 * 1000) {
                 h = "m分s秒";
                 SimpleDateFormat sdf = new SimpleDateFormat(h);
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return sdf.format(ms);
             }
         }
@@ -367,7 +370,7 @@ public class DateUtil {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Epoch seconds rounded to two decimals, e.g. 1,439,369,851,234 ms gives 1439369851.23.
-        return Double.valueOf(String.format("%.2f", cal.getTimeInMillis() / 1000.0));
+        return Double.valueOf(String.format(Locale.US, "%.2f", cal.getTimeInMillis() / 1000.0));
     }
 
     /**
@@ -461,7 +464,7 @@ public class DateUtil {
      * @return
      */
     public static long diffDateTime(String date1, String date2) {
-        return (getMillis(parseTimesTampDate(date1)) - getMillis(parseTimesTampDate(date2))) / 1000;
+        return getMillis(parseTimesTampDate(date1)) - getMillis(parseTimesTampDate(date2));
     }
 
     public static long diffDateTime(String date1, String date2, String format) {
@@ -470,7 +473,7 @@ public class DateUtil {
     }
 
     public static Long diffDateTime(Date date1, Date date2) {
-        return (getMillis(date1) - getMillis(date2)) / 1000;
+        return getMillis(date1) - getMillis(date2);
     }
 
     public static Long diffMillisecond(Date date1, Date date2) {
