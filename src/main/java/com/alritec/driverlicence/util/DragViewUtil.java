@@ -50,6 +50,8 @@ public class DragViewUtil extends RelativeLayout {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 downTime = System.currentTimeMillis();
+                downX = ev.getX();
+                downY = ev.getY();
                 isMove = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -96,8 +98,8 @@ public class DragViewUtil extends RelativeLayout {
                 moveR = (int) (getRight() + xDistance);
                 moveT = (int) (getTop() + yDistance);
                 moveB = (int) (getBottom() + yDistance);
-                if (moveT < 0) {
-                    moveT = 0;
+                if (moveT < viewHeight / 2) {
+                    moveT = viewHeight / 2;
                     moveB = viewHeight;
                 }
                 // Until a parent with a nonzero height is set, screenHeight is 0 and this branch
