@@ -29,12 +29,15 @@ public class FileUtils {
                 file.createNewFile();
             }
             raf = new RandomAccessFile(file, "rwd");
-            // Seeking to the current length makes the write append rather than overwrite. "rwd"
-            // writes content to storage on every write.
-            raf.seek(file.length());
-            // getBytes uses the platform default charset.
-            raf.write(strContent.getBytes());
-            raf.close();
+            try {
+                // Seeking to the current length makes the write append rather than overwrite. "rwd"
+                // writes content to storage on every write.
+                raf.seek(file.length());
+                // getBytes uses the platform default charset.
+                raf.write(strContent.getBytes());
+            } finally {
+                raf.close();
+            }
         } catch (IOException e) {
             file = null;
         }
@@ -55,9 +58,12 @@ public class FileUtils {
                 file.createNewFile();
             }
             raf = new RandomAccessFile(file, "rwd");
-            raf.seek(file.length());
-            raf.write(strContent.getBytes());
-            raf.close();
+            try {
+                raf.seek(file.length());
+                raf.write(strContent.getBytes());
+            } finally {
+                raf.close();
+            }
             ret=file;
         } catch (IOException e) {
             ret = null;
