@@ -42,7 +42,7 @@ public class QuestionUpdateUtil {
     public boolean isDownloadQuestion(){
         switch (courseType) {
             case "wyc":
-                return (regionBean = getRegionBean()).getWyc_lase_time() > 0;
+                return (regionBean = getRegionBean()) != null && regionBean.getWyc_lase_time() > 0;
             default:
                 return appDatabase.questionDao().countByBankCodes(getBankCodes()) > 0;
         }
