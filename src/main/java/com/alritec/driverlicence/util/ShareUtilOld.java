@@ -83,6 +83,9 @@ public class ShareUtilOld {
     //上架审核是否通过
     private static String APP_EXAMINE_PASS = "appExaminePass";
 
+    //是否第一次打开任务
+    private static String IS_FIRST_OPEN_TASK = "isFirstOpenTask";
+
     /**
      * Any subject other than SUBJECT1_FLAG is stored under the subject-four key.
      */
@@ -703,9 +706,9 @@ public class ShareUtilOld {
     public static boolean isFirstOpenTask(Context context) {
         SharedPreferences sharedPreferences =
                 context.getSharedPreferences(shareName, Context.MODE_PRIVATE);
-        boolean isFirst = sharedPreferences.getBoolean(APP_EXAMINE_PASS, true);
+        boolean isFirst = sharedPreferences.getBoolean(IS_FIRST_OPEN_TASK, true);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(APP_EXAMINE_PASS, false);
+        editor.putBoolean(IS_FIRST_OPEN_TASK, false);
         editor.apply();
         return isFirst;
     }
