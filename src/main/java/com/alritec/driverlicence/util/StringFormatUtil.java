@@ -53,9 +53,9 @@ public class StringFormatUtil {
             if (TextUtils.isEmpty(wholeStr))
                 return this;
             if (TextUtils.isEmpty(str))
-                return this;
+                continue;
             if (!wholeStr.contains(str))
-                return this;
+                continue;
             int start = 0;
             int end = 0;
             while (wholeStr.indexOf(str, end) >= 0) {
