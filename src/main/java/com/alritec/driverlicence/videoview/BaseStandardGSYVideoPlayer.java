@@ -58,9 +58,9 @@ public class BaseStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
 
                 if ((mVideoAllCallBack != null) && isCurrentMediaListener()) {
                     if (isIfCurrentIsFullscreen()) {
-                        mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, this);
+                        mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, BaseStandardGSYVideoPlayer.this);
                     } else {
-                        mVideoAllCallBack.onClickSeekbar(mOriginUrl, mTitle, this);
+                        mVideoAllCallBack.onClickSeekbar(mOriginUrl, mTitle, BaseStandardGSYVideoPlayer.this);
                     }
                 }
                 if (getGSYVideoManager() != null && mHadPlay) {
