@@ -497,7 +497,7 @@ public class EmptyControlVideo extends BaseStandardGSYVideoPlayer {
                 public void onClick(View view) {
                     // The dialog returns from fullscreen before the activity's flag is set and the
                     // web page is opened.
-                    if (isIfCurrentIsFullscreen())
+                    if (video.isIfCurrentIsFullscreen())
                         GSYVideoManager.backFromWindowFull(context);
                     liveClassActivity.isClickVip = true;
                     Bundle bundle = new Bundle();
@@ -653,10 +653,11 @@ public class EmptyControlVideo extends BaseStandardGSYVideoPlayer {
         // Call this after addLandComment. The position is read from the layout before
         // notifyDataSetChanged, and a missing manager counts as position 0.
         int position = linearLayoutManager != null ? linearLayoutManager.findLastCompletelyVisibleItemPosition() : 0;
-        // The reader counts as at the bottom if the last fully visible row is the last item, or if
+        // The reader counts as at the bottom if the last fully visible row was the last item before
+        // the new one, or if
         // there are fewer than 5 items. In that case the list follows new comments. Otherwise the
         // unread badge counts up, for example 3 new comments give "3条新消息".
-        boolean isLast = position == commentAdapter.getItemCount() - 1 || commentAdapter.getItemCount() < 5 ? true : false;
+        boolean isLast = position == commentAdapter.getItemCount() - 2 || commentAdapter.getItemCount() < 5 ? true : false;
         messageShow.setVisibility(isLast ? GONE : VISIBLE);
         commentAdapter.notifyDataSetChanged();
         if (isLast) {
