@@ -210,6 +210,7 @@ public class ActivityLifeCycle implements Application.ActivityLifecycleCallbacks
         if(userBean == null || TextUtils.isEmpty(userBean.getToken())){
             return;
         }
+        todayStr = String.valueOf(DateUtil.formatDate(new Date(),"yyyyMMdd"));
         String playTimeStr = ShareUtil.getUseAppTime(activity);
         Gson gson = new Gson();
         ClockInBean data = null;
