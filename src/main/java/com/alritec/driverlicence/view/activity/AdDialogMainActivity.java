@@ -149,6 +149,14 @@ public class AdDialogMainActivity extends BaseActivity{
         return R.layout.activity_ad_dialog_main;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Back is swallowed, so the screen only closes by the timer, the button or the ad callbacks.
      */
