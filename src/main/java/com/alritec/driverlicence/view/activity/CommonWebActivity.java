@@ -139,6 +139,9 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
         } else {
             urlStr = getIntent().getStringExtra("pageData");
         }
+        if (urlStr == null) {
+            urlStr = "";
+        }
         //动态设置全屏主题
         webModel = new ViewModelProvider(this).get(WebModel.class);
         if (!TextUtils.isEmpty(urlStr) && urlStr.contains("ybjks://h5_func/")) {
@@ -322,6 +325,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
                         Intent intent = new Intent(mContext, CommonWebActivity.class);
                         intent.putExtra("pageData", url);
                         startActivity(intent);
+                        view.post(view::destroy);
                         return true;
                     }
                 });
@@ -427,7 +431,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
                                     PayReq payReq = new Gson().fromJson(param, PayReq.class);
                                     iwxapi.sendReq(payReq);
                                 } else {
-                                    if (iwxapi.getWXAppSupportAPI() < 570425345) {
+                                    if (iwxapi.isWXAppInstalled() && iwxapi.getWXAppSupportAPI() < 570425345) {
                                         showToast("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本");
                                     } else {
                                         showToast("您还没有安装微信，请先下载安装");
@@ -528,7 +532,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
                     return true;
                 } else {
                     //调起拨号检查
-                    if (url.contains("tel")) {
+                    if (url.startsWith("tel:")) {
                         String substring = url.substring(url.lastIndexOf("/") + 1);
                         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) mActivity);
                         rxPermissions.request(Manifest.permission.CALL_PHONE)
@@ -770,7 +774,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
             count++;
         }
 
-        if (count == 1) {
+        if (mapList.size() == 1) {
             if (gaoDeInstalled) {
                 GPSUtil.openGaoDeNavi(mContext, 0, 0, null, Double.parseDouble(lat), Double.parseDouble(lon), address);
             } else if (baiduInstalled) {
@@ -778,7 +782,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
             } else if (tencentInstalled) {
                 GPSUtil.openTencentMap(mContext, 0, 0, null, Double.parseDouble(lat), Double.parseDouble(lon), address);
             }
-        } else if (count > 1) {
+        } else if (mapList.size() > 1) {
             //弹出选择地图
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_nav, null);
             TextView gaodeMapTv = inflate.findViewById(R.id.gaode_map_tv);

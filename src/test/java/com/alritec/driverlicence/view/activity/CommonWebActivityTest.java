@@ -55,7 +55,7 @@ public class CommonWebActivityTest {
 
         // Paying through WeChat: the billing service is not there, so nothing is paid.
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "ybjks://web_action/payment?pay_type=2&param=%7B%7D");
-        assertEquals("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本", AccountTestSupport.toast());
+        assertEquals("您还没有安装微信，请先下载安装", AccountTestSupport.toast());
         // Paying through Alipay: the service is not there either; the page is told the payment failed.
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "ybjks://web_action/payment?pay_type=1&param=order");
         StandInServerRule.await(() -> "javascript:paymentDone({\"code\":\"2\"})".equals(shadow.getLastLoadedUrl()));
