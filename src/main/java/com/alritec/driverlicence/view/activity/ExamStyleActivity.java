@@ -99,7 +99,7 @@ public class ExamStyleActivity extends BaseActivity implements OnItemClick {
                     // Halving assumes each category takes two datas entries, name then children;
                     // e.g. pinned header at 6 selects category 3.
                     int position = binding.groupRv.getPinnedHeaderDecoration().getPinnedHeaderPosition() / 2;
-                    TextView typeView = (TextView) binding.recyclerView.getChildAt(position);
+                    TextView typeView = (TextView) manager.findViewByPosition(position);
                     setLeftRvSelected(position, typeView);
                 }
                 super.onScrolled(recyclerView, dx, dy);
