@@ -158,6 +158,7 @@ public class FeedbackActivity extends BaseActivity {
                 loadingDialog.close();
             } else {
                 showToast(e.getStatusDesc());
+                loadingDialog.close();
             }
         });
 
@@ -234,7 +235,9 @@ public class FeedbackActivity extends BaseActivity {
                 }
                 break;
             case R.id.add_iv:
-                openPic();
+                if (index < 3) {
+                    openPic();
+                }
                 break;
             case R.id.delete1_ib:
                 if (binding.addLl != null) {
