@@ -79,6 +79,9 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
     @Override
     protected void onDestroy() {
         // Release the auth helper and close the dialog before the activity is torn down.
+        if (timer != null) {
+            timer.cancel();
+        }
         if (authHelper != null) {
             authHelper.onDestroy();
         }
@@ -129,12 +132,12 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
         binding.pwdIv.setOnClickListener(this);
         binding.smsCodeEt.setOnClickListener(this);
 
-        // The device id is computed only once and cached. It uses the telephony id when
-        // READ_PHONE_STATE is granted and non-null, otherwise ANDROID_ID. Later runs reuse the
+        // The device id is computed only once and cached. It uses the telephony id before Android 10
+        // when READ_PHONE_STATE is granted and non-null, otherwise ANDROID_ID. Later runs reuse the
         // saved value even if the permission changes.
         equipmentId = ShareUtilOld.getEquipmentId(mContext);
         if (TextUtils.isEmpty(equipmentId)) {
-            if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
                 if (tm.getDeviceId() != null) {
                     equipmentId = tm.getDeviceId();
@@ -158,6 +161,9 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
                 loadingDialog.close();
             }
             // The countdown starts only after the server answers, using the expiry it returns.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = AppUtils.countDownTimer(binding.sendSmsTv, smsCodeBean.getExp());
             timer.start();
         });
@@ -235,6 +241,7 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
         loginViewModel.getErrLiveData().observe(this, bean -> {
             showToast(bean.getStatusDesc());
             binding.loginBg.setVisibility(View.GONE);
+            loginType = binding.sendSmsTv.getVisibility() == View.VISIBLE ? Constants.LOGIN_CODE : Constants.LOGIN_PWD;
             // Status -1003 forwards to phone validation with the third-party payload and outType,
             // then closes this screen. Both are set only by the WeChat and Huawei paths, so other
             // flows pass whatever they last held.
@@ -598,8 +605,8 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
             if (loadingDialog != null) {
                 loadingDialog.close();
             }
+            binding.loginBg.setVisibility(View.GONE);
         });
-        binding.loginBg.setVisibility(View.GONE);
     }
 
     @Override
