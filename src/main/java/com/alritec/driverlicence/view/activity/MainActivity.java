@@ -201,8 +201,16 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnHomeFra
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0 && tabFragments[currentTab] != null) {
-            transaction.hide(tabFragments[currentTab]);
+        for (int i = 0; i < tabFragments.length; i++) {
+            if (tabFragments[i] == null) {
+                tabFragments[i] = getSupportFragmentManager().findFragmentByTag(tabClasses.get(i));
+                if (tabFragments[i] instanceof HomeFragment) {
+                    ((HomeFragment) tabFragments[i]).setOnMineFragmentListener(this);
+                }
+            }
+            if (i != index && tabFragments[i] != null) {
+                transaction.hide(tabFragments[i]);
+            }
         }
         Fragment fragment = tabFragments[index];
         if (fragment == null) {
