@@ -138,6 +138,8 @@ public class QuestionnaireActivity extends BaseActivity {
                                 // Set to non-cancelable while loading, because cancelling would
                                 // restore the old license while pages are still arriving.
                                 downLoadQueDialog.setCancelable(false);
+                                indexUpdateNum = 0;
+                                isProgressTimerStarted = false;
                                 downloadQueBinding.submitBtn.setEnabled(false);
                                 downloadQueBinding.submitBtn.setText(R.string.download_que_loading);
                                 downloadQueBinding.desTv.setVisibility(View.GONE);
@@ -254,6 +256,10 @@ public class QuestionnaireActivity extends BaseActivity {
                 // 开始拉取分析数据
                 questionnaireViewModel.getAnalysis(appDatabase, userLocal, queAnalysisPage, queAnalysisSize);
             }
+            if (isProgressTimerStarted) {
+                return;
+            }
+            isProgressTimerStarted = true;
             // 进度条动画
             downloadQueBinding.progressBar.setMax(3000);
             Timer timer = new Timer();
@@ -317,8 +323,11 @@ public class QuestionnaireActivity extends BaseActivity {
             }
             quePage = 1;
             queAnalysisPage = 1;
+            questionBeans.clear();
+            analysisBeans.clear();
             if (downLoadQueDialog != null && downLoadQueDialog.isShowing()) {
-                downLoadQueDialog.cancel();
+                downLoadQueDialog.dismiss();
+                downLoadQueDialog = null;
             }
         });
     }
@@ -331,7 +340,7 @@ public class QuestionnaireActivity extends BaseActivity {
     private void initLocal() {
         String[] params = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         RxPermissions permissions = new RxPermissions(this);
-        if (!AppUtils.lacksPermissions(mContext, params)) {
+        if (AppUtils.lacksPermissions(mContext, params)) {
             permissions.request(params).subscribe(aBoolean -> {
                 if (aBoolean) {
                     GpsLocalUtils gpsLocalUtils = new GpsLocalUtils(mActivity, mContext, userLocal, user, binding.cityNameTv);
@@ -376,6 +385,8 @@ public class QuestionnaireActivity extends BaseActivity {
     private String regionCodeOld = "";
 
     boolean isFinishedDownLoad = false;
+
+    private boolean isProgressTimerStarted = false;
 
     private String pageData = "";
 

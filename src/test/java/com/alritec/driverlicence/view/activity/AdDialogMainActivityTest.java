@@ -2,7 +2,6 @@ package com.alritec.driverlicence.view.activity;
 
 import static com.alritec.driverlicence.view.fragment.HomeFragmentTest.chooseLicenceInBeijing;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +45,8 @@ public class AdDialogMainActivityTest {
         user.setConfigBean(config);
         UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(GlobalApp.getInstance(), user));
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(QuestionnaireActivity.class).setup();
-        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        // Opened without a location permission, the questionnaire asks for it.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen.get()).getNextStartedActivity().getAction());
 
         screen.pause().stop();
         Field lastCheck = GlobalApp.getInstance().getLifeCycle().getClass().getDeclaredField("lastCheckTime");
