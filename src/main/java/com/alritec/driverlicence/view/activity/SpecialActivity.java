@@ -141,6 +141,8 @@ public class SpecialActivity extends BaseActivity implements OnItemClick {
             binding.knowledgeRv.setLayoutManager(knowledgeLayoutManager);
             SpecialCommonAdapter knowledgeAdapter = new SpecialCommonAdapter(mContext, knowledgeSpecials, this::onItemOnClick);
             binding.knowledgeRv.setAdapter(knowledgeAdapter);
+            binding.knowledgeRv.setVisibility(View.VISIBLE);
+            binding.textView3.setVisibility(View.VISIBLE);
         } else {
             binding.knowledgeRv.setVisibility(View.GONE);
             binding.textView3.setVisibility(View.GONE);
