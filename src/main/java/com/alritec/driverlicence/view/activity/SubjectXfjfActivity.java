@@ -38,6 +38,7 @@ import com.alritec.driverlicence.view.base.BaseActivity;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -244,7 +245,9 @@ public class SubjectXfjfActivity extends BaseActivity implements OnItemClick {
                             // later visits.
                             File mp4File = new File(mContext.getCacheDir() + "/" + mp4Name);
                             if (!mp4File.exists()) {
-                                FileUtils.copyToFile(mContext.getAssets().open("question/mp4/" + mp4Name), mp4File);
+                                try (InputStream mp4In = mContext.getAssets().open("question/mp4/" + mp4Name)) {
+                                    FileUtils.copyToFile(mp4In, mp4File);
+                                }
                             }
                             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.video.getLayoutParams();
                             // Video height keeps a 240:544 ratio to the screen width minus 36dp.
@@ -260,6 +263,8 @@ public class SubjectXfjfActivity extends BaseActivity implements OnItemClick {
                             binding.video.startPlayLogic();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.video.setVisibility(View.GONE);
+                            binding.imageView.setVisibility(View.VISIBLE);
                             Glide.with(mContext).load(questionBean.getCover()).into(binding.imageView);
                         }
                     } else {
