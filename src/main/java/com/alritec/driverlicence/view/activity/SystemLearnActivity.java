@@ -155,7 +155,7 @@ public class SystemLearnActivity extends BaseActivity {
                 // Scores are read in chain. A later score is read only when the one before it
                 // passes; otherwise it stays 0 and its step is not added.
                 int k1Score = ShareUtil.getSystemLearnScoreK1(mActivity, this.userBean.getLicense_alias());
-                if (k1Score >= 90) {
+                if (k1Score >= 90 && fragments.contains(fragmentSystemLearnStep2)) {
                     if (!fragments.contains(fragmentSystemLearnStep3)) {
                         fragments.add(fragmentSystemLearnStep3);
                     }
@@ -169,7 +169,7 @@ public class SystemLearnActivity extends BaseActivity {
                     passScore = 90;
                 }
                 int k2Score = 0;
-                if (k1Score >= 90) {
+                if (k1Score >= 90 && fragments.contains(fragmentSystemLearnStep2)) {
                     k2Score = ShareUtil.getSystemLearnK2(mActivity, this.userBean.getLicense_alias()).getScore();
                     if (k2Score >= passScore) {
                         if (!fragments.contains(fragmentSystemLearnStep4)) {
@@ -192,10 +192,13 @@ public class SystemLearnActivity extends BaseActivity {
 
                 if (k3Score >= 90) {
                     int k4Score = ShareUtil.getSystemLearnScoreK4(mActivity, this.userBean.getLicense_alias());
-                    if (k4Score >= 90) {
+                    if (k4Score >= 90 && !fragments.contains(fragmentSystemLearnStep6)) {
                         fragments.add(fragmentSystemLearnStep6);
                     }
                     systemLearnViewModel.getScoreK4Live().setValue(k4Score);
+                }
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 // Restores the page saved for this alias, but only if that many steps are unlocked
@@ -211,7 +214,7 @@ public class SystemLearnActivity extends BaseActivity {
         // Failing removes step 3 and every step after it.
         systemLearnViewModel.getScoreK1Live().observe(this, score -> {
             if (score != null && score >= 90) {
-                if (!fragments.contains(fragmentSystemLearnStep3)) {
+                if (!fragments.contains(fragmentSystemLearnStep3) && fragments.contains(fragmentSystemLearnStep2)) {
                     fragments.add(2, fragmentSystemLearnStep3);
                     if (mAdapter != null) {
                         mAdapter.notifyDataSetChanged();
