@@ -19,12 +19,19 @@ import java.io.IOException;
 public class TestMainActivity extends AppCompatActivity implements SurfaceHolder.Callback {
 
     MediaPlayer player;
+    boolean prepared;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_main);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     private void initView() {
@@ -35,6 +42,7 @@ public class TestMainActivity extends AppCompatActivity implements SurfaceHolder
             // openFd works only on assets stored uncompressed in the package.
             AssetFileDescriptor afd = getAssets().openFd("kms_1.mp4");
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,8 +58,11 @@ public class TestMainActivity extends AppCompatActivity implements SurfaceHolder
     public void surfaceCreated(SurfaceHolder holder) {
         try {
             player.setDisplay(holder);
-            player.prepare();
-            player.start();
+            if (!prepared) {
+                player.prepare();
+                prepared = true;
+                player.start();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
