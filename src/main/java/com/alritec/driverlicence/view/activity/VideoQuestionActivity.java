@@ -278,6 +278,9 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         readNumBean = subjectViewModel.getReadNum(appDatabase, bankCode, userBean, "spst");
         if (readNumBean != null && !TextUtils.isEmpty(readNumBean.getNum())) {
             newPos= Integer.parseInt(readNumBean.getNum());
+            if (newPos >= questionBeanList.size()) {
+                newPos = 0;
+            }
             binding.viewPager.setCurrentItem(newPos, false);
             selPosition = newPos;
         }
@@ -292,8 +295,8 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         binding.answerVideoRset.setOnClickListener(this);
         binding.answerNextTv.setOnClickListener(this);
         GSYVideoType.setShowType(4);
-        // Page 1 replaces the comment list and later pages append to it. A page with no comments
-        // changes neither the list nor the dialog. The bullet comment loop restarts 2 s later, and
+        // Page 1 replaces the comment list and later pages append to it. A later page with no
+        // comments changes neither the list nor the dialog. The bullet comment loop restarts 2 s later, and
         // only for page 1 with the setting on.
         subjectViewModel.getQueCommentList().observe(this, commentData -> {
             isShowDanMu = true;
@@ -311,6 +314,8 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
             }
             if (commentPage == 1) {
                 questionCommentsBeans.clear();
+                if (commentAdapter != null)
+                    commentAdapter.notifyDataSetChanged();
             }
             if (commentData.getQuestion_comments().size() != 0) {
                 questionCommentsBeans.addAll(commentData.getQuestion_comments());
@@ -328,6 +333,8 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
                     handler.removeMessages(HANDLER_DAN_MU);
                     handler.sendEmptyMessageDelayed(HANDLER_DAN_MU, 2000);
                 }
+            } else if (commentPage == 1 && commentDialog != null && commentDialog.isShowing()) {
+                commentBinding.emptyTv.setVisibility(View.VISIBLE);
             }
         });
         // A newly posted comment is put at the top and the count is raised locally instead of
@@ -364,6 +371,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
                         showToast("已经是最后一题了");
                     }
                 }
+                isFirst = true;
                 // No video work happens here. The global layout listener picks up selPosition once
                 // the new page has been laid out.
                 selPosition = position;
@@ -453,14 +461,13 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
      */
     @Override
     protected void onDestroy() {
-        // Only bullet comment messages are removed here. Other pending messages are left as they
-        // are.
+        // All pending messages are removed here.
         if (oldVideoView != null)
             oldVideoView.release();
         if (binding.video != null)
             binding.video.release();
         if (handler != null) {
-            handler.removeMessages(HANDLER_DAN_MU);
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
@@ -1333,6 +1340,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
                 settingBean.setDanMu(ischeck);
                 ShareUtil.saveVideoQueSetting(VideoQuestionActivity.this, settingBean);
                 if (ischeck) {
+                    handler.removeMessages(HANDLER_DAN_MU);
                     handler.sendEmptyMessageDelayed(HANDLER_DAN_MU, 2000);
                 }
                 break;
