@@ -113,6 +113,8 @@ public class ForumAnsScreenActivity extends BaseActivity implements OnItemClick 
 
                 styleAdapter.setSelectedPosition(0);
                 styleAdapter.notifyDataSetChanged();
+                binding.statusRv.setVisibility(View.GONE);
+                binding.statusTv.setVisibility(View.GONE);
 
                 if (screenBean != null) {
                     screenBean.setStatus(0);
