@@ -225,7 +225,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
         });
         binding.smartRefreshLayout.setRefreshFooter(new MyClassicsFooter(mContext));
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number advances before the response arrives and is not rolled back when the
+            // The page number advances before the response arrives and is rolled back when the
             // request fails.
             page = page + 1;
             viewModel.getFromComment(forumBean.getCode(),forumCommentBean.getCode(),page,10);
@@ -283,6 +283,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
         viewModel.actionSuccess().observe(this,s -> {
             if(s.equals("adopt")) {
                 binding.adoptTv.setTextColor(Color.parseColor("#0076fb"));
+                binding.adoptTv.setText("已采纳");
                 binding.adoptTv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.drawable.ic_forum_adopted),null,null,null);
                 binding.adoptTv.setOnClickListener(null);
             }
@@ -295,7 +296,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
             if(commentBinding != null) {
                 commentBinding.contentEt.setText("");//清空
                 //发表成功，删除草稿
-                appDatabase.inputHisDao().deleteHis(forumBean.getCode(), userBean.getCode());
+                appDatabase.inputHisDao().deleteHis(forumCommentBean.getCode(), userBean.getCode());
             }
             if(loadingDialog != null)
                 loadingDialog.close();
@@ -332,6 +333,10 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
                     runOnUiThread(() -> loadingDialog.close());
                 }
                 binding.lottieAnimationView.setVisibility(View.GONE);//隐藏加载动画
+                if(binding.smartRefreshLayout.isLoading()){
+                    binding.smartRefreshLayout.finishLoadMore(false);
+                    page = page - 1;
+                }
             }
         });
     }
@@ -370,7 +375,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
                     startActivity(LoginActivity.class);
                 } else {
                     // The comment dialog and its binding are built once and then reused. On reuse,
-                    // the counter is reset to 0/150 and submit is disabled until text is typed.
+                    // the counter and submit state follow the text left in the field.
                     if (commentDialog == null || commentBinding == null) {
                         commentBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_comment, null, false);
                         commentBinding.contentEt.addTextChangedListener(new TextWatcher() {
@@ -382,10 +387,8 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
                             @Override
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
                                 commentBinding.textNumTv.setText(s.length() + "/150");
-                                // This only ever enables submit. Clearing the text back to empty
-                                // leaves it enabled until the dialog is reopened.
-                                if (s.length() > 0)
-                                    commentBinding.commentSubmitBtn.setEnabled(true);
+                                // Submit is enabled only while there is text.
+                                commentBinding.commentSubmitBtn.setEnabled(s.length() > 0);
                             }
 
                             @Override
@@ -406,8 +409,8 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
                         commentBinding.commentSubmitBtn.setOnClickListener(this);
                         commentDialog = AppUtils.setDialog(mContext, commentBinding.getRoot(), 1.0, Gravity.BOTTOM);
                     } else {
-                        commentBinding.textNumTv.setText("0/150");
-                        commentBinding.commentSubmitBtn.setEnabled(false);
+                        commentBinding.textNumTv.setText(commentBinding.contentEt.length() + "/150");
+                        commentBinding.commentSubmitBtn.setEnabled(commentBinding.contentEt.length() > 0);
                         commentDialog.show();
                     }
                     lastTime = System.currentTimeMillis();
