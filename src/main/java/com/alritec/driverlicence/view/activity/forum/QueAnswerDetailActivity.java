@@ -116,6 +116,7 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
             if (s.toString().equals("1")) {
                 page = 1;
                 forumCommentsBeans.clear();
+                if (commentAdapter != null) commentAdapter.notifyDataSetChanged();
                 viewModel.getFromComment(forumBean.getCode(), "", page, 10);
                 // Resetting the value to "0" means each posted "1" causes one reload, and an
                 // observer added on a later resume does not see the handled "1" again.
@@ -329,7 +330,8 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
         // clears the list when page 1 arrives.
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            viewModel.getFromComment(forumBean.getCode(), "", page, 10);
+            if (forumBean != null)
+                viewModel.getFromComment(forumBean.getCode(), "", page, 10);
             refreshLayout.finishRefresh();
         });
 
@@ -343,8 +345,8 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
                 page++;
                 viewModel.getFromComment(forumBean.getCode(), "", page, 10);
             } else {
-                if (binding.smartRefreshLayout.isRefreshing())
-                    binding.smartRefreshLayout.finishRefresh();
+                if (binding.smartRefreshLayout.isLoading())
+                    binding.smartRefreshLayout.finishLoadMore();
             }
 
         });
@@ -444,7 +446,8 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
                 // last onItemOnClick.
                 viewModel.getAdoptedLiveData().setValue(forumCommentsBeans.get(position));
                 forumCommentsBeans.remove(position);
-                commentAdapter.notifyItemChanged(position);
+                commentAdapter.notifyItemRemoved(position);
+                commentAdapter.notifyItemRangeChanged(position, forumCommentsBeans.size() - position);
             } else if (s.equals("del")) {
                 Intent intent1 = new Intent();
                 intent1.putExtra("pageData", forumBean);
@@ -696,6 +699,7 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
                     startActivity(LoginActivity.class);
                     return;
                 }
+                if (forumBean == null) break;
                 initCommentDialog();
                 break;
             case R.id.comment_submit_btn:// 发表评论
@@ -739,9 +743,8 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     commentBinding.textNumTv.setText(s.length() + "/150");
-                    // The watcher enables the submit button once there is text but never disables
-                    // it.
-                    if (s.length() > 0) commentBinding.commentSubmitBtn.setEnabled(true);
+                    // Submit is enabled only while there is text.
+                    commentBinding.commentSubmitBtn.setEnabled(s.length() > 0);
                 }
 
                 @Override
@@ -760,9 +763,9 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
             commentBinding.commentSubmitBtn.setOnClickListener(this);
             commentDialog = AppUtils.setDialog(mContext, commentBinding.getRoot(), 1.0, Gravity.BOTTOM);
         } else {
-            // On reuse, the counter and the submit button are reset before the dialog shows.
-            commentBinding.textNumTv.setText("0/150");
-            commentBinding.commentSubmitBtn.setEnabled(false);
+            // On reuse, the counter and the submit button are set from the current text before the dialog shows.
+            commentBinding.textNumTv.setText(commentBinding.contentEt.length() + "/150");
+            commentBinding.commentSubmitBtn.setEnabled(commentBinding.contentEt.length() > 0);
             commentDialog.show();
         }
         lastTime = System.currentTimeMillis();
