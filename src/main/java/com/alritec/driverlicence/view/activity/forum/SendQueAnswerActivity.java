@@ -263,13 +263,14 @@ public class SendQueAnswerActivity extends BaseActivity implements ArtSearchPop.
                     public void onSuccess() {
                         // The video size is read only after compression succeeds, and it is read
                         // from the input path.
-                        viewModel.upload(fileData, fileList.get(0));
+                        viewModel.upload(fileData, new File(output_file));
                         videoExtraInfo = MediaUtils.getVideoSize(mContext, input_file);
                     }
 
                     @Override
                     public void onFail() {
-
+                        showToast("视频上传失败，请重试");
+                        loadingDialog.close();
                     }
 
                     @Override
@@ -326,6 +327,7 @@ public class SendQueAnswerActivity extends BaseActivity implements ArtSearchPop.
                 loadingDialog.close();
             } else {
                 showToast(sendFileFailed.getStatusDesc());
+                loadingDialog.close();
             }
         });
         //重置状态栏颜色
@@ -1031,7 +1033,7 @@ public class SendQueAnswerActivity extends BaseActivity implements ArtSearchPop.
                     if (TextUtils.equals(fileStyle, "img")) {
                         transfer.apply(TransferConfig.build()
                                 .setImageLoader(GlideImageLoader.with(mContext))
-                                .setSourceUrlList(Arrays.asList(fileList.get((int) itemBinding.addIv.getTag()).getPath()))
+                                .setSourceUrlList(Arrays.asList(file.getPath()))
                                 .setMissPlaceHolder(R.drawable.shape_iv_bg)
                                 .setErrorPlaceHolder(R.drawable.shape_iv_bg)
                                 .create()).show();
