@@ -268,7 +268,7 @@ public class UserForumActivity extends BaseActivity implements OnItemClick {
                     // from.
                     forumStaticBean = new ForumStaticBean();
                 }
-                if (otherUserBean.getIsFollow() == 1) {
+                if (otherUserBean != null && otherUserBean.getIsFollow() == 1) {
                     binding.followTv.setText("关注");
                     forumStaticBean.setFansCount(forumStaticBean.getFansCount() - 1);
                     binding.followTv.setPadding(AppUtils.dip2px(mContext, 13), 0, AppUtils.dip2px(mContext, 13), 0);
@@ -282,7 +282,9 @@ public class UserForumActivity extends BaseActivity implements OnItemClick {
                     forumStaticBean.setFansCount(forumStaticBean.getFansCount() + 1);
                     binding.followTv.setPadding(0, 0, 0, 0);
                     binding.followTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                    otherUserBean.setIsFollow(1);
+                    if (otherUserBean != null) {
+                        otherUserBean.setIsFollow(1);
+                    }
                 }
                 viewModel.getStaticBeanMutableLiveData().postValue(forumStaticBean);
             }
@@ -357,6 +359,7 @@ public class UserForumActivity extends BaseActivity implements OnItemClick {
                 binding.portraitTvRoleBg.setVisibility(View.GONE);
             } else {
                 binding.nameTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                binding.portraitVipSignIv.setVisibility(View.GONE);
                 binding.portraitTvRoleBg.setVisibility(View.GONE);
             }
         }
@@ -389,12 +392,12 @@ public class UserForumActivity extends BaseActivity implements OnItemClick {
                 break;
             case R.id.fans_count_tv:
                 Bundle bundle = new Bundle();
-                bundle.putString("pageData", otherUserBean.getCode());
+                bundle.putString("pageData", userCode);
                 startActivity(UserForumFansActivity.class, bundle);
                 break;
             case R.id.follows_count_tv:
                 bundle = new Bundle();
-                bundle.putString("pageData", otherUserBean.getCode());
+                bundle.putString("pageData", userCode);
                 startActivity(UserForumFollowsActivity.class, bundle);
                 break;
             // The button stays disabled until the follow action succeeds or an error arrives,
