@@ -65,7 +65,7 @@ public class WelfareGoodActivity extends BaseActivity {
         for (Fragment fragment : fragments) fragmentTransaction.hide(fragment);
         tags.add(clName);
         fragments.add(targetFragment);
-        // The back-stack entry is named by clName, and onBackPressed later pops to that name.
+        // The back-stack entry is named by clName; onBackPressed pops the top entry.
         fragmentTransaction.add(R.id.container_fl, targetFragment).addToBackStack(clName).commit();
         // Every push republishes goodsBean, so the new fragment can read it from the shared view
         // model.
@@ -90,9 +90,9 @@ public class WelfareGoodActivity extends BaseActivity {
         else {
             fragments.removeLast();
             tags.removeLast();
-            // Flag 0 pops everything above the named entry and keeps that entry. With duplicate
-            // tags, the most recent match is used.
-            getSupportFragmentManager().popBackStack(tags.getLast(), 0);
+            // Each push added exactly one back-stack entry, so popping the top entry undoes one
+            // push, even when tags repeat.
+            getSupportFragmentManager().popBackStack();
         }
     }
 }
