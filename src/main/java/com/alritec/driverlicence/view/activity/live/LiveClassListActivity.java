@@ -199,6 +199,7 @@ public class LiveClassListActivity extends BaseActivity implements OnItemClick {
             }
             if (liveClassBeans.size() > 0) {
                 // Starts the countdown only after the lists are built and something can tick.
+                mHandler.removeMessages(UP_TIME);
                 mHandler.sendEmptyMessageDelayed(UP_TIME, 1000);
             }
         });
@@ -320,6 +321,7 @@ public class LiveClassListActivity extends BaseActivity implements OnItemClick {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -336,6 +338,8 @@ public class LiveClassListActivity extends BaseActivity implements OnItemClick {
         liveClassBeans.clear();
         binding.unliveClassTv.setVisibility(View.GONE);
         binding.liveClassTv.setVisibility(View.GONE);
+        binding.unliveClassRv.setVisibility(View.GONE);
+        binding.liveClassRv.setVisibility(View.GONE);
         if (liveAdapter != null) liveAdapter.notifyDataSetChanged();
         if (unliveAdapter != null) unliveAdapter.notifyDataSetChanged();
         binding.lottieAnimationView.setVisibility(View.VISIBLE);
@@ -345,11 +349,11 @@ public class LiveClassListActivity extends BaseActivity implements OnItemClick {
 
     /**
      * Writes only when there are more than three groups, and then just the first three, to the
-     * private file live_class.json, replacing its contents. live_class_groups must be non-null.
+     * private file live_class.json, replacing its contents. A null live_class_groups writes nothing.
      * Write errors are printed and ignored.
      */
     private void addJsonFile(LiveClassGroupList groupList) {
-        if (groupList != null && groupList.getLive_class_groups().size() > 3) {//新增json
+        if (groupList != null && groupList.getLive_class_groups() != null && groupList.getLive_class_groups().size() > 3) {//新增json
             try {
                 String res = groupList.getLive_class_groups().size() > 3 ? JSON.toJSONString(groupList.getLive_class_groups().subList(0, 3)) : JSON.toJSONString(groupList.getLive_class_groups());
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput("live_class.json", Context.MODE_PRIVATE));
