@@ -27,6 +27,7 @@ import com.alritec.driverlicence.view.base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * 视频预览
@@ -119,6 +120,7 @@ public class VideoPreviewActivity extends BaseActivity {
         // An empty URL hides the player, leaving only the back button active.
         if (videoUrl != null && videoUrl.equals("")) {
             binding.liveVideoView.setVisibility(View.GONE);
+            binding.backIv.setOnClickListener(this);
             return;
         } else if (videoUrl.contains("http")) {
             initDrag(binding.liveVideoView);
@@ -298,6 +300,7 @@ public class VideoPreviewActivity extends BaseActivity {
      */
     protected String time(long millionSeconds) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millionSeconds);
         return simpleDateFormat.format(calendar.getTime());
