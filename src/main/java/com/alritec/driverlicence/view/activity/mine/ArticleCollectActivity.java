@@ -96,10 +96,10 @@ public class ArticleCollectActivity extends BaseActivity implements OnItemClick 
                 binding.emptyContentTv.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
             } else {
-                // An empty or null response ends paging. The empty view appears only when nothing
-                // has been loaded before.
+                // An empty or null response ends paging. The empty view appears when the first
+                // page is empty or nothing has been loaded before.
                 binding.smartRefreshLayout.setNoMoreData(true);
-                if (this.articlesBeans.size() == 0) {
+                if (pageNum == 1 || this.articlesBeans.size() == 0) {
                     binding.smartRefreshLayout.setVisibility(View.GONE);
                     binding.emptyContentTv.setVisibility(View.VISIBLE);
                 }
@@ -202,9 +202,10 @@ public class ArticleCollectActivity extends BaseActivity implements OnItemClick 
 
     @Override
     protected void onResume() {
-        // The list is emptied before refetching so rows are not duplicated. If pageNum is above 1,
-        // only that page is reloaded and appended.
-        articlesBeans.clear();
+        // Paging restarts from page 1 so the observer replaces the list with fresh results and
+        // rows are not duplicated.
+        pageNum = 1;
+        binding.smartRefreshLayout.setNoMoreData(false);
         viewModel.getFavArticle(pageNum);
         super.onResume();
     }
