@@ -222,6 +222,7 @@ public class ClockInShareActivity extends BaseActivity {
                     clockInViewModel.taskAction();
                     //同步至本地
                     clockInViewModel.syncDataPut(mActivity, today, clockInBean);
+                    isFinished = true;
                 }
                 this.bitmap = AppUtils.captureView(shareBinding.shareContentCl);
                 // Forum topic link followed by the quote, used as the body of the forum post.
