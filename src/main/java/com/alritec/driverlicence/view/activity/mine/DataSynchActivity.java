@@ -93,7 +93,9 @@ public class DataSynchActivity extends BaseActivity {
                     viewModel.getFinishedSysLiveData().postValue(true);
                 }
             };
-            timer = new Timer();
+            if (timer == null) {
+                timer = new Timer();
+            }
             timer.schedule(timerTask, 1000);
         });
         binding.synchDataBtn.setOnClickListener(this);
@@ -188,5 +190,14 @@ public class DataSynchActivity extends BaseActivity {
                 view.cancelAnimation();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
