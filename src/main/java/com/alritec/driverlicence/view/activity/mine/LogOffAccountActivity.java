@@ -173,6 +173,9 @@ public class LogOffAccountActivity extends BaseActivity {
         if (loadingDialog != null) {
             loadingDialog.close();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 }
