@@ -190,7 +190,7 @@ public class ZxingActivity extends BaseActivity implements QRCodeView.Delegate {
         RxPermissions rxPermissions = new RxPermissions(this);
         // The camera permission request depends on AppUtils.lacksPermissions; a grant starts the
         // camera again.
-        if (!AppUtils.lacksPermissions(mContext, perms)) {
+        if (AppUtils.lacksPermissions(mContext, perms)) {
             rxPermissions.request(perms)
                     .subscribe(granted -> {
                         if (granted) {
