@@ -240,7 +240,8 @@ public class DriveVideoListActivity extends BaseActivity implements OnItemClick,
             if (oldPosition != null) {
                 videoBean = videoBeans.get(oldPosition);
                 videoBean.setComment_count(videoBean.getComment_count() + 1);
-                itemBinding.queVideoCommentIv.setText(AppUtils.numTran(videoBean.getComment_count()));
+                if (itemBinding != null)
+                    itemBinding.queVideoCommentIv.setText(AppUtils.numTran(videoBean.getComment_count()));
             }
             if (driveVideoCommentBeans.size() == 0) {
                 commentBinding.numTv.setText("0条评论");
@@ -256,6 +257,7 @@ public class DriveVideoListActivity extends BaseActivity implements OnItemClick,
         });
         viewModel.getDriveVideoCommentsLiveData().observe(this, driveVideoCommentBeans -> {
             commentBinding.lottieAnimationView.setVisibility(View.GONE);
+            commentBinding.smartRefreshLayout.finishLoadMore();
             // Fewer than 10 comments disables load more for this dialog session.
             if (driveVideoCommentBeans.size() < 10)
                 commentBinding.smartRefreshLayout.setEnableLoadMore(false);
@@ -326,7 +328,8 @@ public class DriveVideoListActivity extends BaseActivity implements OnItemClick,
      * @param position
      */
     final void setVideo(int position) {
-        GSYVideoManager.releaseAllVideos();
+        if (oldPosition == null || oldPosition != position)
+            GSYVideoManager.releaseAllVideos();
         if (sendCommentDialog != null)
             sendCommentDialog.cancel();
         if (commentDialog != null)
