@@ -182,6 +182,9 @@ public class DriverLectureDetailActivity extends BaseActivity implements OnItemC
                     binding.chipGroup.addView(chip);
                     chip.setOnClickListener(this::onClick);
                 }
+            } else {
+                binding.chipGroup.removeAllViews();
+                binding.chipGroup.setVisibility(View.GONE);
             }
         });
 
