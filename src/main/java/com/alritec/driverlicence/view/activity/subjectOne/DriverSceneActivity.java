@@ -251,7 +251,7 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
                             // cache directory once and reused by later questions.
                             File mp4 = new File(mContext.getCacheDir() + "/" + videoNuem);
                             if (!mp4.exists()) {
-                                FileUtils.copyToFile(mContext.getAssets().open("question/mp4/" + videoNuem), mp4);
+                                FileUtils.copyInputStreamToFile(mContext.getAssets().open("question/mp4/" + videoNuem), mp4);
                             }
                             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.video.getLayoutParams();
                             int screenWidth = AppUtils.getDisplayMetrics(mContext).widthPixels - AppUtils.dip2px(mContext, 36);
@@ -300,6 +300,9 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
             // The array order A, B, C, D matches normalDrawables, selectedDrawables and the index
             // returned by queAnswerTranInt.
             optionTvs = new TextView[]{binding.oaTv, binding.obTv, binding.ocTv, binding.odTv};
+            for (TextView optionTv : optionTvs) {
+                optionTv.setSelected(false);
+            }
             binding.oaTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_3));
             binding.oaTv.setText(bean.getOption_a());
             binding.oaTv.setTag(R.id.tag_first, "A");
@@ -426,7 +429,7 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
             // callback when nothing has changed since the last one. onAutoComplete resets lastTim
             // to -1 so the next video's first callback is never skipped.
             if (lastTim == currentTime) return;
-            lastTim = progress;
+            lastTim = currentTime;
             // Milliseconds are rounded to whole seconds because queMap is keyed by those strings.
             // For example, 12600 ms becomes "13", so a question stored with time "13" fires. A
             // time stored in any other form never matches.
@@ -662,7 +665,7 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
     @Override
     protected void onResume() {
         if (isPause) {
-            binding.videoDriver.performClick();
+            binding.videoDriver.getStartButton().performClick();
         }
         isPause = false;
         super.onResume();
