@@ -161,7 +161,7 @@ public class ErrorCorrectionActivity extends BaseActivity {
                 viewModel.sendFeedback(contentStr, phoneStr, imgsSb.toString());
             } else {
                 upload_type = upload_img;
-                loadingDialog.setLoadingText(String.format(getString(R.string.upload_img_loading), num, fileList.size()));
+                loadingDialog.setLoadingText(String.format(getString(R.string.upload_img_loading), num + 1, fileList.size()));
                 viewModel.upload(updateFileData, fileList.get(num));
             }
         });
@@ -173,14 +173,15 @@ public class ErrorCorrectionActivity extends BaseActivity {
             onBackPressed();
         });
 
-        // An image failure closes the dialog. A send failure only shows the server's status text
-        // and leaves the dialog open.
+        // An image failure closes the dialog. A send failure shows the server's status text
+        // and also closes the dialog.
         viewModel.getErrLiveData().observe(this, err -> {
             if (upload_type == upload_img) {
                 showToast("图片上传失败，请重试");
                 loadingDialog.close();
             } else {
                 showToast(err.getStatusDesc());
+                loadingDialog.close();
             }
         });
 
@@ -342,7 +343,9 @@ public class ErrorCorrectionActivity extends BaseActivity {
                 break;
 
             case R.id.add_iv:
-                openPic();
+                if (index < allImg) {
+                    openPic();
+                }
                 break;
             case R.id.delete1_ib:
                 if (binding.addLl == null) {
