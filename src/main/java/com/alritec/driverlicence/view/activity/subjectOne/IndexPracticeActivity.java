@@ -137,7 +137,7 @@ public class IndexPracticeActivity extends BaseActivity {
             }
             binding.arcProgress.setProgress(doneNum);
             binding.doneNumTv.setText(String.valueOf(doneNum));
-            double d = doneNum * 100.0 / allNum;
+            double d = allNum == 0 ? 0 : doneNum * 100.0 / allNum;
             // Nonzero progress under 1% is shown as 1 rather than rounded down; for example, 5
             // done of 1000 gives 0.5, which displays as 1.
             if (d > 0 && d < 1) {
