@@ -23,6 +23,7 @@ public class LightActivity extends BaseActivity implements LightFragment.OnFragm
     private Handler handler;
     private Runnable runnable;
     private MediaPlayer mediaPlayer;
+    private int playingPosition;
     private String[] mTitles;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 
@@ -67,8 +68,9 @@ public class LightActivity extends BaseActivity implements LightFragment.OnFragm
                     // swiping resets that fragment's view, releases the player and drops the
                     // pending runnable.
                     if (mediaPlayer != null) {
-                        ((LightFragment) mFragments.get(position)).setOldView();
+                        ((LightFragment) mFragments.get(playingPosition)).setOldView();
                         mediaPlayer.release();
+                        mediaPlayer = null;
                         handler.removeCallbacks(runnable);
                     }
                 }
@@ -100,6 +102,7 @@ public class LightActivity extends BaseActivity implements LightFragment.OnFragm
                                       Runnable runnable,
                                       Handler handler) {
         this.mediaPlayer = mediaPlayer;
+        this.playingPosition = ((ActivityLightBinding) dataBinding).viewPager.getCurrentItem();
         this.runnable = runnable;
         this.handler = handler;
     }
