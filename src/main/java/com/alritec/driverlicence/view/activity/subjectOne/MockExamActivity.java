@@ -195,14 +195,14 @@ public class MockExamActivity extends BaseActivity {
      */
     private void setUserInfo(){
         simplifyFunctionBean = viewModel.getFunction(appDatabase,subject, user.getQueLicense(), "jjt500");
-        if (simplifyFunctionBean == null) {
+        if (simplifyFunctionBean == null || "fzks".equals(actionType)) {
             binding.mockSimplifyBtn.setVisibility(View.GONE);
         } else {
             binding.mockSimplifyBtn.setVisibility(View.VISIBLE);
         }
 
         mockRoomFunctionBean = viewModel.getFunction(appDatabase,subject, user.getQueLicense(), "kcms");
-        if (mockRoomFunctionBean == null) {
+        if (mockRoomFunctionBean == null || "fzks".equals(actionType)) {
             binding.mockRoomBtn.setVisibility(View.GONE);
         } else {
             binding.mockRoomBtn.setVisibility(View.VISIBLE);
@@ -333,12 +333,14 @@ public class MockExamActivity extends BaseActivity {
                         // Remaining time in milliseconds is the limit in minutes × 60, minus the
                         // seconds already used, × 1000. With 45 minutes and 600 s used: (2700 -
                         // 600) × 1000 = 2,100,000.
+                        if (ruleBean != null) {
                         binding.timeTv.setText(DateUtil.formatCounter((ruleBean.getTime()*60 - examBean.getTime())*1000,false));
                         // The ring is measured in seconds, so the max is the full limit and the
                         // progress is the elapsed time.
                         binding.progressBar.setMax(ruleBean.getTime()*60);
                         binding.progressBar.setProgress(examBean.getTime());
                         binding.progressBar.setStartingDegree(-90);
+                        }
                     } else {
                         startSubject(v);
                     }
