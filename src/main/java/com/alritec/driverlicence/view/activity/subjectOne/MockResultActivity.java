@@ -62,10 +62,11 @@ public class MockResultActivity extends BaseActivity implements PlatActionListen
     private MockResultViewModel viewModel;
     private DialogMockResultShareBinding shareBinding;
     /**
-     * Set in onDestroy. The delayed tip timer below is not disposed, so this flag alone stops it
-     * from showing a dialog after the activity is gone.
+     * Set in onDestroy. The delayed tip timer below is also disposed there, and this flag guards
+     * against a callback that still arrives after the activity is gone.
      */
     private boolean isDestroy = false;
+    private Disposable tipDisposable;
 
     @Override
     public int bindLayout() {
@@ -232,6 +233,7 @@ public class MockResultActivity extends BaseActivity implements PlatActionListen
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            tipDisposable = d;
 
                         }
 
@@ -359,6 +361,9 @@ public class MockResultActivity extends BaseActivity implements PlatActionListen
     protected void onDestroy() {
         // Set before super.onDestroy so a pending timer callback sees it.
         isDestroy = true;
+        if (tipDisposable != null) {
+            tipDisposable.dispose();
+        }
         super.onDestroy();
     }
 }
