@@ -63,6 +63,9 @@ public class MockRoomActivity extends BaseActivity {
         // user subject is used.
         if (uri != null) {
             subject = uri.getQueryParameter("subject");
+            if (TextUtils.isEmpty(subject)) {
+                subject = intent.getStringExtra("subject");
+            }
         } else {
             subject = intent.getStringExtra("subject");
         }
