@@ -316,7 +316,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
                 }
                 break;
             case R.id.next_btn:
-                if (currentPosition < questionAnalysisBeans.size()) {
+                if (currentPosition < questionAnalysisBeans.size() - 1) {
                     currentPosition += 1;
                     setQueDes();
                 }
@@ -446,7 +446,8 @@ public class MockRoomSubjectActivity extends BaseActivity {
 
             int oldPosition = (int) oldAnswerView.getTag();
             QuestionBean questionsBean = questionAnalysisBeans.get((int) oldAnswerView.getTag()).questionsBean;
-            // An empty answer skips grading and storage and just clears the answer display.
+            // An empty answer skips grading and storage and just clears the answer display and the
+            // selection flag.
             String oldAnswer = AppUtils.sortAnswer(queAnswerMap.get(questionsBean.getCode()));
             if (!TextUtils.isEmpty(oldAnswer)) {
                 if (questionsBean.getAnswer_type() == Constants.TRUE_FALSE_QUESTION) {
@@ -531,6 +532,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
             } else {
                 binding.answerTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 binding.answerTv.setText("");
+                isSelectedAnswer = false;
             }
         }
         // Child index equals question index because the grid only ever receives one cell per
@@ -654,7 +656,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
         }else {
             // Unanswered is total minus right minus wrong. 100 questions with 80 right and 5 wrong
             // shows 15.
-            confirmBinding.desTv.setText(String.format(getString(R.string.mock_room_confirm), rightNum, errNum, questionAnalysisBeans.size() - rightNum - errNum));
+            confirmBinding.desTv.setText(String.format(getString(R.string.mock_room_confirm), rightNum, errNum, (questionAnalysisBeans == null ? 0 : questionAnalysisBeans.size()) - rightNum - errNum));
         }
         confirmBinding.dialogConfirmSubmitBtn.setOnClickListener(this);
         confirmBinding.dialogContinueExamBtn.setOnClickListener(view -> {
@@ -810,8 +812,9 @@ public class MockRoomSubjectActivity extends BaseActivity {
                     try {
                         File videoFile = new File(mContext.getCacheDir() + "/" + videoName);
                         if (!videoFile.exists()) {
-                            InputStream inputStream = mContext.getAssets().open("question/mp4/" + videoName);
-                            FileUtils.copyToFile(inputStream, videoFile);
+                            try (InputStream inputStream = mContext.getAssets().open("question/mp4/" + videoName)) {
+                                FileUtils.copyToFile(inputStream, videoFile);
+                            }
                         }
                         DisplayMetrics displayMetrics = AppUtils.getDisplayMetrics(mContext);
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) video.getLayoutParams();
@@ -826,7 +829,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
                         layoutParams.width = layoutParams.height * 16 / 9;
                         video.setLayoutParams(layoutParams);
                         ImageView thumbImageView = new ImageView(mContext);
-                        imageView.setImageBitmap(getBitmap(videoFile.getPath()));
+                        thumbImageView.setImageBitmap(getBitmap(videoFile.getPath()));
                         video.setThumbImageView(thumbImageView);
                         video.setUp(videoFile.getPath(), true, null);
                         video.startPlayLogic();
@@ -842,6 +845,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
 
                 } else {
                     video.setVisibility(View.GONE);
+                    imageView.setVisibility(View.VISIBLE);
                     Glide.with(mContext).load(currentQuestion.getCover()).into(imageView);
                     imageView.setTag(currentQuestion.getCover());
                     imageView.setOnClickListener(this);
