@@ -113,8 +113,11 @@ public class ScoreReportActivity extends BaseActivity implements ScalableCardHel
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    // The first item at least partly visible counts as the current card.
-                    position = layoutManager.findFirstVisibleItemPosition();
+                    // The first fully visible item counts as the current card.
+                    int visible = layoutManager.findFirstCompletelyVisibleItemPosition();
+                    if (visible != RecyclerView.NO_POSITION) {
+                        position = visible;
+                    }
                 }
             });
             binding.saveTv.setVisibility(View.VISIBLE);
