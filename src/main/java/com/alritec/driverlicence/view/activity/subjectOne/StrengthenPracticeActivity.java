@@ -105,7 +105,7 @@ public class StrengthenPracticeActivity extends BaseActivity {
                 bundle.putStringArrayList("pageData", examCodes);
                 this.startActivity(SubjectActivity.class, bundle);
                 break;
-            case R.id.daily_task_rv:
+            case R.id.day_train_tv:
                 AppUtils.vipFunIntent(mContext, functionBean, subject);
                 break;
         }
