@@ -274,7 +274,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         // A banner location of 1 uses the top container. Any other value uses the bottom one.
         bannerFL = bannerLoc == 1 ? binding.bannerContainer : binding.bannerContainerBottom;
 
-        if (!TextUtils.equals(testType, "pk")) {
+        if (!TextUtils.equals(getIntent().getData() != null ? getIntent().getData().getPath().replace("/", "") : getIntent().getStringExtra("testType"), "pk")) {
             if (settingBean.getThemeStyle() == R.style.AppThemeNormal) {
                 AppUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(mContext, R.color.color_3),mContext);
             } else {
@@ -1072,7 +1072,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                 int nextPosition = queLayoutManager.findFirstVisibleItemPosition();
                 if (TextUtils.equals(testType, "fzks")) {
                     PracticeBean individualPracticeBean = subjectAdapter.getSparseArray().get(nextPosition);
-                    if (individualPracticeBean.getUserAnswer() != null && individualPracticeBean.getIsRight() == null) {
+                    if (individualPracticeBean != null && individualPracticeBean.getUserAnswer() != null && individualPracticeBean.getIsRight() == null) {
                         answerAction(null, individualPracticeBean, nextPosition, TextUtils.equals(AppUtils.sortAnswer(questionList.get(nextPosition).questionsBean.getAnswer())
                                 , AppUtils.sortAnswer(individualPracticeBean.getUserAnswer())));
                     }
@@ -1394,7 +1394,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         }
         // Redraws the item that was changed for the correction screenshot. Setting myPosition to
         // -1 makes this happen only once after returning.
-        if (subjectAdapter != null && myPosition > 0) {
+        if (subjectAdapter != null && myPosition >= 0) {
             // Cleared after one refresh, so later resumes do not redraw the item again.
             subjectAdapter.notifyItemChanged(myPosition);
             myPosition = -1;
@@ -1716,10 +1716,11 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                     File extractChildFile = new File(mContext.getCacheDir() + "/" + mp4Name);
                     if (!extractChildFile.exists()) {
                         try {
-                            FileUtils.copyToFile(mContext.getAssets().open("question/mp4/" + mp4Name), extractChildFile);
+                            FileUtils.copyInputStreamToFile(mContext.getAssets().open("question/mp4/" + mp4Name), extractChildFile);
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                             media.setDataSource(mContext.getCacheDir() + "/" + mp4Name);
                             Bitmap bitmap = media.getFrameAtTime();
+                            media.release();
                             binding.shareSubjectView.imageView.setImageBitmap(bitmap);
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -1727,7 +1728,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                     }
                 } else {
                     try {
-                        am.open("question/" + questionsBean.getLocal_cover());
+                        am.open("question/" + questionsBean.getLocal_cover()).close();
                         Glide.with(mContext).load("file:///android_asset/question/" + questionsBean.getLocal_cover()).into(binding.shareSubjectView.imageView);
                     } catch (Exception e) {
                         Glide.with(mContext).load(questionsBean.getCover()).into(binding.shareSubjectView.imageView);
@@ -1975,7 +1976,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                         j.animIv.setImageAlpha(255);
                         j.experienceCardBtn.setAlpha(1f);
                         j.openVipBtn.setAlpha(1f);
-                        j.unlockSkillDesTv.getPaint().setAlpha(1);
+                        j.unlockSkillDesTv.getPaint().setAlpha(255);
                         j.vipSkillHead1Iv.setImageAlpha(255);
                         j.vipSkillHead2Iv.setImageAlpha(255);
                         j.vipSkillHead3Iv.setImageAlpha(255);
@@ -2166,7 +2167,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         if (questionBean.getAnswer_type() == Constants.MULTIPLE_QUESTIONS) {
             // A multiple-choice answer must contain at least two letters before it can be
             // confirmed.
-            if (TextUtils.isEmpty(practiceBean.getUserAnswer()) || practiceBean.getUserAnswer().toCharArray().length < 2) {
+            if (practiceBean == null || TextUtils.isEmpty(practiceBean.getUserAnswer()) || practiceBean.getUserAnswer().toCharArray().length < 2) {
                 showToast("至少2个答案");
                 return;
             }
@@ -2370,7 +2371,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                     List<PracticeBean> list = (List) userAnswerList.get(i);
                     countNum += list.size();
 
-                    if (list.size() > position) {
+                    if (countNum == list.size() && list.size() > position) {
                         list.get(position).setIsRight(practiceBean.getIsRight());
                         userAnswerList.set(i, list);
                         break;
@@ -2455,7 +2456,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         super.onBackPressed();
     }
 
-    private int myPosition;
+    private int myPosition = -1;
 
     /**
      * Submit flow. In PK, a result dialog or a waiting dialog is shown. In any other exam, a
