@@ -164,7 +164,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
             if (chapterBeanList.size() > 0) {
                 LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(VoiceReadingActivity.this, RecyclerView.HORIZONTAL, false);
                 binding.chapterNameRv.setLayoutManager(mLinearLayoutManager);
-                VoiceReadingChapterAdapter voiceReadingChapterAdapter = new VoiceReadingChapterAdapter(mContext, chapterBeanList, this::onItemOnClick);
+                VoiceReadingChapterAdapter voiceReadingChapterAdapter = new VoiceReadingChapterAdapter(mContext, chapterBeanList, v -> binding.chapterNameRv.smoothScrollToPosition((int) v.getTag()));
                 binding.chapterNameRv.setAdapter(voiceReadingChapterAdapter);
                 // LiveData only delivers to observers while the activity is at least started. In
                 // the background the questions are fetched synchronously and handed to
@@ -419,7 +419,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
                     pauseChapterPosition = chapterPosition;
                 }
                 if (voiceReadingAdapter != null) {
-                    voiceReadingAdapter.setPause(binding.playIb.isSelected());
+                    voiceReadingAdapter.setPause(!binding.playIb.isSelected());
                 }
                 setAnim(binding.playIb.isSelected());
                 break;
@@ -497,6 +497,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
                                         voiceReadingAdapter.setPause(true);
                                     }
                                     binding.playIb.setSelected(false);
+                                    setAnim(false);
                                     NativeNui.GetInstance().pauseTts();
                                     mAudioTrack.pause();
                                 }
@@ -534,7 +535,11 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
             objectAnimator.setInterpolator(new LinearInterpolator());
         }
         if (s) {
-            objectAnimator.start();
+            if (objectAnimator.isPaused()) {
+                objectAnimator.resume();
+            } else {
+                objectAnimator.start();
+            }
         } else {
             objectAnimator.pause();
         }
@@ -666,9 +671,9 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
      */
     private void setVoiceStr(String speakStr) {
         // Initialization may have failed or not yet run when the token arrived. It is retried on
-        // each utterance until it returns 0 in the token observer.
+        // each utterance until it returns 0.
         if (!initialized) {
-            AppUtils.initializeAliVideo(asset_path, alToken, this);
+            initialized = AppUtils.initializeAliVideo(asset_path, alToken, this) == 0;
         }
         if (binding.playIb.isSelected()) {
             binding.playIb.setSelected(true);
@@ -703,6 +708,9 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         mAudioTrack.pause();
         if (questionBeans != null) {
             questionBeans.clear();
