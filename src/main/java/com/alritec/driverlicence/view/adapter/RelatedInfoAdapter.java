@@ -88,6 +88,9 @@ public class RelatedInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (!TextUtils.isEmpty(articleBean.getCover())) {
                 Glide.with(context).load(articleBean.getCover()).apply(requestOptions).into(relatedBinding.imageView);
                 relatedBinding.imageView.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(context).clear(relatedBinding.imageView);
+                relatedBinding.imageView.setImageResource(R.drawable.ic_article_pic);
             }
             relatedBinding.getRoot().setTag(articleBean);
             relatedBinding.getRoot().setOnClickListener(this);
