@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,10 @@ public class SubjectXfjfAdapter extends RecyclerView.Adapter<SubjectXfjfAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSubjectXfjfBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_subject_xfjf, parent, false);
-        return new ViewHolder(binding.getRoot());
+        ViewHolder holder = new ViewHolder(binding.getRoot());
+        Drawable background = binding.indexTv.getBackground();
+        holder.indexBackground = background == null ? null : background.getConstantState();
+        return holder;
     }
 
     @Override
@@ -69,6 +73,7 @@ public class SubjectXfjfAdapter extends RecyclerView.Adapter<SubjectXfjfAdapter.
         QuestionBean questionBean = datas.get(position);
         // The label is 1-based: position 0 shows "1", position 9 shows "10".
         binding.indexTv.setText(String.valueOf(position + 1));
+        binding.indexTv.setBackground(holder.indexBackground == null ? null : holder.indexBackground.newDrawable());
     }
 
     @Override
@@ -84,6 +89,8 @@ public class SubjectXfjfAdapter extends RecyclerView.Adapter<SubjectXfjfAdapter.
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+
+        private Drawable.ConstantState indexBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
