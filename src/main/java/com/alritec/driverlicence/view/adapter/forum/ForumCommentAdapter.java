@@ -156,6 +156,7 @@ public class ForumCommentAdapter extends RecyclerView.Adapter<ForumCommentAdapte
             // the plain style.
             if (isRole) {
                 binding.nameTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                binding.portraitVipSignIv.setVisibility(View.GONE);
                 binding.portraitTvRoleBg.setVisibility(View.VISIBLE);
             } else {
                 if (forumCommentUserBean.getVipPackages() != null && forumCommentUserBean.getVipPackages().size() > 0) {
