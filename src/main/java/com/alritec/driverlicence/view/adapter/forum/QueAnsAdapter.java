@@ -213,6 +213,8 @@ public class QueAnsAdapter extends RecyclerView.Adapter<QueAnsAdapter.ViewHolder
                     AppUtils.setAvatarImg(context,mBinding.portraitTv, user.getAvatar());
                     if(!TextUtils.isEmpty(user.getNickname())){
                         mBinding.nameTv.setText(user.getNickname());
+                    } else {
+                        mBinding.nameTv.setText("");
                     }
                     boolean isManager = false;
                     // A "manager" alias anywhere in the roles wins over VIP styling; VIP marks are
