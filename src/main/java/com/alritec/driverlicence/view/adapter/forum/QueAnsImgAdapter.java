@@ -111,7 +111,8 @@ public class QueAnsImgAdapter extends RecyclerView.Adapter<QueAnsImgAdapter.View
             }
             binding.imageView.setLayoutParams(params);
             // Glide loads into a custom target, so the drawable is set by hand when ready.
-            Glide.with(context).asDrawable().load(url).into(new CustomTarget<Drawable>() {
+            Glide.with(context).clear(holder.target);
+            holder.target = Glide.with(context).asDrawable().load(url).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.imageView.setImageDrawable(resource);
@@ -119,7 +120,7 @@ public class QueAnsImgAdapter extends RecyclerView.Adapter<QueAnsImgAdapter.View
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    binding.imageView.setImageDrawable(placeholder);
                 }
             });
         } else {
@@ -128,7 +129,8 @@ public class QueAnsImgAdapter extends RecyclerView.Adapter<QueAnsImgAdapter.View
             params.height = viewWidth;
             binding.imageView.setLayoutParams(params);
             binding.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(context).asDrawable().load(url).into(new CustomTarget<Drawable>() {
+            Glide.with(context).clear(holder.target);
+            holder.target = Glide.with(context).asDrawable().load(url).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.imageView.setImageDrawable(resource);
@@ -136,7 +138,7 @@ public class QueAnsImgAdapter extends RecyclerView.Adapter<QueAnsImgAdapter.View
 
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    binding.imageView.setImageDrawable(placeholder);
                 }
             });
         }
@@ -162,6 +164,7 @@ public class QueAnsImgAdapter extends RecyclerView.Adapter<QueAnsImgAdapter.View
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        CustomTarget<Drawable> target;
 
 
         public ViewHolder(@NonNull View itemView) {
