@@ -192,6 +192,8 @@ public class UserForumCommentAdapter extends RecyclerView.Adapter<UserForumComme
             AppUtils.setAvatarImg(context, binding.commentPortraitTv, userBean.getAvatar());
             if (!TextUtils.isEmpty(userBean.getNickname())) {
                 binding.commentNameTv.setText(userBean.getNickname());
+            } else {
+                binding.commentNameTv.setText("");
             }
             boolean isSetRole = false;
             if (userBean.getRoles() != null && userBean.getRoles().size() > 0) {
@@ -222,6 +224,8 @@ public class UserForumCommentAdapter extends RecyclerView.Adapter<UserForumComme
             }
         } else {
             binding.commentPortraitTvRoleBg.setVisibility(View.INVISIBLE);
+            binding.commentNameTv.setText("");
+            AppUtils.setAvatarImg(context, binding.commentPortraitTv, null);
         }
         ForumBean forumBean = bean.getForum();
         if (isShowBtn) {
@@ -235,6 +239,9 @@ public class UserForumCommentAdapter extends RecyclerView.Adapter<UserForumComme
                 binding.replyRl.setOnClickListener(this);
                 binding.replyRl.setTag(R.id.tag_first, position);
                 binding.replyRl.setTag(bean);
+            } else {
+                binding.replyRl.setOnClickListener(null);
+                binding.replyRl.setTag(null);
             }
             binding.bottomRl.setVisibility(View.VISIBLE);
         } else {
@@ -256,6 +263,9 @@ public class UserForumCommentAdapter extends RecyclerView.Adapter<UserForumComme
         if (forumBean != null) {
             holder.itemView.setTag(bean);
             holder.itemView.setOnClickListener(this);
+        } else {
+            holder.itemView.setTag(null);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
