@@ -148,6 +148,10 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.View
             } else if(bean.getLive_status() == 3){
                 binding.stateTv.setText("已结束");
                 binding.btn.setText("已结束");
+                binding.plLottie.pauseAnimation();
+                binding.plLottie.setOnClickListener(null);
+                binding.btn.setOnClickListener(null);
+                binding.getRoot().setOnClickListener(null);
             }
 
             binding.stateView.setVisibility(View.VISIBLE);
