@@ -91,7 +91,7 @@ public class LiveCommentAdapter extends RecyclerView.Adapter<LiveCommentAdapter.
         // Join messages have no ":" to color.
         if(!isEnting){
             spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.live_user_name)),
-                    chatContent.indexOf(":"), chatContent.indexOf(":") + 1,
+                    chatContent.indexOf(":", userName.length()), chatContent.indexOf(":", userName.length()) + 1,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
