@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -29,6 +29,7 @@ import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.DateUtil;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists one chat session. A row whose to equals its belong is a received message; any other row is
@@ -157,7 +158,8 @@ public class PrivateMsgAdapter extends RecyclerView.Adapter<PrivateMsgAdapter.Vi
             String type = msgBody.getType();
             switch (type) {
                 case "text":
-                     msgBody = gson.fromJson(msgSessionBean.getBody(), MsgBody.class);
+                    MsgBody textBody = gson.fromJson(msgSessionBean.getBody(), MsgBody.class);
+                    if (textBody != null) msgBody = textBody;
                     if (isSend) {
                         setViewVis(binding, binding.sendMsg, null, binding.sendHead, null);
                         binding.sendMsg.setText(msgBody.getText());
@@ -237,7 +239,7 @@ public class PrivateMsgAdapter extends RecyclerView.Adapter<PrivateMsgAdapter.Vi
                         // "00:05" and 42 gives "00:42". A non-numeric value throws
                         // NumberFormatException, which the catch below handles, leaving the row
                         // reset.
-                        String videoTimeStr = Integer.parseInt(localMsgBody.getVideolen()) > 9 ? ("00:" + localMsgBody.getVideolen()) : ("00:0" + localMsgBody.getVideolen());
+                        String videoTimeStr = formatVideoLen(localMsgBody.getVideolen());
 
                         setViewVis(binding, binding.sendVideoPlayIv, binding.sendVideoIv, binding.sendHead, binding.sendVideoTime);
                         binding.sendVideoTime.setText(videoTimeStr);
@@ -258,7 +260,7 @@ public class PrivateMsgAdapter extends RecyclerView.Adapter<PrivateMsgAdapter.Vi
                             onClickListener.onClick(view);
                         });
                     } else {
-                        String videoTimeStr = Integer.parseInt(remoteMsgBody.getVideolen()) > 9 ? ("00:" + remoteMsgBody.getVideolen()) : ("00:0" + remoteMsgBody.getVideolen());
+                        String videoTimeStr = formatVideoLen(remoteMsgBody.getVideolen());
 
                         setViewVis(binding, binding.recvVideoPlayIv, binding.recvVideoIv, binding.recvHead, binding.recvVideoTime);
                         binding.recvVideoTime.setText(videoTimeStr);
@@ -413,10 +415,15 @@ public class PrivateMsgAdapter extends RecyclerView.Adapter<PrivateMsgAdapter.Vi
             e.printStackTrace();
         }
     }
+    private String formatVideoLen(String len) {
+        int sec = Integer.parseInt(len);
+        return String.format(Locale.US, "%02d:%02d", sec / 60, sec % 60);
+    }
+
     private void showIv(ImageView iv,String url){
         // Loads the image as a bitmap so the view can be sized by the bitmap's own aspect ratio,
         // using the same 153/106 dp rule as setIVSize.
-        Glide.with(iv).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+        Glide.with(iv).asBitmap().load(url).into(new BitmapImageViewTarget(iv) {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     int bp_h = resource.getHeight();
@@ -429,7 +436,7 @@ public class PrivateMsgAdapter extends RecyclerView.Adapter<PrivateMsgAdapter.Vi
                         lp.width = AppUtils.dip2px(context, 106);
                         lp.height = AppUtils.dip2px(context, 153);
                     }
-                    iv.setImageBitmap(resource);
+                    super.onResourceReady(resource, transition);
 
             }
         });
