@@ -84,6 +84,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> im
         // The button has three states, stored in tag_second: 2 means done (limit reached), 1 means
         // the reward can be claimed (done more often than scored), and 0 means do it. E.g. a limit
         // of 3 with 3 scored gives 2, and 2 done with 1 scored gives 1.
+        binding.desBtn.setEnabled(true);
         if(taskBean.getLimit_count() == taskBean.getTask_status().getScore_count()){
             binding.desBtn.setTag(R.id.tag_second,2);
             binding.desBtn.setText(taskBean.getBtn_done());
