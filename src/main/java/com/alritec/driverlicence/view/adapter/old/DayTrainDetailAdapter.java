@@ -46,7 +46,7 @@ public class DayTrainDetailAdapter extends RecyclerView.Adapter<DayTrainDetailAd
         binding.indexTv.setText(String.valueOf(i + 1));
         binding.nameTv.setText(bean.getTitle());
         // The question count is the number of comma-separated ids, so "12,15,30" shows 3.
-        binding.numQueTv.setText(String.format(context.getString(R.string.que_num), bean.getBaseIdList().split(",").length));
+        binding.numQueTv.setText(String.format(context.getString(R.string.que_num), bean.getBaseIdList().isEmpty() ? 0 : bean.getBaseIdList().split(",").length));
         binding.getRoot().setOnClickListener(this);
         // The row position is stored as an Integer tag for the listener to read.
         binding.getRoot().setTag(i);
