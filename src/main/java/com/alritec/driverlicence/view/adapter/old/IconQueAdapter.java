@@ -53,8 +53,12 @@ public class IconQueAdapter extends RecyclerView.Adapter<IconQueAdapter.ViewHold
         // The image URLs arrive as one comma-separated string, so "a.png,b.png" fills the first
         // two slots.
         String[] urls = bean.getName().getImgUrl().split(",");
-        for (int j = 0; j < urls.length; j++) {
-            Glide.with(context).load(urls[j]).into(ivs[j]);
+        for (int j = 0; j < ivs.length; j++) {
+            if (j < urls.length) {
+                Glide.with(context).load(urls[j]).into(ivs[j]);
+            } else {
+                Glide.with(context).clear(ivs[j]);
+            }
         }
         viewHolder.itemView.setOnClickListener(this);
         // The row position is stored as an Integer tag for the listener.
