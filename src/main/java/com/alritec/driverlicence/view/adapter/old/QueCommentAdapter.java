@@ -139,8 +139,8 @@ public class QueCommentAdapter extends RecyclerView.Adapter<QueCommentAdapter.Vi
                 binding.lineTv.setVisibility(View.VISIBLE);
                 // Cleared first so a recycled row never shows two ads.
                 binding.adFl.removeAllViews();
-                // The ad view is added only when it has no parent. If it is still attached
-                // elsewhere, this container stays empty.
+                // The ad view is detached from any previous container before it is added here.
+                UIUtils.removeFromParent(view);
                 if (view.getParent() == null) {
                     UIUtils.removeFromParent(view);
                     // Full screen width, height wrapping the ad's content.
