@@ -45,6 +45,8 @@ public class VoiceReadingChapterAdapter extends RecyclerView.Adapter<VoiceReadin
         readingChapterBinding.chapterNameTv.setText(bean.getName());
         // Positions start at 0, so the first row reads 第1章 and position 4 reads 第5章.
         readingChapterBinding.indexChapterTv.setText("第" + (position + 1) + "章");
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
     }
 
     @Override
