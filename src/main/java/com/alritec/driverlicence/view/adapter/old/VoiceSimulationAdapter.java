@@ -50,7 +50,8 @@ public class VoiceSimulationAdapter extends RecyclerView.Adapter<VoiceSimulation
         VoiceSimulationBean bean = datas.get(position);
         itemViewBinding.lightTv.setText(bean.getName());
         // Loaded icon is shown above the label text
-        Glide.with(context).load(bean.getIcon_url()).into(new CustomTarget<Drawable>() {
+        Glide.with(context).clear(holder.iconTarget);
+        holder.iconTarget = Glide.with(context).load(bean.getIcon_url()).into(new CustomTarget<Drawable>() {
             // A CustomTarget is used because the image goes into the TextView's compound drawable,
             // not into an ImageView.
             @Override
@@ -61,11 +62,10 @@ public class VoiceSimulationAdapter extends RecyclerView.Adapter<VoiceSimulation
                 itemViewBinding.lightTv.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
             }
 
-            // Nothing is removed when the request is cleared, so the last drawable stays on the
-            // label.
+            // When the request is cleared, the drawable is removed from the label.
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                itemViewBinding.lightTv.setCompoundDrawablesWithIntrinsicBounds(null, placeholder, null, null);
             }
         });
 
@@ -85,6 +85,7 @@ public class VoiceSimulationAdapter extends RecyclerView.Adapter<VoiceSimulation
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        CustomTarget<Drawable> iconTarget;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
         }
