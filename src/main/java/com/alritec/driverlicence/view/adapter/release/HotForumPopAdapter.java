@@ -53,6 +53,8 @@ public class HotForumPopAdapter extends RecyclerView.Adapter<HotForumPopAdapter.
         // badge load.
         if (position < 5) {
             Glide.with(context).load(drawableResId[position]).into(forumPopBinding.hotForumPopIv);
+        } else {
+            Glide.with(context).clear(forumPopBinding.hotForumPopIv);
         }
         forumPopBinding.nameTv.setText(TextUtils.isEmpty(bean.getTitle()) ? "" : bean.getTitle());
         // The listener gets the bean captured at bind time, not a position.
