@@ -69,7 +69,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
         if (taskBean.getDriverSchool() != null) {
             info.append("." + taskBean.getDriverSchool().getName());
         }
-        info.append("  发帖：" + taskBean.getForumCommentsCount() + "  回复：" + taskBean.getForumsCount());
+        info.append("  发帖：" + taskBean.getForumsCount() + "  回复：" + taskBean.getForumCommentsCount());
         userBinding.userInfoTv.setText(info.toString());
 
         // A status of "1" means selected: the button reads 移除 with the remove shape. Any other
