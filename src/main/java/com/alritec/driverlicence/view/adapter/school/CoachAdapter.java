@@ -54,11 +54,14 @@ public class CoachAdapter extends RecyclerView.Adapter<CoachAdapter.ViewHolder> 
             binding.authenticationIv.setVisibility(View.GONE);
         }
         binding.nameTv.setText(bean.getReal_name());
-        // An empty or null score leaves the rating bar and grade unchanged. A non-empty score must
+        // An empty or null score resets the rating bar and clears the grade. A non-empty score must
         // parse as a float, or binding throws.
         if (!TextUtils.isEmpty(bean.getScore())) {
             binding.ratingBar.setRating(Float.parseFloat(bean.getScore()));
             binding.gradeTv.setText(bean.getScore());
+        } else {
+            binding.ratingBar.setRating(0f);
+            binding.gradeTv.setText("");
         }
         // A positive price shows the value, " 起" and the unit. Zero or negative shows 面议 and hides
         // the unit. An unparseable or null price is caught and shown as given, for example "abc"
@@ -70,6 +73,7 @@ public class CoachAdapter extends RecyclerView.Adapter<CoachAdapter.ViewHolder> 
                 binding.priceUnitTv.setVisibility(View.VISIBLE);
             } else {
                 binding.priceTv.setText("面议");
+                binding.priceRiseTv.setText("");
                 binding.priceUnitTv.setVisibility(View.GONE);
             }
         } catch (Exception e) {
