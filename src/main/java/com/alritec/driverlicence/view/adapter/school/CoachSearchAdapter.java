@@ -49,10 +49,13 @@ public class CoachSearchAdapter extends RecyclerView.Adapter<CoachSearchAdapter.
         binding.nameTv.setText(bean.getReal_name());
         // The driver school is read without a null check, so every bean here must carry one.
         binding.driverSchoolTv.setText(bean.getDriver_school().getName());
-        // An empty score leaves the rating bar and grade untouched.
+        // An empty score clears the rating bar and grade.
         if (!TextUtils.isEmpty(bean.getScore())) {
             binding.ratingBar.setRating(Float.parseFloat(bean.getScore()));
             binding.gradeTv.setText(bean.getScore());
+        } else {
+            binding.ratingBar.setRating(0f);
+            binding.gradeTv.setText("");
         }
         // A positive price shows the value and " 起". Zero or below shows 面议. A value parseDouble
         // rejects, including null, lands in the catch and is shown as given.
