@@ -76,6 +76,7 @@ public class DriverSchoolAdapter extends RecyclerView.Adapter<DriverSchoolAdapte
         }
         if (!TextUtils.isEmpty(bean.getDistance())) {
             binding.distanceTv.setText(String.format(context.getString(R.string.distance_unit_after), bean.getDistance()));
+            binding.distanceTv.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the distance view's space, so the layout does not shift between
             // rows.
