@@ -71,6 +71,7 @@ public class DriverSchoolScreenAdapter extends RecyclerView.Adapter<DriverSchool
         binding.checkBox.setTag(R.id.tag_first, style);
         binding.checkBox.setTag(R.id.tag_second, codes.get(position));
         // A null selectedCodes means nothing starts checked.
+        binding.checkBox.setChecked(false);
         if (selectedCodes != null) {
             if (selectedCodes.contains(codes.get(position))) {
                 binding.checkBox.setChecked(true);
