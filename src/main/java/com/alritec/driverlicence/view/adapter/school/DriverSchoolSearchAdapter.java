@@ -58,11 +58,14 @@ public class DriverSchoolSearchAdapter extends RecyclerView.Adapter<DriverSchool
                 .error(R.drawable.ic_driver_school_no_image).into(binding.imageView);
         // The row title is the school's alias, not its name.
         binding.nameTv.setText(bean.getAlias());
-        // An empty score leaves the rating bar and grade untouched. A non-empty one must parse as
+        // An empty score clears the rating bar and grade. A non-empty one must parse as
         // a float.
         if (!TextUtils.isEmpty(bean.getScore())) {
             binding.ratingBar.setRating(Float.parseFloat(bean.getScore()));
             binding.gradeTv.setText(bean.getScore());
+        } else {
+            binding.ratingBar.setRating(0f);
+            binding.gradeTv.setText("");
         }
         try {
             // A positive price shows the value, " 起" and the unit. Zero or below shows 面议, clears
