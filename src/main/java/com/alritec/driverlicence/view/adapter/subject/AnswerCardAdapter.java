@@ -82,7 +82,7 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Vi
         binding.isRightTv.setOnClickListener(this::onClick);
         // Stroke and fill are changed on this drawable in place, so each colouring branch below
         // sets both.
-        GradientDrawable gradientDrawable1 = (GradientDrawable) binding.isRightTv.getBackground();
+        GradientDrawable gradientDrawable1 = (GradientDrawable) binding.isRightTv.getBackground().mutate();
         int optionStrokeColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerOptionStroke);//未选择描边颜色
         int wrongOptionStrokeColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerOptionErrStroke);//选择错误选项描边颜色
         int rightOptionStrokeColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerOptionRightStroke);//选择正确选项描边颜色
@@ -94,11 +94,11 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Vi
         int optionTextColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerTextColor);//文字颜色（未选择状态）
 
         QuestionBean questionBean = null;
-        // When the overall index is past the end of questionAnalysisBeans, no badge logic runs for
+        // When the overall index is past the end of questionAnalysisBeans, the badge is hidden for
         // this cell.
         if(questionAnalysisBeans.size()>position+index){
             // Entries may be a plain QuestionBean or a QuestionAnalysisBean wrapping one. Any
-            // other type leaves questionBean null and skips the badge.
+            // other type leaves questionBean null and hides the badge.
             if(questionAnalysisBeans.get(position+index) instanceof QuestionBean)
                 questionBean = (QuestionBean) questionAnalysisBeans.get(index+position);
             else if(questionAnalysisBeans.get(position+index) instanceof QuestionAnalysisBean)
@@ -127,6 +127,8 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Vi
                     binding.signTv.setVisibility(View.GONE);
                 }
             }
+        }else {
+            binding.signTv.setVisibility(View.GONE);
         }
 
         // questions is indexed by local position, unlike questionAnalysisBeans, which uses the
