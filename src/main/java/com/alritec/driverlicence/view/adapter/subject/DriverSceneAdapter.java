@@ -54,6 +54,9 @@ public class DriverSceneAdapter extends RecyclerView.Adapter<DriverSceneAdapter.
         // isEmpty covers both null and "", so no load is started for a missing icon.
         if (!TextUtils.isEmpty(driveSceneBean.getIcon())) {
             Glide.with(context).load(driveSceneBean.getIcon()).into(childDetailBinding.imageView);
+        } else {
+            Glide.with(context).clear(childDetailBinding.imageView);
+            childDetailBinding.imageView.setImageDrawable(null);
         }
         childDetailBinding.nameTv.setText(driveSceneBean.getName());
         // Keyed tags carry the position and the binding, so the listener can read both from the
