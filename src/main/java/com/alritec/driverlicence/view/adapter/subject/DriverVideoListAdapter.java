@@ -172,7 +172,7 @@ public class DriverVideoListAdapter extends RecyclerView.Adapter<DriverVideoList
             viewBinding.noVipGroup.adTv.setOnClickListener(this);
             viewBinding.noVipGroup.adTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             int toDayNum = ShareUtil.getToDayNum(baseActivity, keyTime, keyNum);
-            if (toDayNum <= 0 || userBean.getConfigBean() == null || TextUtils.equals(userBean.getConfigBean().getAdJlv(), "0")) {
+            if (toDayNum <= 0 || userBean == null || userBean.getConfigBean() == null || TextUtils.equals(userBean.getConfigBean().getAdJlv(), "0")) {
                 viewBinding.noVipGroup.videoVipHuo.setVisibility(View.GONE);
                 viewBinding.noVipGroup.adTv.setVisibility(View.GONE);
                 viewBinding.noVipGroup.videoVipNum.setVisibility(View.GONE);
