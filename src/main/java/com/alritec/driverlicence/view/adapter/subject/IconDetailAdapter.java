@@ -54,9 +54,11 @@ public class IconDetailAdapter extends RecyclerView.Adapter<IconDetailAdapter.Vi
         ItemIconDetailBinding viewBinding = DataBindingUtil.getBinding(holder.itemView);
         IconBean.PicBean picBean = datas.get(position);
         viewBinding.nameTv.setText(picBean.getName());
-        // The description is rendered as HTML and set only when non-empty.
+        // The description is rendered as HTML when non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(picBean.getDescr())) {
             viewBinding.desTv.setText(Html.fromHtml(picBean.getDescr()));
+        } else {
+            viewBinding.desTv.setText("");
         }
 
         // The icon image loads with a cross-fade transition.
@@ -71,6 +73,7 @@ public class IconDetailAdapter extends RecyclerView.Adapter<IconDetailAdapter.Vi
                     context.getString(R.string.about_que_num), strings.size()));
             viewBinding.queNumTv.setTag(strings);
             viewBinding.queNumTv.setOnClickListener(this);
+            viewBinding.queNumTv.setVisibility(View.VISIBLE);
         } else {
             viewBinding.queNumTv.setVisibility(View.GONE);
         }
