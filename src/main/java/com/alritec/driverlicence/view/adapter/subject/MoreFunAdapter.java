@@ -49,6 +49,7 @@ public class MoreFunAdapter extends RecyclerView.Adapter<MoreFunAdapter.ViewHold
         if (funBean.getApp_functions() == null || funBean.getApp_functions().size() <= 0) {
             binding.getRoot().setVisibility(View.GONE);
         } else {
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.titleTv.setText(funBean.getName());
             // Only the first group shows line1Tv.
             if (position == 0) {
