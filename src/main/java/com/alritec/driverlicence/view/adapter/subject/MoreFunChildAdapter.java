@@ -68,6 +68,8 @@ public class MoreFunChildAdapter extends RecyclerView.Adapter<MoreFunChildAdapte
             } else {
                 Glide.with(context).load(R.drawable.ic_more_vip_no).into(itemViewBinding.vipIv);
             }
+        } else {
+            Glide.with(context).clear(itemViewBinding.vipIv);
         }
         itemViewBinding.getRoot().setOnClickListener(this);
     }
