@@ -805,7 +805,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
                             // The asset is copied to the cache only once. Later binds, and the
                             // "screenBitmap_vis" payload, reuse the same cacheDir + name path.
                             if (!file.exists()) {
-                                FileUtils.copyToFile(context.getAssets().open("question/mp4/" + mp4), file);
+                                FileUtils.copyInputStreamToFile(context.getAssets().open("question/mp4/" + mp4), file);
                             }
                             LinearLayout.LayoutParams mLayoutParams = (LinearLayout.LayoutParams) binding.video.getLayoutParams();
                             // For example, on a 1080 px screen where 36dp is 108 px, the height is
@@ -955,7 +955,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
                     for (char c :
                             charArray) {
                         Integer integer = AppUtils.queAnswerTranInt(String.valueOf(c));
-                        if (integer >= 0 && integer < 4) {
+                        if (integer >= 0 && integer < 7) {
                             texts[integer].setCompoundDrawablesWithIntrinsicBounds(selectedDrawables[integer], null, null, null);
                         }
                     }
@@ -1467,7 +1467,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
             binding.animIv.setImageAlpha(255);
             binding.experienceCardBtn.setAlpha(1f);
             binding.openVipBtn.setAlpha(1f);
-            binding.unlockSkillDesTv.getPaint().setAlpha(1);
+            binding.unlockSkillDesTv.getPaint().setAlpha(255);
             binding.vipSkillHead1Iv.setImageAlpha(255);
             binding.vipSkillHead2Iv.setImageAlpha(255);
             binding.vipSkillHead3Iv.setImageAlpha(255);
