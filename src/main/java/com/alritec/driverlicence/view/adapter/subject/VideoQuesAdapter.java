@@ -136,13 +136,15 @@ public class VideoQuesAdapter extends RecyclerView.Adapter<VideoQuesAdapter.View
             binding.videoView.setUp(questionVideoBean.getUrl(), false, "");
             binding.videoView.setListUiType(ListGsyVideo.ListUiType.SPST);
             ImageView thumbImageView = new ImageView(context);
-            // The first-frame image is preferred and the cover is the fallback. With neither, no
-            // thumbnail view is set.
+            // The first-frame image is preferred and the cover is the fallback. With neither, an
+            // empty thumbnail view is set.
             if (!TextUtils.isEmpty(questionVideoBean.getFirstFrameImg())) {
                 Glide.with(context).load(questionVideoBean.getFirstFrameImg()).into(thumbImageView);
                 binding.videoView.setThumbImageView(thumbImageView);
             } else if (!TextUtils.isEmpty(questionVideoBean.getCover())) {
                 Glide.with(context).load(questionVideoBean.getCover()).into(thumbImageView);
+                binding.videoView.setThumbImageView(thumbImageView);
+            } else {
                 binding.videoView.setThumbImageView(thumbImageView);
             }
             binding.videoView.setPlayPosition(position);
