@@ -155,8 +155,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         final ContentResolver resolver = getContentResolver();
         Cursor cursor = null;
         try {
-            // Appending "limit 1" to the sort order reads only the newest row by date_added.
-            cursor = resolver.query(contentUri, MEDIA_PROJECTIONS, null, null, "date_added desc limit 1");
+            // Sorting by date_added descending puts the newest row first.
+            cursor = resolver.query(contentUri, MEDIA_PROJECTIONS, null, null, "date_added desc");
             if (null == cursor) {
                 return;
             }
@@ -414,6 +414,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // netBroadcastReceiver is non-null only after checkNet registered it.
         if (netBroadcastReceiver != null) {
             unregisterReceiver(netBroadcastReceiver);
+        }
+
+        if (mInternalObserver != null) {
+            getContentResolver().unregisterContentObserver(mInternalObserver);
+        }
+        if (mExternalObserver != null) {
+            getContentResolver().unregisterContentObserver(mExternalObserver);
+        }
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
         }
 
     }
