@@ -72,13 +72,16 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         isVisibleToUser = !hidden;
+        if (!hidden && isInit) {
+            isCanLoadData();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Loading is only attempted on resume. Showing a hidden fragment through onHiddenChanged
-        // does not trigger it.
+        // Loading is attempted on resume and when a hidden fragment is shown through
+        // onHiddenChanged.
         isCanLoadData();
     }
 
@@ -272,10 +275,12 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
                 }
             }
             if (toast != null) {
-                // This assumes the toast view is a LinearLayout whose first child is a TextView.
-                // Any failure here, including a null view, is caught and the toast is not shown.
-                TextView v = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
-                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
+                // When the toast view is a LinearLayout, its first child is assumed to be a TextView.
+                // A null view, as on newer platforms, shows the toast with its default text size.
+                if (toast.getView() instanceof LinearLayout) {
+                    TextView v = (TextView) ((LinearLayout) toast.getView()).getChildAt(0);
+                    v.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
+                }
                 toast.show();
             }
         } catch (Exception e) {
