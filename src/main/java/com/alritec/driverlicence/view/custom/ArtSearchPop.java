@@ -177,7 +177,7 @@ public class ArtSearchPop extends PopupWindow implements View.OnClickListener {
         btPopBinding.releaseInfoSearchEt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {  //判断是否是“搜索”键
                 AppUtils.closeKeyboard(activity, btPopBinding.releaseInfoPopTitle);
-                btPopBinding.releaseInfoSearchEt.performClick();
+                btPopBinding.releaseInfoSearchIv.performClick();
                 return true;
             }
             return false;
@@ -409,10 +409,10 @@ public class ArtSearchPop extends PopupWindow implements View.OnClickListener {
 
     //提醒用户已选择列表
     public void setAtSelData(List<OtherUserBean> selUserGlobal) {
-        // Only valid for AT_USER, the sole mode that creates selUserBeans. Copies are added only
-        // once selUserAdapter exists; before that, the selection simply ends up empty.
+        // Only valid for AT_USER, the sole mode that creates selUserBeans. The first non-empty
+        // call also shows the title and builds the selection adapter.
         selUserBeans.clear();
-        if (selUserAdapter != null) {
+        if (selUserGlobal != null) {
             for (OtherUserBean otherUserBean : selUserGlobal) {
                 // Each copy has "@" stripped from its nickname and is marked selected with "1".
                 OtherUserBean usersBean = new OtherUserBean();
@@ -425,7 +425,16 @@ public class ArtSearchPop extends PopupWindow implements View.OnClickListener {
                 usersBean.setSelStatus("1");
                 selUserBeans.add(usersBean);
             }
-            selUserAdapter.upData(selUserBeans);
+            if (selUserAdapter != null) {
+                selUserAdapter.upData(selUserBeans);
+            } else if (selUserBeans.size() > 0) {
+                btPopBinding.releaseInfoPopRvSelTit.setVisibility(View.VISIBLE);
+                selUserAdapter = new UserAdapter(activity, selUserBeans, relForumData,
+                        UserAdapter.UserAdapterType.SEL);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                btPopBinding.releaseInfoPopRvSel.setLayoutManager(layoutManager);
+                btPopBinding.releaseInfoPopRvSel.setAdapter(selUserAdapter);
+            }
         }
         if (btPopBinding.releaseInfoPopRvSelTit.getVisibility() == View.VISIBLE
                 && selUserBeans.size() == 0) {
