@@ -154,7 +154,7 @@ public class TextViewFixTouchConsume extends AppCompatTextView {
             lineEndSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#0076FB")), lineEndSpannable.length() - 4, lineEndSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Drops as many characters as the suffix has (7) so the suffix fits the visible lines;
             // with lineEnd 119 this keeps 0..112.
-            CharSequence subSeq = spannable.subSequence(0, lineEnd - lineEndSpannable.length());
+            CharSequence subSeq = spannable.subSequence(0, Math.max(0, lineEnd - lineEndSpannable.length()));
             spannable.clear();
             setText(spannable.append(subSeq).append(lineEndSpannable));
         } else {    //没有超过最大高度
