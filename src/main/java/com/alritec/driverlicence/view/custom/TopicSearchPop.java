@@ -245,10 +245,12 @@ public class TopicSearchPop extends PopupWindow implements View.OnClickListener 
                 }
             }
         });
-        // Errors are ignored, so a failed search leaves the previous results shown.
+        // A failed request clears the previous search results.
         viewModel.getErrLiveData().observe((LifecycleOwner) activity, new Observer<ApiException>() {
             @Override
             public void onChanged(ApiException apiException) {
+                searchTopic.clear();
+                searchTopicAdapter.upData(searchTopic);
             }
         });
     }
