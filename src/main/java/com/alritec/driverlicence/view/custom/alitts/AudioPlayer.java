@@ -29,6 +29,7 @@ public class AudioPlayer {
     private final AudioTrack audioTrack;
     private volatile PlayState playState = PlayState.idle;
     private volatile boolean finishSend = false;
+    private volatile long framesWritten = 0;
     private Thread playThread;
 
     public AudioPlayer(AudioPlayerCallback callback) {
@@ -101,6 +102,7 @@ public class AudioPlayer {
         if (audioTrack != null) {
             audioTrack.pause();
             audioTrack.flush();
+            framesWritten = 0;
         }
     }
 
@@ -136,8 +138,14 @@ public class AudioPlayer {
                 return;
             }
             if (data != null) {
-                audioTrack.write(data, 0, data.length);
+                int written = audioTrack.write(data, 0, data.length);
+                if (written > 0) {
+                    framesWritten += written / 2;
+                }
             } else if (finishSend && playState == PlayState.playing) {
+                if ((audioTrack.getPlaybackHeadPosition() & 0xFFFFFFFFL) < framesWritten) {
+                    continue;
+                }
                 synchronized (this) {
                     playState = PlayState.idle;
                     finishSend = false;
