@@ -14,6 +14,7 @@ import com.alritec.driverlicence.bean.forum.OtherUserBean;
 import com.alritec.driverlicence.view.custom.edtextView.listener.OnEditTextUtilJumpListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -50,6 +51,10 @@ public class RichEditText extends AppCompatEditText {
     private OnEditTextUtilJumpListener jumpListener;
     private OnDelClick delClick;
     /**
+     * 本次改动范围内的整段，改动后若已不在文字里则移出列表。
+     */
+    private final List<RichSpan> droppedSpans = new ArrayList<>();
+    /**
      * 程序自己改文字时为 true，此时不检查整段、不回调“@”“#”。
      */
     private boolean editing;
@@ -73,6 +78,10 @@ public class RichEditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                droppedSpans.clear();
+                if (!editing && s instanceof Spanned) {
+                    Collections.addAll(droppedSpans, ((Spanned) s).getSpans(start, start + count, RichSpan.class));
+                }
             }
 
             @Override
@@ -90,7 +99,14 @@ public class RichEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
+                RichSpan[] dropped = droppedSpans.toArray(new RichSpan[0]);
+                droppedSpans.clear();
                 if (!editing) {
+                    for (RichSpan span : dropped) {
+                        if (s.getSpanStart(span) < 0) {
+                            removeSpan(s, span);
+                        }
+                    }
                     removeBrokenSpans(s);
                 }
             }
