@@ -110,7 +110,7 @@ public class ArticleFragment extends BaseLazyFragment implements View.OnClickLis
         binding.relatedRv.setAdapter(adapter);
         binding.smartRefreshLayout.setEnableRefresh(false);
         binding.smartRefreshLayout.setRefreshFooter(new MyClassicsFooter(mContext));
-        // Both load-more and the scroll prefetch below increment page before requesting.
+        // Load-more, also started by the scroll prefetch below, increments page before requesting.
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             page.incrementAndGet();
             viewModel.getArticleInfo(type, user.getLicense_alias(), page.get(), 10, "");
@@ -162,7 +162,14 @@ public class ArticleFragment extends BaseLazyFragment implements View.OnClickLis
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh();
             }
+            if (this.refreshLayout != null && this.refreshLayout.isRefreshing()) {
+                this.refreshLayout.finishRefresh();
+            }
             if (binding.smartRefreshLayout.isLoading()) {
+                // The failed page was already counted; step back so the next load-more asks for it again.
+                if (page.get() > 1) {
+                    page.decrementAndGet();
+                }
                 binding.smartRefreshLayout.finishLoadMore();
             }
         });
@@ -209,9 +216,8 @@ public class ArticleFragment extends BaseLazyFragment implements View.OnClickLis
                         //增加滑动的有效范围
                         if (articlesBeans.size() < lastVisiblePosition + 5) {
                             indexPage = lastVisiblePosition + 5;
-                            binding.smartRefreshLayout.autoRefresh();
-                            page.addAndGet(1);
-                            viewModel.getArticleInfo(type, user.getLicense_alias(), page.get(), 10, "");
+                            // The load-more listener counts the page and requests it.
+                            binding.smartRefreshLayout.autoLoadMore();
                         }
                     }
                 }
