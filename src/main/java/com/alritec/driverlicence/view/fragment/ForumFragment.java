@@ -157,7 +157,7 @@ public class ForumFragment extends NewBaseFragment {
         if (view.getId() == R.id.send_forum_iv) {
             // The user is read again at click time so a login made after loading is seen.
             userBean = UserLiveData.getInstance().getValue();
-            if (TextUtils.isEmpty(userBean.getToken())) {
+            if (userBean == null || TextUtils.isEmpty(userBean.getToken())) {
                 startActivity(LoginActivity.class);
             } else {
                 startActivity(SendQueAnswerActivity.class);
