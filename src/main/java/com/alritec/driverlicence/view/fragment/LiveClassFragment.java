@@ -211,6 +211,9 @@ public class LiveClassFragment extends BaseLazyFragment implements OnItemClick {
                     }
                 }
             };
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             // First tick after one second, then every second. It is cancelled in onDestroyView.
             timer.schedule(new TimerTask() {
@@ -245,10 +248,16 @@ public class LiveClassFragment extends BaseLazyFragment implements OnItemClick {
 
         });
 
-        // On error the dialog is only closed, and no message is shown.
+        // On error the dialog is closed and, while the list is still loading, the animation gives
+        // way to the empty hint. No message is shown.
         viewModel.getErrLiveData().observe(this, e -> {
             if (loadingDialog != null) {
                 loadingDialog.close();
+            }
+            if (binding.lottieAnimationView.getVisibility() == View.VISIBLE) {
+                binding.lottieAnimationView.cancelAnimation();
+                binding.lottieAnimationView.setVisibility(View.GONE);
+                binding.emptyTv.setVisibility(View.VISIBLE);
             }
         });
 
