@@ -89,7 +89,9 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        user = UserLiveData.getInstance().getValue();
+        if (UserLiveData.getInstance().getValue() != null) {
+            user = UserLiveData.getInstance().getValue();
+        }
         updateUser();
     }
 
@@ -192,6 +194,7 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
                 int[] location = new int[2];
                 if (tipPositionArr.size() > 0) {
                     topFunctionTvs[tipPositionArr.get(0)].getLocationInWindow(location);
+                    boolean seen = ShareUtil.isSubjectMainGuide(mActivity, tipArr.get(0).getUrl() + tipArr.get(0).getTipversion());
                     // Even-indexed entries move the popup 58dp left of the entry, odd ones keep
                     // its x; both lift it 240dp above the entry's window position.
                     if (tipPositionArr.get(0) % 2 == 0) {
@@ -212,9 +215,12 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
                         }
                     }
                     // Removes the head whether or not a popup was shown. When its guide was
-                    // already seen, no dismiss fires, so the rest wait for the next showGuide.
+                    // already seen, no dismiss fires, so the rest are posted again at once.
                     tipArr.remove(0);
                     tipPositionArr.remove(0);
+                    if (seen && tipArr.size() > 0) {
+                        viewModel.getTipsArrLiveData().postValue(tipArr);
+                    }
                 }
             }
         });
