@@ -36,7 +36,7 @@ public class SkillFragment extends BaseFragment {
         skillBinding.contentWeb.getSettings().setDefaultTextEncodingName("UTF-8");
         if (contentStr != null) {
             //加载网页内容
-            skillBinding.contentWeb.loadData(contentStr, "text/html;charset=UTF-8", "utf-8");
+            skillBinding.contentWeb.loadDataWithBaseURL(null, contentStr, "text/html", "utf-8", null);
         }
     }
 
