@@ -160,6 +160,8 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
                 int[] location = new int[2];
                 if (tipPositionArr.size() > 0) {
                     topFunctionTvs[tipPositionArr.get(0)].getLocationInWindow(location);
+                    boolean shown = !ShareUtil.isSubjectMainGuide(mActivity, tipArr.get(0).getUrl() +
+                            tipArr.get(0).getTipversion());
                     if (tipPositionArr.get(0) % 2 == 0) {
                         // The seen-key is the URL plus the tip version, so raising the version
                         // shows the guide again. The key is saved before the popup is shown, so
@@ -173,6 +175,7 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
                             sharePopWindow.showAtLocation(topFunctionTvs[tipPositionArr.get(0)],
                                     Gravity.TOP, location[0] - AppUtils.dip2px(mContext, 58),
                                     location[1] - AppUtils.dip2px(mContext, 240));
+                            sharePopWindow.setOnDismissListener(this);
                         }
                     } else {
                         if (!ShareUtil.isSubjectMainGuide(mActivity, tipArr.get(0).getUrl() +
@@ -184,14 +187,18 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
                             sharePopWindow.showAtLocation(topFunctionTvs[tipPositionArr.get(0)],
                                     Gravity.TOP, location[0],
                                     location[1] - AppUtils.dip2px(mContext, 240));
+                            sharePopWindow.setOnDismissListener(this);
                         }
                     }
                     // Both lists are consumed together so index 0 in tipArr and tipPositionArr
                     // always describe the same entry. Each emission handles exactly one guide and
-                    // drops it whether or not it was shown. The next one is shown only when
-                    // onDismiss reposts the list.
+                    // drops it whether or not it was shown. After a shown guide, the next one is
+                    // shown when onDismiss reposts the list; a skipped one reposts it at once.
                     tipArr.remove(0);
                     tipPositionArr.remove(0);
+                    if (!shown && tipArr.size() > 0) {
+                        viewModel.getTipsArrLiveData().postValue(tipArr);
+                    }
                 }
             }
         });
@@ -202,6 +209,8 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
         // event and open the target.
         topFunctionBeans = viewModel.getMainFunction(appDatabase, "kmy", user, "exam_btns");
         blocksFunctionBeans = viewModel.getMainFunction(appDatabase, "kms", user, "blocks");
+        tipArr.clear();
+        tipPositionArr.clear();
         for (int i = 0; i < topFunctionTvs.length; i++) {
             // If fewer than eight beans are returned, get(i) throws for the missing slots. Those
             // slots keep their layout defaults and the loop goes on.
@@ -313,7 +322,7 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
             case R.id.driver_lecture_more_tv:
                 bundle = new Bundle();
                 bundle.putString("subject", "kms");
-                startActivity(DriverLectureActivity.class);
+                startActivity(DriverLectureActivity.class, bundle);
                 break;
             case R.id.drive_video_more_tv:
                 bundle = new Bundle();
