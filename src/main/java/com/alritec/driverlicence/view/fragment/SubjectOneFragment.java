@@ -167,6 +167,7 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
                   int position=tipPositionArr.get(0);
                   MainFunctionChildBean mainFunctionChildBean=tipArr.get(0);
                     topFunctionTvs[tipPositionArr.get(0)].getLocationInWindow(location);
+                    boolean seen=ShareUtil.isSubjectMainGuide(mActivity,mainFunctionChildBean.getUrl()+mainFunctionChildBean.getTipversion());
                     // Even slots open the popup 58dp to the left of the label's window x. Odd
                     // slots keep the label's x. Both place it 240dp above the label's top.
                     if(tipPositionArr.get(0)%2==0){
@@ -200,10 +201,12 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
                         }
                     }
                     // Both lists drop their head together so they stay aligned. If the tip was
-                    // already seen, no popup opens and nothing posts again. The remaining tips
-                    // then wait for the next showGuide call.
+                    // already seen, no popup opens and the remaining tips are posted again at once.
                     tipArr.remove(0);
                     tipPositionArr.remove(0);
+                    if(seen&&tipArr.size()>0){
+                        subjectOneModel.getTipsArrLiveData().postValue(tipArr);
+                    }
                 }
             }
         });
@@ -217,6 +220,8 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
     private void setFunctionView() {
         topFunctionBeans = subjectOneModel.getMainFunction(appDatabase, "kmy", user, "exam_btns");
         blocksFunctionBeans = subjectOneModel.getMainFunction(appDatabase, "kmy", user, "blocks");
+        tipArr.clear();
+        tipPositionArr.clear();
         // Each slot has its own try, so one failing bean only affects its own slot. Beans beyond
         // the eighth slot throw on the arrays, and that catch swallows the exception.
         for (int i = 0; i < topFunctionBeans.size(); i++) {
