@@ -185,6 +185,8 @@ public class SubjectThreeFragment extends BaseLazyFragment implements OnItemClic
         allViewBeans = examVideoBeans;
         if (allViewBeans.size() == 0) {
             binding.requiredExamTv.setVisibility(View.GONE);
+        } else {
+            binding.requiredExamTv.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < allViewBeans.size(); i++) {
             if (i < 6) {
