@@ -177,6 +177,8 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
         // and the toggle stays hidden because the size is not above 6.
         if (allViewBeans.size() == 0) {
             binding.requiredExamTv.setVisibility(View.GONE);
+        } else {
+            binding.requiredExamTv.setVisibility(View.VISIBLE);
         }
         // The first six videos go to videoBeans, the list the grid shows; the rest wait in
         // surplusVideoBeans. With 10 videos, 6 are shown and 4 are held back, and the toggle
