@@ -167,6 +167,17 @@ public class AccompanyListFragment extends BaseLazyFragment implements View.OnCl
             }
         });
 
+        // On error the caller's refresh ends, and a failed page is asked for again by the next
+        // load-more.
+        viewModel.getErrLiveData().observe(this, e -> {
+            if (refreshLayout != null && refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            }
+            if (page > 1) {
+                page -= 1;
+            }
+        });
+
         viewModel.setSmartRefreshLayout(binding.smartRefreshLayout);
 
         binding.lottieAnimationView.setAnimation("lottie/web_anim.json");
@@ -204,6 +215,7 @@ public class AccompanyListFragment extends BaseLazyFragment implements View.OnCl
                 AccompanyListFragment.this.schoolScreen  = schoolScreen;
                 page = 1;
                 coachBeans.clear();
+                coachAdapter.notifyDataSetChanged();
                 latitude = coordinateLiveMode.getLatitude().getValue();
                 longitude = coordinateLiveMode.getLongitude().getValue();
                 viewModel.getCoach("1",userBean.getRegion_code(),order, null,AccompanyListFragment.this.schoolScreen.getLicense(),page,longitude,latitude,AccompanyListFragment.this.schoolScreen.getSubject());
