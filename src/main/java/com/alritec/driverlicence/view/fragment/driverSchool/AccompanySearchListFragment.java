@@ -84,6 +84,7 @@ public class AccompanySearchListFragment extends BaseFragment implements View.On
                 if (!TextUtils.isEmpty(s)){
                     searchStr = s;
                     page  = 1;
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                     accompanySearchLiveMode.getCoachList("1",userBean.getRegion_code(),s,page,longitude,latitude);
                 }else {
                     searchStr = "";
@@ -120,14 +121,12 @@ public class AccompanySearchListFragment extends BaseFragment implements View.On
                 accompanyData.clear();
                 accompanyData.addAll(coachBeans);
                 // Fewer than 10 results is treated as the last page. The count text is updated
-                // only then. For example, 7 results gives "共搜索到7个…". With 10 or more results, the
-                // text keeps its previous value.
+                // whenever results arrive. For example, 7 results gives "共搜索到7个…".
                 if (coachBeans.size() < 10){
                     binding.smartRefreshLayout.setEnableLoadMore(false);
-
-                    if (accompanyData.size() > 0){
-                        binding.desTv.setText("共搜索到"+accompanyData.size()+"个与"+searchStr+"相关的陪练");
-                    }
+                }
+                if (accompanyData.size() > 0){
+                    binding.desTv.setText("共搜索到"+accompanyData.size()+"个与"+searchStr+"相关的陪练");
                 }
 
                 // An empty search key shows the no-content view, whatever data arrived.
