@@ -175,6 +175,17 @@ public class CoachListFragment extends BaseLazyFragment implements View.OnClickL
             }
         });
 
+        // On error the caller's refresh ends, and a failed page is asked for again by the next
+        // load-more.
+        viewModel.getErrLiveData().observe(this, e -> {
+            if (refreshLayout != null && refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            }
+            if (page > 1) {
+                page -= 1;
+            }
+        });
+
         UserLiveData.getInstance().observe(this, new Observer<UserBean>() {
             @Override
             public void onChanged(UserBean userBean) {
@@ -189,7 +200,9 @@ public class CoachListFragment extends BaseLazyFragment implements View.OnClickL
             public void onChanged(DriverSchoolScreen schoolScreen) {
                 CoachListFragment.this.schoolScreen = schoolScreen;
                 page = 1;
+                indexPage = 0;
                 coachBeans.clear();
+                coachAdapter.notifyDataSetChanged();
                 latitude = coordinateLiveMode.getLatitude().getValue();
                 longitude = coordinateLiveMode.getLongitude().getValue();
                 viewModel.getCoach("0",userBean.getRegion_code(),order, CoachListFragment.this.schoolScreen.getRegionArea(),CoachListFragment.this.schoolScreen.getLicense(),page,longitude,latitude,"");
@@ -216,8 +229,8 @@ public class CoachListFragment extends BaseLazyFragment implements View.OnClickL
                         if (coachBeans.size() < (5 + indexAdapter)) {
                             //记录下标位置
                             indexPage = indexAdapter + 5;
-                            binding.smartRefreshLayout.autoRefresh();
-                            loadData();
+                            // The load-more listener sends the request once the layout is loading.
+                            binding.smartRefreshLayout.autoLoadMore();
                         }
                     }
                 }
