@@ -70,6 +70,7 @@ public class CoachSearchListFragment extends BaseFragment implements View.OnClic
                     searchStr = s;
                     // A new non-empty key always restarts paging at page 1.
                     page = 1;
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                     coachSearchLiveMode.getCoachList("0", user.getRegion_code(), s, page, longitude, latitude);
                 } else {
                     searchStr = "";
@@ -107,12 +108,12 @@ public class CoachSearchListFragment extends BaseFragment implements View.OnClic
                 coachData.clear();
                 coachData.addAll(coachBeans);
                 // Fewer than 10 rows is taken as the last page, so load-more is switched off. The
-                // summary text is only written in this case, e.g. 7 results gives "共搜索到7个…".
+                // summary text is written whenever there are results, e.g. 7 results gives "共搜索到7个…".
                 if (coachBeans.size() < 10) {
                     binding.smartRefreshLayout.setEnableLoadMore(false);
-                    if (coachData.size() > 0) {
-                        binding.desTv.setText("共搜索到" + coachData.size() + "个与" + searchStr + "相关的教练");
-                    }
+                }
+                if (coachData.size() > 0) {
+                    binding.desTv.setText("共搜索到" + coachData.size() + "个与" + searchStr + "相关的教练");
                 }
                 // An empty key always shows the no-content view, whatever the list holds.
                 if (TextUtils.isEmpty(searchStr)) {
