@@ -135,8 +135,8 @@ public class DriverSchoolListFragment extends BaseLazyFragment implements View.O
                     if (lastVisibleItemPosition > indexPage) {
                         if (schoolBeans.size() < (lastVisibleItemPosition + 5)) {
                             indexPage = lastVisibleItemPosition + 5;
-                            binding.smartRefreshLayout.autoRefresh();
-                            loadMoreData();
+                            // The load-more listener sends the request once the layout is loading.
+                            binding.smartRefreshLayout.autoLoadMore();
                         }
                     }
                 }
@@ -197,6 +197,12 @@ public class DriverSchoolListFragment extends BaseLazyFragment implements View.O
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreData());
         viewModel.getErrLiveData().observe(this, apiException -> {
             binding.lottieAnimationView.setVisibility(View.GONE);
+            if (page > 1) {
+                page -= 1;
+            }
+            if (refreshLayout != null && refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
+            }
             if (binding.smartRefreshLayout.isLoading()) {
                 binding.smartRefreshLayout.finishLoadMore();
             }
@@ -242,7 +248,7 @@ public class DriverSchoolListFragment extends BaseLazyFragment implements View.O
         if (schoolScreen == null) {
             schoolScreen = DriverSchoolScreenLiveData.getInstance().getValue();
         }
-        // Raised before the request is sent. An error response does not lower it again.
+        // Raised before the request is sent. An error response lowers it again.
         page += 1;
         viewModel.getDriverSchool(userBean.getRegion_code(), order, schoolScreen.getRegionArea(), schoolScreen.getLicense(), page, longitude, latitude);
         isLoadMore = true;
