@@ -78,6 +78,7 @@ public class DriverSchoolSearchListFragment extends BaseFragment implements View
                 if (!TextUtils.isEmpty(s)) {
                     searchStr = s;
                     page = 1;
+                    binding.smartRefreshLayout.setEnableLoadMore(true);
                     driverSchoolSearchLiveMode.getDriverSchool(user.getRegion_code(), s, page, longitude, latitude);
                 } else {
                     searchStr = "";
@@ -110,13 +111,13 @@ public class DriverSchoolSearchListFragment extends BaseFragment implements View
             driverSchoolData.clear();
             driverSchoolData.addAll(driverSchoolBeans);
             // Fewer than 10 items is taken as the last page, and load-more is turned off. The
-            // count text is written only on this path. For example, 7 results for "abc" gives
-            // "共搜索到7个与abc相关的驾校". With 10 or more, desTv keeps its earlier text.
+            // count text is written whenever there are results. For example, 7 results for "abc"
+            // gives "共搜索到7个与abc相关的驾校".
             if (driverSchoolBeans.size() < 10) {
                 binding.smartRefreshLayout.setEnableLoadMore(false);
-                if (driverSchoolData.size() > 0) {
-                    binding.desTv.setText("共搜索到" + driverSchoolData.size() + "个与" + searchStr + "相关的驾校");
-                }
+            }
+            if (driverSchoolData.size() > 0) {
+                binding.desTv.setText("共搜索到" + driverSchoolData.size() + "个与" + searchStr + "相关的驾校");
             }
             // Visibility order: an empty keyword shows noContentTv, a keyword with zero results
             // shows emptyTv, and anything else shows the list and the count.
