@@ -177,6 +177,9 @@ public class FindAccompanyFragment extends BaseLazyFragment implements View.OnCl
     public void widgetClick(View v) {
         switch (v.getId()) {
             case R.id.screen_tv:
+                if (schoolScreen == null) {
+                    schoolScreen = new DriverSchoolScreen();
+                }
                 schoolScreen.setOrder(String.valueOf(binding.viewPager.getCurrentItem() + 1));
                 AccompanyScreenLiveData.getInstance().setValue(schoolScreen);
                 Bundle bundle = new Bundle();
