@@ -183,6 +183,7 @@ public class FindCoachFragment extends BaseLazyFragment implements View.OnClickL
         // On every user change the region filter is cleared and republished, and the ranking link
         // is rebuilt for the user's region.
         UserLiveData.getInstance().observe(this,userBean->{
+            this.userBean = userBean;
             DriverSchoolScreen driverSchoolScreen = CoachScreenLiveData.getInstance().getValue();
             if (driverSchoolScreen == null) {
                 driverSchoolScreen = new DriverSchoolScreen();
@@ -191,10 +192,10 @@ public class FindCoachFragment extends BaseLazyFragment implements View.OnClickL
             CoachScreenLiveData.getInstance().setValue(driverSchoolScreen);
             String url = AppUtils.getUrl("coach_rank", mContext);
             String cityUrl;
-            // A URL that already has "?" gets "@city=" added; otherwise "?city=" is added. For
+            // A URL that already has "?" gets "&city=" added; otherwise "?city=" is added. For
             // example, "rank" with region 3301 gives "rank?city=3301".
             if (url.contains("?")){
-                cityUrl = url + "@city=" + userBean.getRegion_code();
+                cityUrl = url + "&city=" + userBean.getRegion_code();
             } else {
                 cityUrl = url + "?city=" + userBean.getRegion_code();
             }
