@@ -122,9 +122,12 @@ public class FindDriverSchoolFragment extends BaseLazyFragment implements View.O
     public void widgetClick(View v) {
         switch (v.getId()) {
             case R.id.screen_tv:
-                // This needs schoolScreen to have been set by the DriverSchoolScreenLiveData
-                // observer registered in lazyLoad. The order is stored 1-based: the second page
-                // (index 1) is saved as "2".
+                // schoolScreen is the last value of the DriverSchoolScreenLiveData observer
+                // registered in lazyLoad, or a new one. The order is stored 1-based: the second
+                // page (index 1) is saved as "2".
+                if (schoolScreen == null) {
+                    schoolScreen = new DriverSchoolScreen();
+                }
                 schoolScreen.setOrder(String.valueOf(binding.viewPager.getCurrentItem() + 1));
                 DriverSchoolScreenLiveData.getInstance().setValue(schoolScreen);
                 Bundle bundle2 = new Bundle();
@@ -141,7 +144,8 @@ public class FindDriverSchoolFragment extends BaseLazyFragment implements View.O
                 Bundle bundle = new Bundle();
                 // When any coordinate is missing, both keys are still sent, as empty strings, so
                 // the web page always receives latitude and longitude.
-                if (coordinateLiveMode == null || coordinateLiveMode.getLatitude() == null || coordinateLiveMode.getLongitude() == null) {
+                if (coordinateLiveMode == null || coordinateLiveMode.getLatitude() == null || coordinateLiveMode.getLongitude() == null
+                        || coordinateLiveMode.getLatitude().getValue() == null || coordinateLiveMode.getLongitude().getValue() == null) {
                     bundle.putString("latitude", "");
                     bundle.putString("longitude", "");
                 } else {
