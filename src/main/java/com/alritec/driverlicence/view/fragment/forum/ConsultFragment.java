@@ -81,7 +81,7 @@ public class ConsultFragment extends BaseLazyFragment {
         if (datas != null) {
             // Each button entry fills the text and icon slot at the same index. Slots with no
             // entry keep their layout defaults and get no click handler.
-            for (int i = 0; i < datas.size(); i++) {
+            for (int i = 0; i < tvs.length; i++) {
                 if (i < datas.size()) {
                     MainFunctionChildBean data = datas.get(i);
                     tvs[i].setText(data.getName());
@@ -113,7 +113,7 @@ public class ConsultFragment extends BaseLazyFragment {
         binding.tabLayout.setViewPager(binding.viewPager);
         // This follows the same pattern as the DSL channel: expand on "1", then reset to "0" so
         // the value is not replayed to a later observer.
-        LiveDataBus.get().with("article").observe(this, o -> {
+        LiveDataBus.get().with("article").observe(getViewLifecycleOwner(), o -> {
             if (o.equals("1")) {
                 binding.appBarLayout.setExpanded(true);
                 LiveDataBus.get().with("article").setValue("0");
@@ -153,7 +153,7 @@ public class ConsultFragment extends BaseLazyFragment {
         // 获取首页Banner图片地址
         viewModel.getBanner(userBean.getLicense_alias(), "qz-tt", getActivity());
         // banner变化订阅
-        viewModel.getBannerMutableLiveData().observe(this, data -> {
+        viewModel.getBannerMutableLiveData().observe(getViewLifecycleOwner(), data -> {
             // Once banner data arrives, the banner view replaces the static placeholder image.
             binding.bannerView.setVisibility(View.VISIBLE);
             binding.bannerIv.setVisibility(View.GONE);
