@@ -197,10 +197,13 @@ public class QueAnsChildFragment extends BaseLazyFragment implements OnItemClick
                 HttpMethods.getInstance().actionForum(new MySubscriber(new SubscriberOnNextListener() {
                     @Override
                     public void onNext(Object response) {
-                        // position was set when the share dialog opened, so the deleted row is the
-                        // one that was shared.
-                        forumsBeans.remove(position);
-                        queAnsAdapter.notifyItemRemoved(position);
+                        // The deleted post is looked up again, since rows can move while the
+                        // request is pending.
+                        int index = forumsBeans.indexOf(bean);
+                        if (index >= 0) {
+                            forumsBeans.remove(index);
+                            queAnsAdapter.notifyItemRemoved(index);
+                        }
                     }
 
                     @Override
@@ -261,9 +264,9 @@ public class QueAnsChildFragment extends BaseLazyFragment implements OnItemClick
                 // and is reset whenever the list restarts.
                 last_info = TextUtils.isEmpty(forumsBeanList.getLast_info()) ? "" : forumsBeanList.getLast_info();
             }
+            // Only page 1 replaces the list; later pages append.
+            if (forumsBeanList != null && page.get() == 1) forumsBeans.clear();
             if (forumsBeanList != null && forumsBeanList.getForums().size() > 0) {
-                // Only page 1 replaces the list; later pages append.
-                if (page.get() == 1) forumsBeans.clear();
                 forumsBeans.addAll(forumsBeanList.getForums());
                 // Once the queue exists, each arriving page requests one more ad so the next page
                 // has one to place.
