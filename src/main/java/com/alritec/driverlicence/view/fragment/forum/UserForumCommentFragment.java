@@ -46,6 +46,7 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
     private int position;
     private List<ForumCommentByUserBean> commentByUserBeans = new ArrayList<>();
     private int page = 1;
+    private boolean loadingMore;
     private Transferee transfer;
     private String userCode;
     private UserBean userBean;
@@ -112,6 +113,7 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
         binding.smartRefreshLayout.setRefreshHeader(new IntenalHeader(mContext));
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            loadingMore = false;
             viewModel.getFromCommentByUser(userCode, page, 10);           //刷新加载数据
             refreshLayout.finishRefresh();
         });
@@ -119,6 +121,7 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is advanced before the request. After page 1 has loaded, this asks
             // for page 2.
+            loadingMore = true;
             viewModel.getFromCommentByUser(userCode, ++page, 10);
         });
         // Refresh and load-more results both arrive here. The value of page decides whether rows
@@ -126,6 +129,7 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
         viewModel.getForumCommentLiveData().observe(this, data -> {
             binding.emptyTv.setVisibility(View.GONE);
             binding.lottieAnimationView.setVisibility(View.GONE);
+            loadingMore = false;
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh();
             }
@@ -134,6 +138,9 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
             }
             if (page == 1) {
                 commentByUserBeans.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             // A null or empty page adds no rows. The adapter is built on the first non-empty page
             // and holds this same list, so notifyDataSetChanged picks up later additions.
@@ -173,6 +180,10 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
         viewModel.getErrLiveData().observe(this, error -> {
             if (binding.lottieAnimationView.getVisibility() == View.VISIBLE) {
                 binding.lottieAnimationView.setVisibility(View.GONE);
+            }
+            if (loadingMore) {
+                loadingMore = false;
+                page--;
             }
         });
         viewModel.setSmartRefreshLayout(binding.smartRefreshLayout);
