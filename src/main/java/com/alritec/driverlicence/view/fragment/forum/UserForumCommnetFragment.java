@@ -56,6 +56,7 @@ public class UserForumCommnetFragment extends BaseLazyFragment implements OnItem
     private int position;
     private AlertDialog deleteDialog;
     private int page = 1;
+    private boolean loadingMore;
     private Transferee transfer;
     private AlertDialog shareDialog;
     private String userCode;
@@ -92,6 +93,10 @@ public class UserForumCommnetFragment extends BaseLazyFragment implements OnItem
     public void initView(View view) {
 
         binding = (FragmentUserForumCommentBinding) dataBinding;
+        if (adapter != null) {
+            binding.forumRv.setLayoutManager(new LinearLayoutManager(mContext));
+            binding.forumRv.setAdapter(adapter);
+        }
         viewModel = new ViewModelProvider(this).get(UserForumCommentViewModel.class);
         transfer = Transferee.getDefault(mContext);
         userBean = UserLiveData.getInstance().getValue();
@@ -100,14 +105,17 @@ public class UserForumCommnetFragment extends BaseLazyFragment implements OnItem
         binding.smartRefreshLayout.setRefreshHeader(new IntenalHeader(mContext));
         binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            loadingMore = false;
             viewModel.getFromCommentByUser(userCode, page, 10);           //刷新加载数据
             refreshLayout.finishRefresh();
         });
         binding.smartRefreshLayout.setRefreshFooter(new MyClassicsFooter(mContext));
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            loadingMore = true;
             viewModel.getFromCommentByUser(userCode, ++page, 10);
         });
-        viewModel.getForumCommentLiveData().observe(this, data -> {
+        viewModel.getForumCommentLiveData().observe(getViewLifecycleOwner(), data -> {
+            loadingMore = false;
             binding.emptyTv.setVisibility(View.GONE);
             binding.lottieAnimationView.setVisibility(View.GONE);
             if (binding.smartRefreshLayout.isRefreshing()) {
@@ -138,18 +146,25 @@ public class UserForumCommnetFragment extends BaseLazyFragment implements OnItem
             } else {
                 // An empty page also ends paging.
                 binding.smartRefreshLayout.setNoMoreData(true);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
             // The empty text depends on the whole list, not just the last page received.
             binding.emptyTv.setVisibility(forumComments == null || forumComments.size() < 1 ? View.VISIBLE : View.GONE);
         });
 
-        viewModel.getErrLiveData().observe(this, error -> {
+        viewModel.getErrLiveData().observe(getViewLifecycleOwner(), error -> {
+            if (loadingMore) {
+                page--;
+                loadingMore = false;
+            }
             if (binding.lottieAnimationView.getVisibility() == View.VISIBLE) {
                 binding.lottieAnimationView.setVisibility(View.GONE);
             }
         });
         viewModel.setSmartRefreshLayout(binding.smartRefreshLayout);
-        viewModel.getErrLiveData().observe(this, error -> {
+        viewModel.getErrLiveData().observe(getViewLifecycleOwner(), error -> {
             showToast(error.getStatusDesc());
         });
     }
