@@ -71,6 +71,7 @@ public class UserForumFragment extends BaseLazyFragment implements OnItemClick {
     private List<ForumBean> forums = new ArrayList<>();
     private UserBean userBean;
     private int position;
+    private ForumBean delForum;
     private ArrayList<String> delList = new ArrayList<>();
     private AlertDialog shareDialog;
     private AlertDialog deleteDialog;
@@ -156,6 +157,9 @@ public class UserForumFragment extends BaseLazyFragment implements OnItemClick {
             // appended to. Later pages append.
             if (page == 1) {
                 forums.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             if (forumUserData.getForums() != null && forumUserData.getForums().size() > 0) {
@@ -170,9 +174,9 @@ public class UserForumFragment extends BaseLazyFragment implements OnItemClick {
                 }
             }
 
-            // Compares the accumulated list, not the page just received, against the page size of
-            // 10. For example, a first page of 7 posts turns load-more off.
-            if (forums == null || forums.size() < 10) {
+            // Compares the page just received, not the accumulated list, against the page size of
+            // 10. For example, a page of 7 posts turns load-more off.
+            if (forumUserData.getForums() == null || forumUserData.getForums().size() < 10) {
                 binding.smartRefreshLayout.setEnableLoadMore(false);
             } else {
                 binding.smartRefreshLayout.setEnableLoadMore(true);
@@ -198,13 +202,13 @@ public class UserForumFragment extends BaseLazyFragment implements OnItemClick {
         });
 
         viewModel.actionSuccess().observe(this, action -> {
-            if (action.endsWith("del")) {
-                // position is the index stored by the last agree or share tap, so the code must be
-                // read before the item is removed. Otherwise the next post's code would be
-                // recorded.
-                delList.add(forums.get(position).getCode());
+            // The deleted post is looked up again, since position can change while the request is
+            // pending.
+            int index = forums.indexOf(delForum);
+            if (action.endsWith("del") && index >= 0) {
+                delList.add(delForum.getCode());
                 shareViewModel.getDelListLiveData().setValue(delList);
-                forums.remove(position);
+                forums.remove(index);
                 adapter.notifyDataSetChanged();
                 // Lowers the shared post count by one for each deleted post.
                 shareViewModel.getForumNumLiveData().postValue(shareViewModel.getForumNumLiveData().getValue() - 1);
@@ -278,8 +282,8 @@ public class UserForumFragment extends BaseLazyFragment implements OnItemClick {
             case R.id.confirm_tv:
                 deleteDialog.dismiss();
                 // Uses the position stored by the share_rl tap that opened the share dialog.
-                ForumBean forumBean = forums.get(position);
-                viewModel.actionForum(forumBean.getCode(), "del");
+                delForum = forums.get(position);
+                viewModel.actionForum(delForum.getCode(), "del");
                 break;
         }
     }
