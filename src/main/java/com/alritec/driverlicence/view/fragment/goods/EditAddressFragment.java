@@ -56,6 +56,11 @@ public class EditAddressFragment extends BaseFragment {
      */
     private int position = -1; // 修改原地址标识
 
+    // Values of the edited bean before a save request, put back if the request fails.
+    private String  savedName, savedTel, savedAddress;
+    private int     savedDefaulted;
+    private boolean savePending;
+
     @Override
     public int bindLayout() {
         return R.layout.fragment_edit_address;
@@ -101,6 +106,7 @@ public class EditAddressFragment extends BaseFragment {
         // Reply to a save. In modify mode the entry at position is replaced, but nothing happens
         // when position is -1. In add mode the new address is appended.
         addAddressViewModel.getUserAddressLiveData().observe(this, liveData -> {
+            savePending = false;
             List<UserAddressBean> addressBeans = welfareViewModel.getAddressLiveData().getValue();
             if (addressBeans == null) addressBeans = new ArrayList<>();
             if (isModify) {
@@ -158,7 +164,16 @@ public class EditAddressFragment extends BaseFragment {
             }
         });
 
-        addAddressViewModel.getErrLiveData().observe(this, exception -> showToast(exception.getStatusDesc()));
+        addAddressViewModel.getErrLiveData().observe(this, exception -> {
+            if (savePending) {
+                savePending = false;
+                addressBean.setReal_name(savedName);
+                addressBean.setTel(savedTel);
+                addressBean.setAddress(savedAddress);
+                addressBean.setDefaulted(savedDefaulted);
+            }
+            showToast(exception.getStatusDesc());
+        });
     }
 
     @Override
@@ -175,6 +190,13 @@ public class EditAddressFragment extends BaseFragment {
                 // Fields are copied only after validation. The region codes were already written
                 // by the picker callback.
                 if (dataVerification()) {
+                    if (!savePending) {
+                        savedName = addressBean.getReal_name();
+                        savedTel = addressBean.getTel();
+                        savedAddress = addressBean.getAddress();
+                        savedDefaulted = addressBean.getDefaulted();
+                        savePending = true;
+                    }
                     addressBean.setReal_name(nameStr);
                     addressBean.setTel(phoneStr);
                     addressBean.setAddress(localDetailStr);
