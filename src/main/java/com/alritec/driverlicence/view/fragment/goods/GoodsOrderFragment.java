@@ -109,9 +109,10 @@ public class GoodsOrderFragment extends BaseLazyFragment implements
                 // A null or empty page is taken as the end of the data and turns off further
                 // load-more.
                 binding.smartRefreshLayout.setNoMoreData(true);
+                if (null != orderAdapter) orderAdapter.notifyDataSetChanged();
             }
-            // The empty view shows when the response is null or no rows have built up.
-            binding.emptyLv.setVisibility(list == null || orderBeans.size() < 1 ? View.VISIBLE : View.GONE);
+            // The empty view shows when no rows have built up.
+            binding.emptyLv.setVisibility(orderBeans.size() < 1 ? View.VISIBLE : View.GONE);
         });
         viewModel.setSmartRefreshLayout(binding.smartRefreshLayout);
     }
