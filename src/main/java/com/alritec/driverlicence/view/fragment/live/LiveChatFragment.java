@@ -101,6 +101,7 @@ public class LiveChatFragment extends BaseFragment {
         binding.landMessageShow.setOnClickListener(view1 -> {
             binding.landMessageShow.setVisibility(View.GONE);
             binding.liveCommentRv.scrollToPosition(adapter.getItemCount() - 1);
+            messageNoRead = 0;
         });
         initHandler();
     }
