@@ -223,7 +223,7 @@ public class PrivateMsgFragment extends NewBaseFragment implements OnItemClickNe
                             MsgSendBean bean = gson.fromJson(text, MsgSendBean.class);
                             MsgDataBean data = bean.getData();
                             liveClassViewModel.msgRet(data.getMsgId(),"");
-                            initDataBase();
+                            handler.post(() -> initDataBase());
                             break;
                         case "user":
                             MsgSendBean msgSendBean = gson.fromJson(text, MsgSendBean.class);
