@@ -134,7 +134,13 @@ public class DriverVideoFragment extends BaseFragment implements OnItemClick {
             if (dataBinding.lottieAnimationView.getVisibility() == View.VISIBLE) {
                 dataBinding.lottieAnimationView.setVisibility(View.GONE);
             }
-
+            if (dataBinding.smartRefreshLayout.isRefreshing()) {
+                dataBinding.smartRefreshLayout.finishRefresh();
+            }
+            if (dataBinding.smartRefreshLayout.isLoading()) {
+                page--;
+                dataBinding.smartRefreshLayout.finishLoadMore();
+            }
         });
 
 
