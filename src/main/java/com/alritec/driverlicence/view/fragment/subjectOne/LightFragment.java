@@ -133,12 +133,14 @@ public class LightFragment extends BaseFragment implements OnItemClick {
             viewModel.getLightStr(appDatabase);
         }
 
+        viewModel.getLightsLiveData().removeObservers(this);
         viewModel.getLightsLiveData().observe(this, lightOperationBeans1 -> {
 
             // 加载新灯
             if (TextUtils.equals(type, "0"))
                 viewModel.getNewLight();
 
+            viewModel.getNewLightsLiveData().removeObservers(this);
             viewModel.getNewLightsLiveData().observe(this, lightOperationBeans2 -> {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
                 binding.lightRv.setLayoutManager(gridLayoutManager);
@@ -150,6 +152,7 @@ public class LightFragment extends BaseFragment implements OnItemClick {
             if (TextUtils.equals(type, "1"))
                 viewModel.getOldLight();
 
+            viewModel.getOldLightsLiveData().removeObservers(this);
             viewModel.getOldLightsLiveData().observe(this, lightOperationBeans2 -> {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
                 binding.lightRv.setLayoutManager(gridLayoutManager);
@@ -230,9 +233,8 @@ public class LightFragment extends BaseFragment implements OnItemClick {
                             Glide.with(mContext).load(viewModel.getOldLightsLiveData().getValue().get(tag).getActive_icon_url()).into(oldView);
                         }
                     }
+                    return;
                 }
-
-                return;
             }
         }
 
@@ -396,16 +398,19 @@ public class LightFragment extends BaseFragment implements OnItemClick {
     // 访问网络
     private void getNetWorkVideo(String networkAudioUrl) {
         try {
-            // MediaPlayer.create prepares synchronously. Any failure is swallowed, which can leave
-            // mPlayer null.
-            mPlayer = MediaPlayer.create(mContext, Uri.parse(networkAudioUrl));
-            mPlayer.start();
+            // The stream is prepared asynchronously and starts once ready. Any failure is
+            // swallowed and leaves mPlayer null.
+            mPlayer = new MediaPlayer();
+            mPlayer.setDataSource(mContext, Uri.parse(networkAudioUrl));
+            mPlayer.setOnPreparedListener(MediaPlayer::start);
+            mPlayer.prepareAsync();
             mPlayer.setOnCompletionListener(mediaPlayer -> {
                 mediaPlayer.release();
                 mPlayer = null;
             });
         } catch (Exception e) {
-
+            if (mPlayer != null) mPlayer.release();
+            mPlayer = null;
         }
     }
 
