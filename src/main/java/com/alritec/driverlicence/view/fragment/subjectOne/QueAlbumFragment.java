@@ -143,6 +143,16 @@ public class QueAlbumFragment extends BaseFragment implements OnItemClick {
         //监听错误提示
         viewModel.getErrLiveData().observe(this, apiException -> {
             showToast(apiException.getStatusDesc());
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh(false);
+            }
+            if (binding.smartRefreshLayout.isLoading()) {
+                //加载更多失败，页码回退
+                if (pageIndex.get() > 1) {
+                    pageIndex.decrementAndGet();
+                }
+                binding.smartRefreshLayout.finishLoadMore(false);
+            }
         });
     }
 
