@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alritec.driverlicence.R;
@@ -51,13 +53,15 @@ public class FragmentSystemLearnStep2 extends BaseLazyFragment implements OnItem
     //录入真实考试成绩弹框
     private AlertDialog scoreDialog;
     //真实考试成绩，-1为未录入
-    private int scoreInt;
+    private int scoreInt = -1;
     //高频易错题已完成数
     private int yctK1DoneQuesNum;
     //高频易错题总题目数
     private int yctK1QuesNum;
     //模拟考试通过率
     private int passRatio = 0;
+    //当前订阅的模拟考试通过率数据
+    private LiveData<?> passRateLive;
 
     /**
      * Returns null until initView has run.
@@ -116,7 +120,7 @@ public class FragmentSystemLearnStep2 extends BaseLazyFragment implements OnItem
                 //设置进度条当前
                 binding.simplifyQueProgressPr.setProgress(queRecordEntityList);
                 //设置进度条上方已完成百分比说明文字
-                binding.simplifyQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio), queRecordEntityList * 100 / jjtkK1QuesNum) + "%");
+                binding.simplifyQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio), jjtkK1QuesNum == 0 ? 0 : queRecordEntityList * 100 / jjtkK1QuesNum) + "%");
 
                 //判断是否完成
                 if (jjtkK1DoneQuesNum == jjtkK1QuesNum) {
@@ -150,7 +154,7 @@ public class FragmentSystemLearnStep2 extends BaseLazyFragment implements OnItem
                 //设置成功答题数/总题数
                 binding.highQueNumTv.setText(queRecordEntityList + "/" + yctK1QuesNum);
                 //设置进度条上方已完成百分比说明文字
-                binding.highQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio), queRecordEntityList * 100 / yctK1QuesNum) + "%");
+                binding.highQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio), yctK1QuesNum == 0 ? 0 : queRecordEntityList * 100 / yctK1QuesNum) + "%");
                 //设置进度条最大数
                 binding.highQueProgressPr.setMax(yctK1QuesNum);
                 //设置进度条当前
@@ -179,17 +183,16 @@ public class FragmentSystemLearnStep2 extends BaseLazyFragment implements OnItem
 
         //点击录入真实考试成绩，文字加下划线
         binding.mockScoreTv.setOnClickListener(this);
-        // setFlags replaces all paint flags, so after this only the underline flag is set on this
-        // text.
-        binding.mockScoreTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the existing paint flags of this text.
+        binding.mockScoreTv.getPaint().setFlags(binding.mockScoreTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         //订阅用户变化
         UserLiveData.getInstance().observe(this, user -> {
             // userBean is replaced so clicks and the saved score use the latest user's licence.
-            // Each change also starts another pass-rate observation bound to this fragment.
+            // Each change replaces the previous user's pass-rate observation.
             userBean = user;
             //查询当前用户的模拟考试通过率，每次使用用户变化，都更新一次判断
-            systemLearnViewModel.getPassRateK1Live(userBean).observe(this, passRate -> {
+            observePassRate(systemLearnViewModel.getPassRateK1Live(userBean), passRate -> {
                 if (passRate == null) {
                     // A missing pass rate counts as 0% and can never meet the 95% condition.
                     passRatio = 0;
@@ -244,6 +247,14 @@ public class FragmentSystemLearnStep2 extends BaseLazyFragment implements OnItem
             binding.qaTv.setTag(((SystemLearnWebBean) systemLearnViewModel.getWebLive().getValue()).getArticle_help());
             binding.qaTv.setOnClickListener(this);
         }
+    }
+
+    private <T> void observePassRate(LiveData<T> live, Observer<T> observer) {
+        if (passRateLive != null) {
+            passRateLive.removeObservers(this);
+        }
+        passRateLive = live;
+        live.observe(this, observer);
     }
 
     /**
