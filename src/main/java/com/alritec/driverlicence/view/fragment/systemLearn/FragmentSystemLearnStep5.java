@@ -43,10 +43,10 @@ public class FragmentSystemLearnStep5 extends BaseLazyFragment implements OnItem
     private UserBean userBean;
     private AlertDialog scoreDialog;
     /**
-     * All of these start at 0. Until their observers fire, each bank's done and total counts
-     * compare equal and scoreInt is not -1, so finishedTask works on those defaults.
+     * The counts start at 0 and scoreInt at -1 (no real score). Until their observers fire, each
+     * bank's done and total counts compare equal, so finishedTask works on those defaults.
      */
-    private int jjtkK4QuesNum, jjtkK4DoneQuesNum, yctK4QuesNum, yctK4DoneQuesNum, passRatio, scoreInt;
+    private int jjtkK4QuesNum, jjtkK4DoneQuesNum, yctK4QuesNum, yctK4DoneQuesNum, passRatio, scoreInt = -1;
 
     public VerticalScrollView getScrollView() {
         return scrollView;
@@ -96,22 +96,21 @@ public class FragmentSystemLearnStep5 extends BaseLazyFragment implements OnItem
                 binding.simplifyQueNumTv.setText(integer + "/" + jjtkK4QuesNum);
                 binding.simplifyQueProgressPr.setMax(jjtkK4QuesNum);
                 binding.simplifyQueProgressPr.setProgress(integer);
-                // Needs a non-empty list. Integer division truncates the percentage: 7 of 9 done
+                // An empty list shows 0. Integer division truncates the percentage: 7 of 9 done
                 // gives 700 / 9 = 77.
-                binding.simplifyQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio), (integer * 100 / jjtkK4QuesNum)) + "%");
+                binding.simplifyQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio), jjtkK4QuesNum == 0 ? 0 : (integer * 100 / jjtkK4QuesNum)) + "%");
                 if (jjtkK4DoneQuesNum == jjtkK4QuesNum) {
                     binding.simplifyQuePassIv.setVisibility(View.VISIBLE);
                     binding.simplifyQueBtn.setSelected(true);
                     binding.simplifyQueBtn.setText(R.string.system_learn_btn_finished);
-                    // This bank re-runs finishedTask only when complete, while the yct bank below
-                    // re-runs it on every count.
-                    finishedTask();
                 } else {
                     binding.simplifyQueBtn.setSelected(false);
                     binding.simplifyQuePassIv.setVisibility(View.GONE);
                     binding.simplifyQueBtn.setText(R.string.system_learn_btn_start);
 
                 }
+                // Like the yct bank below, this bank re-runs finishedTask on every count.
+                finishedTask();
             });
 
         });
@@ -122,7 +121,7 @@ public class FragmentSystemLearnStep5 extends BaseLazyFragment implements OnItem
                 this.yctK4QuesNum = questionsList.size();
                 binding.highQueNumTv.setText(integer + "/" + yctK4QuesNum);
                 binding.highQueProgressTv.setText(String.format(getString(R.string.system_learn_finished_ratio),
-                        (integer * 100 / yctK4QuesNum)) + "%");
+                        yctK4QuesNum == 0 ? 0 : (integer * 100 / yctK4QuesNum)) + "%");
                 binding.highQueProgressPr.setMax(yctK4QuesNum);
                 binding.highQueProgressPr.setProgress(integer);
                 if (integer == yctK4QuesNum) {
@@ -140,8 +139,8 @@ public class FragmentSystemLearnStep5 extends BaseLazyFragment implements OnItem
 
         //模拟考试
         binding.mockScoreTv.setOnClickListener(this);
-        // setFlags replaces the paint's whole flag set, leaving only the underline flag.
-        binding.mockScoreTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Adds the underline flag to the paint's existing flags.
+        binding.mockScoreTv.getPaint().setFlags(binding.mockScoreTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         UserLiveData.getInstance().observe(this, userBean -> {
             this.userBean = userBean;
             // Each user emission registers another pass-rate observer on this fragment.
