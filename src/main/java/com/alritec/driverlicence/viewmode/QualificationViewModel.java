@@ -262,10 +262,10 @@ public class QualificationViewModel extends BaseViewModel implements SubscriberO
                 Gson gson = new Gson();
                 HttpResultData<BannerData> mHttpResult = gson.fromJson(json, new TypeToken<HttpResultData<BannerData>>() {
                 }.getType());
-                BannerData data = mHttpResult.getData();
+                BannerData data = mHttpResult == null ? null : mHttpResult.getData();
                 // A cached response with no banners is not posted, so observers keep their
                 // previous value.
-                if (data.getBanners() != null && data.getBanners().size() > 0) {
+                if (data != null && data.getBanners() != null && data.getBanners().size() > 0) {
                     getBannerMutableLiveData().postValue(data);
                 }
             }
