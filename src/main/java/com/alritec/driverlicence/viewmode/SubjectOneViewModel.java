@@ -265,8 +265,8 @@ public class SubjectOneViewModel extends BaseViewModel implements SubscriberOnNe
         String jsonData = cacheBean.getJsonData();
         HttpResultData<BannerData> bannerDataHttpResultData = new Gson().fromJson(jsonData, new TypeToken<HttpResultData<BannerData>>() {
         }.getType());
-        BannerData bannerData = bannerDataHttpResultData.getData();
-        if (bannerData.getBanners() != null && bannerData.getBanners().size() > 0) {
+        BannerData bannerData = bannerDataHttpResultData == null ? null : bannerDataHttpResultData.getData();
+        if (bannerData != null && bannerData.getBanners() != null && bannerData.getBanners().size() > 0) {
           getBannerMutableLiveData().postValue(bannerData);
         }
       }
