@@ -70,10 +70,10 @@ public class SubjectThreeModel extends BaseViewModel implements SubscriberOnNext
                 String jsonData = cacheBean.getJsonData();
                 HttpResultData<BannerData> httpResultData = new Gson().fromJson(jsonData, new TypeToken<HttpResultData<BannerData>>() {
                 }.getType());
-                BannerData data = httpResultData.getData();
+                BannerData data = httpResultData == null ? null : httpResultData.getData();
                 // An empty cached list is not posted, so observers keep whatever value they
                 // already hold.
-                if (data.getBanners() != null && data.getBanners().size() > 0) {
+                if (data != null && data.getBanners() != null && data.getBanners().size() > 0) {
                     getBannerMutableLiveData().postValue(data);
                 }
             }
