@@ -206,7 +206,7 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                         if (TextUtils.equals(type, "sjlt")) {
                             queList.addAll(mAppDatabase.questionDao().getQuestionByCodesRandom(subQueNos,
                                     mUserBean.getProvinceCode(), mUserBean.getRegion_code()));
-                        } else if (TextUtils.equals(type, "tbjq")) {
+                        } else if (TextUtils.equals(type, "tbjq") || TextUtils.equals(type, "code_exam")) {
 
                             queList.addAll(mAppDatabase.questionDao().getQuestionByCodes(subQueNos));
                         } else {
@@ -318,12 +318,12 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                 } else if (TextUtils.equals(type, "jjt500")) {
                     ArrayList<String> jjtk = AppUtils.getJjtk(mAppDatabase, mUserBean, subject);
                     // Builds an ORDER BY expression so the rows come back in the order of jjtk
-                    // rather than table order. For codes [a, b] it yields "CASE code WHEN a THEN 0
-                    // WHEN b THEN 1 END". The codes are inserted into the SQL text as they stand.
+                    // rather than table order. For codes [a, b] it yields "CASE code WHEN 'a' THEN 0
+                    // WHEN 'b' THEN 1 END". The codes are inserted into the SQL text as quoted literals.
                     StringBuilder caseSb = new StringBuilder();//使用sql里的case when 排序
                     caseSb.append("  CASE code ");
                     for (int i = 0; i < jjtk.size(); i++) {
-                        caseSb.append(" WHEN " + jjtk.get(i) + " THEN " + i);
+                        caseSb.append(" WHEN '" + jjtk.get(i).replace("'", "''") + "' THEN " + i);
                     }
                     caseSb.append("  END ");
                     String sb4 = caseSb.toString();
@@ -404,7 +404,10 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                         String s = result[i];
                         String paper = papers[i];
                         if (!TextUtils.isEmpty(s) && s.equals(String.valueOf(Constants.FALSE_INT))) {
-                            queList.add(mAppDatabase.questionDao().getQuestionByCode(paper));
+                            QuestionAnalysisBean errQue = mAppDatabase.questionDao().getQuestionByCode(paper);
+                            if (errQue != null) {
+                                queList.add(errQue);
+                            }
                         }
                     }
                 } else {
@@ -419,9 +422,9 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                         //sqllite查出来的结果是无序的，所以要重新排序一下
                         int index = paperList.indexOf(queList.get(i).questionsBean.getCode());
                         answerList.add(result[index]);
-                        if (!TextUtils.isEmpty(result[i]) && Integer.parseInt(result[i]) == Constants.TRUE_INT) {
+                        if (!TextUtils.isEmpty(result[index]) && Integer.parseInt(result[index]) == Constants.TRUE_INT) {
                             rightNum++;
-                        } else if (!TextUtils.isEmpty(result[i]) && Integer.parseInt(result[i]) == Constants.FALSE_INT) {
+                        } else if (!TextUtils.isEmpty(result[index]) && Integer.parseInt(result[index]) == Constants.FALSE_INT) {
                             errNum++;
                         }
                     }
