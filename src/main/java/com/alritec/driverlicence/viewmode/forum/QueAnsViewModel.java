@@ -59,7 +59,7 @@ public class QueAnsViewModel extends BaseViewModel {
                 HttpResultData<BannerData> baseBean = gson.fromJson(json,
                         new TypeToken<HttpResultData<BannerData>>() {
                         }.getType());
-                getBannerMutableLiveData().postValue(baseBean.getData());
+                if (baseBean != null) getBannerMutableLiveData().postValue(baseBean.getData());
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class QueAnsViewModel extends BaseViewModel {
         if (functionsLiveData == null) {
             functionsLiveData = new MutableLiveData<>();
         }
-        getTopBtn(appDatabase, sub_type);
+        functionsLiveData.postValue(getTopBtn(appDatabase, sub_type));
         return functionsLiveData;
     }
 
