@@ -26,8 +26,8 @@ public class WelfareViewModel extends BaseViewModel {
     public MutableLiveData<List<ScoreGoodData.ScoreGoodsBean>> goodsLiveData;
     public MutableLiveData<List<MainFunctionChildBean>> topFunctionLiveData;
     /**
-     * Cleared by an empty goods page. While it is false, getScoreGoods sends nothing, and only a
-     * non-empty ScoreGoodData reply sets it back.
+     * Cleared by an empty goods page. While it is false, getScoreGoods sends nothing for later
+     * pages; a request for page one or a non-empty ScoreGoodData reply sets it back.
      */
     private boolean isModeData = true;//判断是否还有后续数据
 
@@ -37,6 +37,9 @@ public class WelfareViewModel extends BaseViewModel {
     }
 
     public void getScoreGoods(int page) {
+        if (page == 1) {
+            isModeData = true;
+        }
         if (isModeData) {
             HttpMethods.getInstance().getScoreGoods(mySubscriber, page, 10);
         }
