@@ -1183,7 +1183,8 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
         handler.removeMessages(RECORD_TIME);
         long t = System.currentTimeMillis() / 1000;
         audioManager.release();
-        if (audioLen >= 1) {
+        // A recording that never started has no file (null path), so nothing is sent.
+        if (audioLen >= 1 && audioManager.getCurrentFilePath() != null) {
             String path = audioManager.getCurrentFilePath();
             String content = UUID.randomUUID().toString();
             MsgBody body = new MsgBody();
