@@ -52,6 +52,16 @@ public class SelectDriverSchoolActivityTest {
         await(() -> "未绑定".equals(((TextView) main.findViewById(R.id.driver_school_tv)).getText().toString()));
     }
 
+    /** In a city without listed schools, a name typed into the search leaves the screen as it was. */
+    @Test
+    public void searchingInACityWithoutSchoolsKeepsTheScreen() {
+        AccountTestSupport.deviceWithLicence();
+        rule.logIn("13800000003");
+        Activity select = Robolectric.buildActivity(SelectDriverSchoolActivity.class).setup().get();
+        AccountTestSupport.type(select, R.id.search_et, "驾校");
+        assertTrue(texts(select).contains("驾校"));
+    }
+
     /** A school that is not listed: the form wants a name first, then a name and phone go to the backend as feedback. */
     @Test
     public void anUnlistedSchoolIsAskedForWithANameAndPhone() {
