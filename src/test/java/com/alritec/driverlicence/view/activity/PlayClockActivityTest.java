@@ -55,4 +55,32 @@ public class PlayClockActivityTest {
         assertEquals("1", ((TextView) again.findViewById(R.id.pl_cx_num)).getText().toString());
         assertEquals("已完成", ((TextView) again.findViewById(R.id.pl_tv_submit)).getText().toString());
     }
+
+    @Test
+    public void aSecondTapOnTheShareScreenKeepsTheStreak() {
+        AccountTestSupport.signedIn(rule, "13900000059");
+        MainActivity main = AccountTestSupport.mineTab();
+        StandInServerRule.await(() -> !TextUtils.isEmpty(AppUtils.getCommonJsonStr("share", main)));
+        // Studied yesterday on a three-day streak, and twenty minutes today.
+        ClockInBean studied = new ClockInBean();
+        studied.getHistorys().put(DateUtil.formatDate(new Date(), "yyyyMMdd"), 20 * 60);
+        studied.setLast_study_time(DateUtil.getYesterday("yyyyMMdd"));
+        studied.setSeries_study_day(3);
+        ShareUtil.saveUseAppTime(main, new Gson().toJson(studied));
+
+        tap(main, R.id.clock_in_tv);
+        PlayClockActivity clock = follow(main, PlayClockActivity.class);
+        StandInServerRule.await(() -> clock.findViewById(R.id.pl_lottie).getVisibility() == View.VISIBLE);
+        tap(clock, R.id.pl_lottie);
+        ClockInShareActivity share = follow(clock, ClockInShareActivity.class);
+        tap(share, R.id.finished_clock_in_btn);
+        StandInServerRule.await(() -> new Gson().fromJson(ShareUtil.getUseAppTime(share), ClockInBean.class).getSeries_study_day() == 4);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        tap(share, R.id.finished_clock_in_btn);
+        long until = System.currentTimeMillis() + 2000;
+        StandInServerRule.await(() -> System.currentTimeMillis() > until);
+
+        PlayClockActivity again = Robolectric.buildActivity(PlayClockActivity.class).setup().get();
+        assertEquals("4", ((TextView) again.findViewById(R.id.pl_cx_num)).getText().toString());
+    }
 }
