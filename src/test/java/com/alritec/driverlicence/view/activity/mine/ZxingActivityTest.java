@@ -71,6 +71,16 @@ public class ZxingActivityTest {
         assertNotNull(((BitmapDrawable) ((ImageView) poster.findViewById(R.id.qr_code_iv)).getDrawable()).getBitmap());
     }
 
+    @Test
+    public void theScannerAsksForTheCameraWhenItIsNotAllowedYet() {
+        AccountTestSupport.deviceWithLicence();
+        MainActivity main = AccountTestSupport.mineTab();
+        tap(main, R.id.scan_iv);
+        ZxingActivity zxing = follow(main, ZxingActivity.class);
+        assertNotNull(shadowOf(zxing).getLastRequestedPermission());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(zxing).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     /** A photo of a QR code: the code on a white card with a margin round it. */
     private static File qrPicture(String text) throws Exception {
         Bitmap card = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
