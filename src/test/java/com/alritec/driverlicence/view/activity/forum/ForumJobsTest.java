@@ -330,6 +330,34 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aReplyInACommentsThreadKeepsTheDraftOfThePost() {
+        AccountTestSupport.signedIn(rule, "13900000115");
+        String post = "ybjks://forum/detail?code=f0000000000000000000000000000001";
+        ActivityController<QueAnswerDetailActivity> drafting = Robolectric.buildActivity(QueAnswerDetailActivity.class, link(post)).setup();
+        loaded(drafting.get(), R.id.reply_rv);
+        AccountTestSupport.tap(drafting.get(), R.id.comment_tv);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.content_et)).setText("考前再看一遍");
+        drafting.pause().stop().destroy();
+
+        QueAnswerDetailActivity detail = open(QueAnswerDetailActivity.class, link(post));
+        RecyclerView comments = loaded(detail, R.id.reply_rv);
+        await(() -> rows(comments).contains("谢谢分享"));
+        press(row(comments, "谢谢分享"));
+        QueAnswerCommentDetailActivity thread = AccountTestSupport.follow(detail, QueAnswerCommentDetailActivity.class);
+        RecyclerView replies = loaded(thread, R.id.reply_rv);
+        AccountTestSupport.tap(thread, R.id.comment_tv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.content_et)).setText("祝你一次过");
+        press(dialog.findViewById(R.id.comment_submit_btn));
+        await(() -> rows(replies).contains("祝你一次过"));
+
+        QueAnswerDetailActivity again = open(QueAnswerDetailActivity.class, link(post));
+        loaded(again, R.id.reply_rv);
+        AccountTestSupport.tap(again, R.id.comment_tv);
+        assertEquals("考前再看一遍", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.content_et)).getText().toString());
+    }
+
+    @Test
     public void theAuthorDeletesTheirPostAndItsLinkThenShowsTheServersMessage() {
         AccountTestSupport.deviceWithLicence();
         rule.logIn("13800000001");
