@@ -145,6 +145,20 @@ public class VideoCoursesTest {
     }
 
     @Test
+    public void aScenePausedByLeavingPlaysOnOnReturn() {
+        AccountTestSupport.deviceWithLicence();
+        org.robolectric.android.controller.ActivityController<DriverSceneActivity> scene = Robolectric.buildActivity(DriverSceneActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam/qjst?subject=kmy"))).setup();
+        GSYBaseVideoPlayer video = scene.get().findViewById(R.id.video_driver);
+        await(() -> video.getUrl() != null);
+        play(video);
+        scene.pause();
+        assertEquals(GSYVideoView.CURRENT_STATE_PAUSE, video.getCurrentState());
+        scene.resume();
+        await(() -> video.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+    }
+
+    @Test
     public void aShortVideoIsLikedAndCommentedOnTheServer() {
         AccountTestSupport.signedIn(backend, "13900000071");
         DriverVideoActivity feed = open(DriverVideoActivity.class, "ybjks://exam/spkc?subject=k1");
