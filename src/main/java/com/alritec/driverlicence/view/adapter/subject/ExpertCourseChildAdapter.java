@@ -61,8 +61,8 @@ public class ExpertCourseChildAdapter extends RecyclerView.Adapter<ExpertCourseC
         viewBinding.titleTv.setText(context.getResources().getStringArray(R.array.expert_course_index_title)[position]);
 
         // Total is the count of comma-separated ids, so "3,7,9" shows "（1/3）" with one done. An
-        // empty baseIds still splits into one element and counts as 1.
-        viewBinding.indexNumTv.setText("（" + expertCourseChildBean.getDoneCount() + "/" + expertCourseChildBean.getBaseIds().split(",").length + "）");
+        // empty baseIds counts as 0.
+        viewBinding.indexNumTv.setText("（" + expertCourseChildBean.getDoneCount() + "/" + (expertCourseChildBean.getBaseIds().isEmpty() ? 0 : expertCourseChildBean.getBaseIds().split(",").length) + "）");
         // States 0 and 1 both read "去学习" and differ only in colour. Any other state reads "已学完".
         if (expertCourseChildBean.getState() == 0) {
             viewBinding.stateTv.setText("去学习");
