@@ -53,4 +53,16 @@ public class VoiceReadingActivityTest {
         // the second chapter's four questions, read to the last (which has no next)
         await(() -> questions.getAdapter().getItemCount() == 4 && !screen.findViewById(R.id.next_ib).isEnabled());
     }
+
+    @Test
+    public void tappingAChapterCardListsThatChaptersQuestions() {
+        HomeFragmentTest.chooseLicenceInBeijing("xc");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam/lrtt?subject=kmy"));
+        VoiceReadingActivity screen = Robolectric.buildActivity(VoiceReadingActivity.class, link).setup().get();
+        RecyclerView questions = screen.findViewById(R.id.recycler_view);
+        await(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 5);
+
+        ScreenViews.click(screen, "第2章");
+        await(() -> questions.getAdapter().getItemCount() == 4);
+    }
 }
