@@ -37,10 +37,10 @@ public class TextCommonActivity extends BaseActivity {
 
         String pageData = getIntent().getStringExtra("pageData");
         binding.contentWeb.getSettings().setDefaultTextEncodingName("UTF-8");
-        // Empty data loads nothing. The charset in the MIME type lets non-ASCII text render
-        // correctly.
+        // Empty data loads nothing. It is loaded as UTF-8 text, so "#" and "%" in it stay as
+        // they are.
         if (!TextUtils.isEmpty(pageData)) {
-            binding.contentWeb.loadData(pageData, "text/html;charset=UTF-8", "utf-8");
+            binding.contentWeb.loadDataWithBaseURL(null, pageData, "text/html", "utf-8", null);
         }
     }
 }
