@@ -46,7 +46,7 @@ public class TrafficPoliceSignActivity extends BaseActivity {
         }
 
         if (info != null && !TextUtils.isEmpty(info.getDescr())) {
-            binding.webView.loadData(info.getDescr(), "text/html;charset=UTF-8", "utf-8");
+            binding.webView.loadDataWithBaseURL(null, info.getDescr(), "text/html", "utf-8", null);
         }
         if (!TextUtils.isEmpty(info.getQuestionNos())) {
             // Question numbers arrive as a comma-separated string. For example, "12,15,30" gives
