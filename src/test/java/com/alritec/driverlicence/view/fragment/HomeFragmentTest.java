@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,4 +158,18 @@ public class HomeFragmentTest {
         assertEquals(1, opened.getIntExtra("position", -1));
         assertEquals(5, opened.getParcelableArrayListExtra("pageData").size());
     }
+
+    @Test
+    public void sharingFromSubjectOneWithoutTheAppInstalledTellsWhy() {
+        chooseLicenceInBeijing("xc");
+        FragmentActivity main = start(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment one = home.getChildFragmentManager().getFragments().get(0);
+        await(one::isResumed);
+        ShadowToast.reset();
+        one.getView().findViewById(R.id.wx_tv).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
 }
