@@ -172,4 +172,16 @@ public class HomeFragmentTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
+    @Test
+    public void subjectFoursMoreLecturesOpenOnSubjectFour() {
+        chooseLicenceInBeijing("xc");
+        FragmentActivity main = start(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(3);
+        Fragment four = home.getChildFragmentManager().getFragments().get(3);
+        await(() -> four.isResumed() && four.getView().findViewById(R.id.driver_lecture_cl).getVisibility() == View.VISIBLE);
+        four.getView().findViewById(R.id.driver_lecture_more_tv).performClick();
+        assertEquals("kms", shadowOf(main).getNextStartedActivity().getStringExtra("subject"));
+    }
 }
