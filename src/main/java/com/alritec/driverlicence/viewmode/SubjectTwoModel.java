@@ -65,8 +65,8 @@ public class SubjectTwoModel extends BaseViewModel implements SubscriberOnNextLi
                 String jsonData = cacheBean.getJsonData();
                 HttpResultData<BannerData> httpResultData = new Gson().fromJson(jsonData, new TypeToken<HttpResultData<BannerData>>() {
                 }.getType());
-                BannerData data = httpResultData.getData();
-                if (data.getBanners() != null && data.getBanners().size() > 0) {
+                BannerData data = httpResultData == null ? null : httpResultData.getData();
+                if (data != null && data.getBanners() != null && data.getBanners().size() > 0) {
                     getBannerMutableLiveData().postValue(data);
                 }
             }
