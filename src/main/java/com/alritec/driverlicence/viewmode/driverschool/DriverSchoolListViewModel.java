@@ -159,7 +159,7 @@ public class DriverSchoolListViewModel extends BaseViewModel {
             if (bean!=null){
                 String json=bean.getJsonData();
                 HttpResultData<BannerData> data=new Gson().fromJson(json,new TypeToken<HttpResultData<BannerData>>(){}.getType());
-                getBannerMutableLiveData().postValue(data.getData());
+                if (data != null) getBannerMutableLiveData().postValue(data.getData());
             }
         }catch (JsonSyntaxException jsonSyntaxException){
             jsonSyntaxException.printStackTrace();
