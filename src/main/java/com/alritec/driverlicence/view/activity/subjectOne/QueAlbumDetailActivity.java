@@ -191,7 +191,7 @@ public class QueAlbumDetailActivity extends BaseActivity implements OnItemClick 
 
             binding.noVipCl.getRoot().setVisibility(View.VISIBLE);
             binding.openVipBtn.setVisibility(View.VISIBLE);
-            binding.noVipCl.adTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.noVipCl.adTv.getPaint().setFlags(binding.noVipCl.adTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             binding.bottomLl.setVisibility(View.GONE);
 
