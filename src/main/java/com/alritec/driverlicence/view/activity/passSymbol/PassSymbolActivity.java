@@ -48,7 +48,7 @@ public class PassSymbolActivity extends BaseActivity {
         // Comes from PassSymbolMakeActivity carrying the text, type and selected position.
         PassSymbolBean passSymbolBean = getIntent().getParcelableExtra("pageData");
         binding.passSymbolIv.setImageResource(icPassArr[passSymbolBean.getType()][passSymbolBean.getPostion()]);
-        binding.savePhoneTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.savePhoneTv.getPaint().setFlags(binding.savePhoneTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.savePhoneTv.setOnClickListener(this);
         binding.symbolShareBtn.setOnClickListener(this);
 
