@@ -53,9 +53,9 @@ public class PhoneValidateActivity extends BaseActivity {
         binding.titleView.backIv.setOnClickListener(this);
         binding.sendSmsTv.setOnClickListener(this);
         binding.loginBtn.setOnClickListener(this);
-        binding.protocolTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        binding.protocolTv.getPaint().setFlags(binding.protocolTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         binding.protocolTv.setOnClickListener(this);
-        binding.privacyPolicyTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        binding.privacyPolicyTv.getPaint().setFlags(binding.privacyPolicyTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         binding.privacyPolicyTv.setOnClickListener(this);
         // Starts unticked, so the first send or login passes false to
         // DialogUtil.checkAcceptDialog.
