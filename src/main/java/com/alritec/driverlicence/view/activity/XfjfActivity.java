@@ -41,8 +41,8 @@ public class XfjfActivity extends BaseActivity {
 
         binding.mockBtn.setOnClickListener(this);
 
-        // Underlines the score link by replacing the paint flags rather than adding to them.
-        binding.scoreTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underlines the score link by adding to the paint flags.
+        binding.scoreTv.getPaint().setFlags(binding.scoreTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.scoreTv.setOnClickListener(this);
 
 
