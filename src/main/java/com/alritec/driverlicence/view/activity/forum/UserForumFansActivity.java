@@ -99,6 +99,16 @@ public class UserForumFansActivity extends BaseActivity implements OnItemClick {
             page++;
             viewModel.userFans(code, page, 10);
         });
+        // A failed request closes the indicator; a failed load-more gives its page back.
+        viewModel.getErrLiveData().observe(this, e -> {
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh();
+            }
+            if (binding.smartRefreshLayout.isLoading()) {
+                page--;
+                binding.smartRefreshLayout.finishLoadMore();
+            }
+        });
     }
 
     @Override
