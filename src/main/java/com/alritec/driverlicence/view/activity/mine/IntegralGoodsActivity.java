@@ -117,11 +117,12 @@ public class IntegralGoodsActivity extends BaseActivity implements OnItemClick {
         // value.
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> viewModel.getScoreGoods(++page));
         viewModel.setSmartRefreshLayout(binding.smartRefreshLayout);
-        // On error only the loading animation is hidden here; the list keeps whatever it already
-        // had.
+        // On error the loading animation is hidden and a failed load-more gives its page back; the
+        // list keeps whatever it already had.
         viewModel.getErrLiveData().observe(this, s -> {
             //失败界面
             binding.lottieAnimationView.setVisibility(View.GONE);
+            if (binding.smartRefreshLayout.isLoading()) page--;
         });
     }
 
