@@ -89,6 +89,21 @@ public class LightActivityTest {
     }
 
     @Test
+    public void aLightQuestionPlaysAgainWhenTappedAfterItsSoundEnded() {
+        LightActivity screen = Robolectric.buildActivity(LightActivity.class, link("ksdg")).setup().get();
+        idle(100);
+        Fragment newRules = screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView lights = newRules.getView().findViewById(R.id.light_rv);
+        lights.getChildAt(0).findViewById(R.id.light_iv).performClick();
+        idle(6000);
+        // the sound has ended on the last step; a second tap plays it again from the start
+        lights.getChildAt(0).findViewById(R.id.light_iv).performClick();
+        idle(2500);
+        RecyclerView steps = newRules.getView().findViewById(R.id.detail_rv);
+        assertEquals(ContextCompat.getColor(screen, R.color.color_1), stepColour(steps, 1));
+    }
+
+    @Test
     public void aVoicePromptPlaysAndASecondTapStopsIt() throws Exception {
         VoiceSimulationActivity screen = Robolectric.buildActivity(VoiceSimulationActivity.class, link("yymn")).setup().get();
         idle(100);
