@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
@@ -18,6 +19,7 @@ import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.util.ShareUtilOld;
+import com.alritec.driverlicence.view.fragment.HomeFragment;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -80,6 +83,17 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
         assertFalse(ShareUtilOld.getIsAgreeProtocol(activity));
         assertEquals(0, ShareUtil.getAppInstallTime(activity));
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneHomeTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        int homes = 0;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            homes += fragment instanceof HomeFragment ? 1 : 0;
+        }
+        assertEquals(1, homes);
     }
 
     private static int count(AppDatabase db, String table) {
