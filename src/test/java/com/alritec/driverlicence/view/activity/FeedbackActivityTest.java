@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
@@ -37,5 +38,18 @@ public class FeedbackActivityTest {
         type(feedback, R.id.phone_et, "13900000048");
         tap(feedback, R.id.right_tv);
         StandInServerRule.await(feedback::isFinishing);
+    }
+
+    @Test
+    public void aFeedbackTheServerRefusesLeavesTheScreenFreeToTryAgain() {
+        AccountTestSupport.deviceWithLicence();
+        MainActivity main = AccountTestSupport.mineTab();
+        tap(main, R.id.feedback_tv);
+        FeedbackActivity feedback = follow(main, FeedbackActivity.class);
+
+        type(feedback, R.id.content_et, "   ");
+        tap(feedback, R.id.right_tv);
+        StandInServerRule.await(() -> "请输入反馈内容".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
