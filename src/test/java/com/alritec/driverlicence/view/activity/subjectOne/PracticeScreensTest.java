@@ -273,6 +273,13 @@ public class PracticeScreensTest {
     }
 
     @Test
+    public void topicsOpenedOnAFirstRunShowTheKnowledgePointsTheServerSends() throws Exception {
+        firstRun();
+        Activity topics = open("ybjks://exam/zxlx");
+        await(() -> topics.findViewById(R.id.knowledge_rv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void aPkChallengeStartsTimedQuestions() throws Exception {
         backend.logIn("13900000019");
         HomeFragmentTest.chooseLicenceInBeijing("xc");
