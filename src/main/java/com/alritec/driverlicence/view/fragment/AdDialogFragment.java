@@ -31,6 +31,7 @@ import com.alritec.driverlicence.viewmode.UserLiveData;
 public class AdDialogFragment extends DialogFragment {
     AppCompatActivity appCompatActivity;
     FragmentAdDialogBinding startAdBinding;
+    CountDownTimer countDownTimer;
 
     @Nullable
     @Override
@@ -63,6 +64,9 @@ public class AdDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -106,7 +110,7 @@ public class AdDialogFragment extends DialogFragment {
 
             // show_second is in seconds; 5 gives a 5000 ms countdown ticking every 1000 ms. A
             // value of 0 dismisses at once.
-            new CountDownTimer(show_second * 1000, 1000) {
+            countDownTimer = new CountDownTimer(show_second * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
