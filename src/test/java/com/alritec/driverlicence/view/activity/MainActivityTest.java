@@ -3,9 +3,11 @@ package com.alritec.driverlicence.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,11 +17,14 @@ import androidx.fragment.app.Fragment;
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.StandInServerRule;
+import com.alritec.driverlicence.bean.ScreenBean;
+import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.server.StandInServer;
 import com.alritec.driverlicence.util.ShareUtil;
 import com.alritec.driverlicence.util.ShareUtilOld;
 import com.alritec.driverlicence.view.fragment.HomeFragment;
+import com.alritec.driverlicence.view.fragment.HomeFragmentTest;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
 import org.junit.After;
@@ -31,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 
 /**
@@ -94,6 +101,18 @@ public class MainActivityTest {
             homes += fragment instanceof HomeFragment ? 1 : 0;
         }
         assertEquals(1, homes);
+    }
+
+    @Test
+    public void leavingWhileTheStartAdCountsDownEndsCleanly() {
+        HomeFragmentTest.agreeAndChooseLicenceInBeijing("xc");
+        UserBean user = UserLiveData.getInstance().getValue();
+        ScreenBean ad = new ScreenBean();
+        ad.setShow_second(3);
+        user.setScreenBean(ad);
+        UserLiveData.getInstance().setValue(ShareUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user));
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     private static int count(AppDatabase db, String table) {
