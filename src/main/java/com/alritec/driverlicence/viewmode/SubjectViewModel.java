@@ -49,6 +49,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -332,6 +333,8 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                     // An empty code list skips the query and yields an empty list.
                     queList = s.length > 0 ? mAppDatabase.questionDao().getJjtkQuestionByCodes(s,
                             mUserBean.getProvinceCode(), mUserBean.getRegion_code(), sb4) : new ArrayList<>();
+                    // The DAO binds sb4 as a value, which orders nothing, so the rows are put in jjtk's order here.
+                    Collections.sort(queList, (a, b) -> jjtk.indexOf(a.questionsBean.getCode()) - jjtk.indexOf(b.questionsBean.getCode()));
                 } else if (TextUtils.equals(type, "km12f")) {
                     QueCollectionData.QuestionCollectionsBean collectionsBean = mAppDatabase.collectionDao()
                             .getCollectionByAlias("km12f");
