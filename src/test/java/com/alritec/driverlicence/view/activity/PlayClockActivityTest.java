@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
@@ -75,7 +76,7 @@ public class PlayClockActivityTest {
         ClockInShareActivity share = follow(clock, ClockInShareActivity.class);
         tap(share, R.id.finished_clock_in_btn);
         StandInServerRule.await(() -> new Gson().fromJson(ShareUtil.getUseAppTime(share), ClockInBean.class).getSeries_study_day() == 4);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().cancel();
+        ShadowDialog.getLatestDialog().cancel();
         tap(share, R.id.finished_clock_in_btn);
         long until = System.currentTimeMillis() + 2000;
         StandInServerRule.await(() -> System.currentTimeMillis() > until);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -147,7 +148,7 @@ public class VideoCoursesTest {
     @Test
     public void aScenePausedByLeavingPlaysOnOnReturn() {
         AccountTestSupport.deviceWithLicence();
-        org.robolectric.android.controller.ActivityController<DriverSceneActivity> scene = Robolectric.buildActivity(DriverSceneActivity.class,
+        ActivityController<DriverSceneActivity> scene = Robolectric.buildActivity(DriverSceneActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("ybjks://exam/qjst?subject=kmy"))).setup();
         GSYBaseVideoPlayer video = scene.get().findViewById(R.id.video_driver);
         await(() -> video.getUrl() != null);
