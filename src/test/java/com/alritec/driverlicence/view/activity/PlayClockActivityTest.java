@@ -35,20 +35,7 @@ public class PlayClockActivityTest {
 
     @Test
     public void checkInAfterTwentyMinutesCountsTheDay() {
-        AccountTestSupport.signedIn(rule, "13900000045");
-        MainActivity main = AccountTestSupport.mineTab();
-        StandInServerRule.await(() -> !TextUtils.isEmpty(AppUtils.getCommonJsonStr("share", main)));
-        // Twenty minutes in the app today, as the activity life cycle records them.
-        ClockInBean studied = new ClockInBean();
-        studied.getHistorys().put(DateUtil.formatDate(new Date(), "yyyyMMdd"), 20 * 60);
-        ShareUtil.saveUseAppTime(main, new Gson().toJson(studied));
-
-        tap(main, R.id.clock_in_tv);
-        PlayClockActivity clock = follow(main, PlayClockActivity.class);
-        StandInServerRule.await(() -> clock.findViewById(R.id.pl_lottie).getVisibility() == View.VISIBLE);
-        tap(clock, R.id.pl_lottie);
-        ClockInShareActivity share = follow(clock, ClockInShareActivity.class);
-        tap(share, R.id.finished_clock_in_btn);
+        ClockInShareActivity share = checkIn("13900000045", studiedToday());
         StandInServerRule.await(() -> !TextUtils.isEmpty(new Gson().fromJson(ShareUtil.getUseAppTime(share), ClockInBean.class).getLast_study_time()));
 
         PlayClockActivity again = Robolectric.buildActivity(PlayClockActivity.class).setup().get();
@@ -59,22 +46,11 @@ public class PlayClockActivityTest {
 
     @Test
     public void aSecondTapOnTheShareScreenKeepsTheStreak() {
-        AccountTestSupport.signedIn(rule, "13900000059");
-        MainActivity main = AccountTestSupport.mineTab();
-        StandInServerRule.await(() -> !TextUtils.isEmpty(AppUtils.getCommonJsonStr("share", main)));
         // Studied yesterday on a three-day streak, and twenty minutes today.
-        ClockInBean studied = new ClockInBean();
-        studied.getHistorys().put(DateUtil.formatDate(new Date(), "yyyyMMdd"), 20 * 60);
+        ClockInBean studied = studiedToday();
         studied.setLast_study_time(DateUtil.getYesterday("yyyyMMdd"));
         studied.setSeries_study_day(3);
-        ShareUtil.saveUseAppTime(main, new Gson().toJson(studied));
-
-        tap(main, R.id.clock_in_tv);
-        PlayClockActivity clock = follow(main, PlayClockActivity.class);
-        StandInServerRule.await(() -> clock.findViewById(R.id.pl_lottie).getVisibility() == View.VISIBLE);
-        tap(clock, R.id.pl_lottie);
-        ClockInShareActivity share = follow(clock, ClockInShareActivity.class);
-        tap(share, R.id.finished_clock_in_btn);
+        ClockInShareActivity share = checkIn("13900000059", studied);
         StandInServerRule.await(() -> new Gson().fromJson(ShareUtil.getUseAppTime(share), ClockInBean.class).getSeries_study_day() == 4);
         ShadowDialog.getLatestDialog().cancel();
         tap(share, R.id.finished_clock_in_btn);
@@ -83,5 +59,28 @@ public class PlayClockActivityTest {
 
         PlayClockActivity again = Robolectric.buildActivity(PlayClockActivity.class).setup().get();
         assertEquals("4", ((TextView) again.findViewById(R.id.pl_cx_num)).getText().toString());
+    }
+
+    /** Twenty minutes in the app today, as the activity life cycle records them. */
+    private static ClockInBean studiedToday() {
+        ClockInBean studied = new ClockInBean();
+        studied.getHistorys().put(DateUtil.formatDate(new Date(), "yyyyMMdd"), 20 * 60);
+        return studied;
+    }
+
+    /** Signs in with this study record, checks in from the mine tab and taps the share screen's finish button once. */
+    private ClockInShareActivity checkIn(String phone, ClockInBean studied) {
+        AccountTestSupport.signedIn(rule, phone);
+        MainActivity main = AccountTestSupport.mineTab();
+        StandInServerRule.await(() -> !TextUtils.isEmpty(AppUtils.getCommonJsonStr("share", main)));
+        ShareUtil.saveUseAppTime(main, new Gson().toJson(studied));
+
+        tap(main, R.id.clock_in_tv);
+        PlayClockActivity clock = follow(main, PlayClockActivity.class);
+        StandInServerRule.await(() -> clock.findViewById(R.id.pl_lottie).getVisibility() == View.VISIBLE);
+        tap(clock, R.id.pl_lottie);
+        ClockInShareActivity share = follow(clock, ClockInShareActivity.class);
+        tap(share, R.id.finished_clock_in_btn);
+        return share;
     }
 }

@@ -90,6 +90,15 @@ public class HomeFragmentTest {
         return controller.get();
     }
 
+    /** A licence chosen in Beijing, then the home tab with its subject pages added. */
+    private static Fragment homeInBeijing() {
+        chooseLicenceInBeijing("xc");
+        FragmentActivity main = start(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        return home;
+    }
+
     public static String text(Fragment fragment, int id) {
         return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
@@ -103,10 +112,8 @@ public class HomeFragmentTest {
 
     @Test
     public void homeShowsEachSubjectsCountsTheBannerAndTheGridWhoseIconsOpenTheirScreens() {
-        chooseLicenceInBeijing("xc");
-        FragmentActivity main = start(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment home = homeInBeijing();
+        FragmentActivity main = home.requireActivity();
         Fragment one = home.getChildFragmentManager().getFragments().get(0);
         Fragment four = home.getChildFragmentManager().getFragments().get(3);
         await(() -> one.getView().findViewById(R.id.banner_view).getVisibility() == View.VISIBLE
@@ -127,10 +134,8 @@ public class HomeFragmentTest {
 
     @Test
     public void buttonsStoredAfterTheHomeOpenedAreShown() {
-        chooseLicenceInBeijing("xc");
-        FragmentActivity main = start(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment home = homeInBeijing();
+        FragmentActivity main = home.requireActivity();
         Fragment one = home.getChildFragmentManager().getFragments().get(0);
         await(() -> text(one, R.id.fun1_tv).equals("顺序练习"));
         AppDatabase db = AppDatabase.getInstance(main);
@@ -142,10 +147,8 @@ public class HomeFragmentTest {
 
     @Test
     public void subjectTwoShowsTheServersFunctionsAndExamVideosAndAVideoOpensAtItsPlace() {
-        chooseLicenceInBeijing("xc");
-        FragmentActivity main = start(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment home = homeInBeijing();
+        FragmentActivity main = home.requireActivity();
         ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
         Fragment two = home.getChildFragmentManager().getFragments().get(1);
         await(() -> two.isResumed() && text(two, R.id.main_function1_tv).equals("考试项目"));
@@ -161,10 +164,7 @@ public class HomeFragmentTest {
 
     @Test
     public void sharingFromSubjectOneWithoutTheAppInstalledTellsWhy() {
-        chooseLicenceInBeijing("xc");
-        FragmentActivity main = start(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment home = homeInBeijing();
         Fragment one = home.getChildFragmentManager().getFragments().get(0);
         await(one::isResumed);
         ShadowToast.reset();
@@ -174,10 +174,8 @@ public class HomeFragmentTest {
 
     @Test
     public void subjectFoursMoreLecturesOpenOnSubjectFour() {
-        chooseLicenceInBeijing("xc");
-        FragmentActivity main = start(MainActivity.class);
-        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        await(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+        Fragment home = homeInBeijing();
+        FragmentActivity main = home.requireActivity();
         ((ViewPager) home.getView().findViewById(R.id.view_pager)).setCurrentItem(3);
         Fragment four = home.getChildFragmentManager().getFragments().get(3);
         await(() -> four.isResumed() && four.getView().findViewById(R.id.driver_lecture_cl).getVisibility() == View.VISIBLE);
