@@ -38,6 +38,9 @@ public class DayTrainViewModel extends BaseViewModel {
                 Type type = new TypeToken<ArrayList<DayTrainDetailBean>>() {
                 }.getType();
                 List<DayTrainDetailBean> ruleList = gson.fromJson(jsonArray, type);
+                if (ruleList == null) {
+                    ruleList = new ArrayList<>();
+                }
                 dayLiveData.postValue(ruleList);
             } catch (Exception e) {
                 List<DayTrainDetailBean> ruleList = new ArrayList<>();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.alritec.driverlicence.bean.QueCollectionData;
 import com.alritec.driverlicence.bean.QuestionAnalysisBean;
 import com.alritec.driverlicence.view.activity.MainActivity;
 import com.google.android.material.chip.Chip;
@@ -184,6 +186,20 @@ public class PracticeScreensTest {
         Activity day = follow(days, DayTrainDetailActivity.class);
         tap(filled(day, R.id.recycler_view).getChildAt(0));
         assertEquals(LoginActivity.class.getName(), shadowOf(day).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDayTheStoredTrainingLacksOpensWithAnEmptyList() throws Exception {
+        home("sttx");
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        QueCollectionData.QuestionCollectionsBean training = db.collectionDao().getCollectionByAlias("sttx");
+        training.setJson("{\"kmy_xc\": {\"day1\": []}}");
+        db.collectionDao().insertCollection(Arrays.asList(training));
+        Activity days = open("ybjks://exam/sttx");
+        tap(days.findViewById(R.id.day3_des_tv));
+        Activity day = follow(days, DayTrainDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) day.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
