@@ -94,7 +94,7 @@ public class MockRoomActivity extends BaseActivity {
 
         // Read once through getValue(), which is null if the LiveData holds nothing yet. It is
         // passed on unchanged to getData and the bundle.
-        ruleBean = (RuleBean) viewModel.getRuleLiveData(appDatabase, userBean, subject).getValue();
+        ruleBean = viewModel.getRuleLiveData(appDatabase, userBean, subject).getValue();
 
 
         // Requires a user to be present when the screen is created.

@@ -1418,7 +1418,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         if (TextUtils.equals(testType, "sxlt") || TextUtils.equals(testType, "slcs") || TextUtils.equals(testType, "jjt500") || TextUtils.equals(testType, "xstlx")
                 || TextUtils.equals(testType, "yctlx")) {
             // The reading position is saved on every pause too, not only on back.
-            subjectViewModel.insertReadNum(appDatabase, readNumBean, bankCode, user, testType, (int) currentPosition);
+            subjectViewModel.insertReadNum(appDatabase, readNumBean, bankCode, user, testType, currentPosition);
         }
         // An exam that is not finished is saved as resumable whenever the screen pauses. PK
         // results are saved only through its own dialogs.
@@ -2429,7 +2429,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
     public void onBackPressed() {
         if (TextUtils.equals(testType, "sxlt") || TextUtils.equals(testType, "slcs") || TextUtils.equals(testType, "jjt500") || TextUtils.equals(testType, "xstlx")
                 || TextUtils.equals(testType, "yctlx")) {
-            subjectViewModel.insertReadNum(appDatabase, readNumBean, bankCode, user, testType, (int) currentPosition);
+            subjectViewModel.insertReadNum(appDatabase, readNumBean, bankCode, user, testType, currentPosition);
         }
         if (isStarted) {
 
