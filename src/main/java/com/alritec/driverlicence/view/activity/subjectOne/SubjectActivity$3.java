@@ -2,14 +2,14 @@ package com.alritec.driverlicence.view.activity.subjectOne;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alritec.driverlicence.view.custom.ScrollLinearLayoutManager;
 
 /**
- * -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so each row defaults to full width and content
- * height.
+ * Each row defaults to full width and content height.
  */
 class SubjectActivity$3 extends ScrollLinearLayoutManager {
     final SubjectActivity subjectActivity;
@@ -20,6 +20,6 @@ class SubjectActivity$3 extends ScrollLinearLayoutManager {
     }
 
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-1, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
