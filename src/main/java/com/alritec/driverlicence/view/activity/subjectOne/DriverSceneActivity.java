@@ -538,8 +538,7 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
                 startActivity(CommonWebActivity.class, bundle);
                 break;
             case R.id.right_tv:
-                String c = AppUtils.getCommonJsonStr("share", mContext);
-                ShareBean shareBean = new Gson().fromJson(c, ShareBean.class);
+                ShareBean shareBean = new Gson().fromJson(AppUtils.getCommonJsonStr("share", mContext), ShareBean.class);
 
                 shareBean.setBtn_wx("1");
                 shareBean.setBtn_weibo("1");
@@ -554,12 +553,12 @@ public class DriverSceneActivity extends BaseActivity implements OnItemClick {
                 break;
             case R.id.error_correction_tv://纠错
                 //将当前的Activity页面截屏成bitmap传递
-                String bitmap = AppUtils.saveBitmap(AppUtils.getScreenBitmap(mActivity));
+                String path = AppUtils.saveBitmap(AppUtils.getScreenBitmap(mActivity));
                 Bundle cBundle = new Bundle();
                 // The question code travels as pageData. The saved screenshot path is sent under
                 // the "subject" key.
                 cBundle.putString("pageData", (String) v.getTag());
-                cBundle.putString("subject", bitmap);
+                cBundle.putString("subject", path);
                 startActivity(ErrorCorrectionActivity.class, cBundle);
                 break;
             case R.id.confirm_acb://确认
