@@ -605,22 +605,22 @@ public class DriveVideoListActivity extends BaseActivity implements OnItemClick,
                     startActivity(LoginActivity.class);
                     break;
                 }
-                DriveVideoBean iv = (DriveVideoBean) view.getTag();
+                DriveVideoBean videoBean = (DriveVideoBean) view.getTag();
                 if (itemBinding != null)
                     itemBinding.queVideoLikeIv.setEnabled(false);
-                viewModel.driveVideoAction(iv.getCode(), "like");
+                viewModel.driveVideoAction(videoBean.getCode(), "like");
                 // The like state and count flip locally right after the request is sent, without
                 // waiting for its result.
-                if (iv.getIs_like() == 1)
-                    iv.setLike_count(iv.getLike_count() - 1);
-                else iv.setLike_count(iv.getLike_count() + 1);
-                iv.setIs_like(iv.getIs_like() == 1 ? 0 : 1);
+                if (videoBean.getIs_like() == 1)
+                    videoBean.setLike_count(videoBean.getLike_count() - 1);
+                else videoBean.setLike_count(videoBean.getLike_count() + 1);
+                videoBean.setIs_like(videoBean.getIs_like() == 1 ? 0 : 1);
                 if (itemBinding != null) {
-                    if (iv.getIs_like() == 1)
+                    if (videoBean.getIs_like() == 1)
                         itemBinding.queVideoLikeIv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, mContext.getDrawable(R.drawable.ic_driver_video_like_selected), null, null);
                     else
                         itemBinding.queVideoLikeIv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, mContext.getDrawable(R.drawable.ic_driver_video_like_normal), null, null);
-                    itemBinding.queVideoLikeIv.setText(AppUtils.numTran(iv.getLike_count()));
+                    itemBinding.queVideoLikeIv.setText(AppUtils.numTran(videoBean.getLike_count()));
                     itemBinding.queVideoLikeIv.setEnabled(true);
                 }
                 break;
