@@ -46,7 +46,7 @@ public class DriverVideoActivity extends BaseActivity {
         for (int i = 0; i < strings.length; i++) {
             Fragment curFragment=DriverVideoFragment.newInstance(strings[i]);
             mFragments.add(curFragment);
-            mAdapter = new PagerAdapter(getSupportFragmentManager(),1, mFragments, mTitles);
+            mAdapter = new PagerAdapter(getSupportFragmentManager(), PagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
             binding.viewPager.setAdapter(mAdapter);
             // A null or unmatched subject leaves the first tab selected.
             if (TextUtils.equals(strings[i], subject)) {

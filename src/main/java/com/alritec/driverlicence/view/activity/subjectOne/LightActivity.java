@@ -58,7 +58,7 @@ public class LightActivity extends BaseActivity implements LightFragment.OnFragm
             mFragments.add(LightFragment.newInstance("0"));
             mFragments.add(LightFragment.newInstance("1"));
             PagerAdapter pagerAdapter = new PagerAdapter(
-                    getSupportFragmentManager(), 1, mFragments, mTitles);
+                    getSupportFragmentManager(), PagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
             binding.viewPager.setAdapter(pagerAdapter);
             binding.stl.setViewPager(binding.viewPager);
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

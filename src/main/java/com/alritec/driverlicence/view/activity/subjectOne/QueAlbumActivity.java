@@ -32,7 +32,7 @@ public class QueAlbumActivity extends BaseActivity {
 
         mFragments.add(QueAlbumFragment.newInstance(ShareUtil.getUserSubject(mContext)));
 
-        mAdapter = new PagerAdapter(getSupportFragmentManager(), 1, mFragments);
+        mAdapter = new PagerAdapter(getSupportFragmentManager(), PagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments);
         binding.viewPager.setAdapter(mAdapter);
 
         binding.viewPager.setOffscreenPageLimit(0);
