@@ -84,9 +84,9 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         public void onComplete() {
             if (!SubjectResultActivity.this.isDestroy) {
                 ShareUtil.setTipLastTime(SubjectResultActivity.this.mActivity, "quest-over", this.tipData.getTip());
-                AlertDialog showTip = AppUtils.showTip(SubjectResultActivity.this.mContext, this.tipData.getTip(), SubjectResultActivity.this.userBean);
-                if (showTip != null) {
-                    showTip.show();
+                AlertDialog tipDialog = AppUtils.showTip(SubjectResultActivity.this.mContext, this.tipData.getTip(), SubjectResultActivity.this.userBean);
+                if (tipDialog != null) {
+                    tipDialog.show();
                 }
             }
         }
@@ -101,7 +101,7 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
     public void onAdVideoBarClick() {
     }
 
-    public void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
     }
 
     public void onSkippedVideo() {
@@ -127,14 +127,14 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         // handed to the share dialog.
         this.shareBinding = (DialogSubjectResultShareBinding) DataBindingUtil.inflate(LayoutInflater.from(this.mContext), R.layout.dialog_subject_result_share, null, false);
         SubjectResultBean subjectResultBean = (SubjectResultBean) getIntent().getParcelableExtra("pageData");
-        String stringExtra = getIntent().getStringExtra("practiceType");
+        String practiceType = getIntent().getStringExtra("practiceType");
         String queryLicense;
         // The "slcs" practice uses a fixed bank code and a LIKE pattern such as "%slcs%". In this
         // branch subject and bankAlias stay null, so the error-question screen gets a null subject
         // and the sync below is skipped.
-        if (TextUtils.equals(stringExtra, "slcs")) {
+        if (TextUtils.equals(practiceType, "slcs")) {
             this.bankCode = "6062f60b37ecc";
-            queryLicense = "%" + stringExtra + "%";
+            queryLicense = "%" + practiceType + "%";
         } else {
             this.subject = getIntent().getStringExtra("subject");
             if (TextUtils.isEmpty(this.subject)) {
@@ -161,28 +161,28 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         this.queCodes = subjectResultBean.getErrNos();
         int size = this.queCodes.size();
         // For example, 45 right out of 50 gives 90.0.
-        double d = rightQueNum * 100.0d / allQueNum;
+        double rightRatio = rightQueNum * 100.0d / allQueNum;
         // Ratios between 0 and 1 percent are shown as 1
-        if (d <= 0.0d || d >= 1.0d) {
-            this.binding.rightRatioTv.setText(String.format(getString(R.string.rate_unit_after), d));
-            this.shareBinding.rightRatioTv.setText(String.format(getString(R.string.rate_unit_after), d));
+        if (rightRatio <= 0.0d || rightRatio >= 1.0d) {
+            this.binding.rightRatioTv.setText(String.format(getString(R.string.rate_unit_after), rightRatio));
+            this.shareBinding.rightRatioTv.setText(String.format(getString(R.string.rate_unit_after), rightRatio));
         } else {
             this.binding.rightRatioTv.setText(String.valueOf(1));
             this.shareBinding.rightRatioTv.setText(String.valueOf(1));
         }
-        SpannableString charSizeColor = AppUtils.setCharSizeColor(String.format(getString(R.string.que_num), new Object[]{Integer.valueOf(allQueNum)}), 10, -1);
-        this.binding.doneNumTv.setText(charSizeColor);
-        this.shareBinding.doneNumTv.setText(charSizeColor);
-        SpannableString charSizeColor2 = AppUtils.setCharSizeColor(DateUtil.formatSecondTime(subjectResultBean.getUseTime()), 10, -1);
-        this.binding.useTimeTv.setText(charSizeColor2);
-        this.shareBinding.useTimeTv.setText(charSizeColor2);
+        SpannableString queNumText = AppUtils.setCharSizeColor(String.format(getString(R.string.que_num), new Object[]{Integer.valueOf(allQueNum)}), 10, -1);
+        this.binding.doneNumTv.setText(queNumText);
+        this.shareBinding.doneNumTv.setText(queNumText);
+        SpannableString timeText = AppUtils.setCharSizeColor(DateUtil.formatSecondTime(subjectResultBean.getUseTime()), 10, -1);
+        this.binding.useTimeTv.setText(timeText);
+        this.shareBinding.useTimeTv.setText(timeText);
         StringBuilder stringBuilder = new StringBuilder();
         // Average time per question: 600 seconds over 100 questions shows "6 秒/题".
         stringBuilder.append(subjectResultBean.getUseTime() / allQueNum);
         stringBuilder.append(" 秒/题");
-        charSizeColor2 = AppUtils.setCharSizeColor(stringBuilder.toString(), 10, -1);
-        this.binding.speedTv.setText(charSizeColor2);
-        this.shareBinding.speedTv.setText(charSizeColor2);
+        timeText = AppUtils.setCharSizeColor(stringBuilder.toString(), 10, -1);
+        this.binding.speedTv.setText(timeText);
+        this.shareBinding.speedTv.setText(timeText);
         stringBuilder = new StringBuilder();
         stringBuilder.append("查看错题（");
         stringBuilder.append(size);
@@ -195,7 +195,7 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         // Progress over the whole bank. With 1200 questions and 300 done, this shows 900 left, 300
         // done and 25 percent.
         int queNum = subjectResultViewModel.getQueNum(this.appDatabase, this.bankCode, queryLicense, this.userBean);
-        int doneNum = subjectResultViewModel.getDoneNum(this.appDatabase, this.bankCode, queryLicense, this.userBean, 0, stringExtra);
+        int doneNum = subjectResultViewModel.getDoneNum(this.appDatabase, this.bankCode, queryLicense, this.userBean, 0, practiceType);
         this.binding.notDoneNumTv.setText("剩余未做" + (queNum - doneNum) + "题");
         this.binding.allDoneNumTv.setText("累计答题" + doneNum + "题");
         this.binding.allDoneRatioTv.setText(String.format(getString(R.string.rate_unit_after), doneNum * 100.0d / queNum) + "%");
@@ -208,7 +208,7 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         // Syncs only when logged in (non-empty token), the practice type is "common", and a bank
         // alias was resolved. A non-empty server list is merged; a null or empty one falls back to
         // pushing local data.
-        if (!(TextUtils.isEmpty(this.userBean.getToken()) || !TextUtils.equals(stringExtra, "common") || TextUtils.isEmpty(this.bankAlias))) {
+        if (!(TextUtils.isEmpty(this.userBean.getToken()) || !TextUtils.equals(practiceType, "common") || TextUtils.isEmpty(this.bankAlias))) {
             subjectResultViewModel.syncDataGetAll("1,2,3,4");
             subjectResultViewModel.getHttpDataLiveData().observe(this, list -> {
                 if (list != null && list.size() != 0) {
