@@ -125,8 +125,8 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         AppUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(this.mContext, R.color.transparent), this.mContext);
         // Inflated with no parent and not attached, so it never appears on screen; its shareRl is
         // handed to the share dialog.
-        this.shareBinding = (DialogSubjectResultShareBinding) DataBindingUtil.inflate(LayoutInflater.from(this.mContext), R.layout.dialog_subject_result_share, null, false);
-        SubjectResultBean subjectResultBean = (SubjectResultBean) getIntent().getParcelableExtra("pageData");
+        this.shareBinding = DataBindingUtil.inflate(LayoutInflater.from(this.mContext), R.layout.dialog_subject_result_share, null, false);
+        SubjectResultBean subjectResultBean = getIntent().getParcelableExtra("pageData");
         String practiceType = getIntent().getStringExtra("practiceType");
         String queryLicense;
         // The "slcs" practice uses a fixed bank code and a LIKE pattern such as "%slcs%". In this
@@ -226,7 +226,7 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
         String shareUrl = gson.fromJson(commonJsonStr, ShareBean.class).getShare_url() + "?schema=ybjks://exam/sxlt";
         String qrPath = AppUtils.getDownloadPath(System.currentTimeMillis() + ".jpg").toString();
         this.shareBinding.qrCodeIv.setImageBitmap(QRCodeUtil.createQRImage(shareUrl, AppUtils.dip2px(this.mContext, 50.0f), AppUtils.dip2px(this.mContext, 50.0f), null, qrPath));
-        TipData tipData = (TipData) getIntent().getParcelableExtra("tip");
+        TipData tipData = getIntent().getParcelableExtra("tip");
         if (tipData != null && tipData.getTip() != null) {
             // The timer emits off the main thread; observeOn moves onComplete to the main thread
             // so the dialog can be shown.
