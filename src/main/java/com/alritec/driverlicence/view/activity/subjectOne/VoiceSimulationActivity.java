@@ -175,10 +175,10 @@ public class VoiceSimulationActivity extends BaseActivity implements OnItemClick
         }
     }
 
-    private void getNetWorkVideo(String str) {
+    private void getNetWorkVideo(String networkAudioUrl) {
         // Any failure is swallowed and the tap plays nothing.
         try {
-            this.mPlayer = MediaPlayer.create(this.mContext, Uri.parse(str));
+            this.mPlayer = MediaPlayer.create(this.mContext, Uri.parse(networkAudioUrl));
             this.mPlayer.start();
             this.mPlayer.setOnCompletionListener(player -> {
                 player.release();
