@@ -121,10 +121,9 @@ public class DayTrainDetailActivity extends BaseActivity implements OnItemClick 
         } else {
             // The view tag holds the item position in dayBeans.
             int position = (int)view.getTag();
-            String tempId = dayBeans.get(position).getBaseIdList();
             // The base ids are comma separated, so "12,40,7" gives ["12","40","7"]. The list is
             // copied into an ArrayList because putStringArrayList requires one.
-            List<String> pageData = Arrays.asList(tempId.split(","));
+            List<String> pageData = Arrays.asList(dayBeans.get(position).getBaseIdList().split(","));
             Bundle bundle = new Bundle();
             bundle.putString("testType", "sttx");
             bundle.putStringArrayList("pageData", new ArrayList<>(pageData));
