@@ -137,23 +137,21 @@ public class IndexPracticeActivity extends BaseActivity {
             }
             binding.arcProgress.setProgress(doneNum);
             binding.doneNumTv.setText(String.valueOf(doneNum));
-            double d = allNum == 0 ? 0 : doneNum * 100.0 / allNum;
+            double doneRatio = allNum == 0 ? 0 : doneNum * 100.0 / allNum;
             // Nonzero progress under 1% is shown as 1 rather than rounded down; for example, 5
             // done of 1000 gives 0.5, which displays as 1.
-            if (d > 0 && d < 1) {
+            if (doneRatio > 0 && doneRatio < 1) {
                 binding.doneRatioTv.setText(String.valueOf(1));
             } else {
-                binding.doneRatioTv.setText(String.format(getString(R.string.rate_unit_after), d));
+                binding.doneRatioTv.setText(String.format(getString(R.string.rate_unit_after), doneRatio));
             }
-            // This local holds the error count and shadows the field, so this.doneNum below still
-            // means questions answered.
-            int doneNum = viewModel.getErrQueNum(appDatabase, finalQueryBankCode, user);
-            binding.errNumTv.setText(String.valueOf(doneNum));
+            int errQueNum = viewModel.getErrQueNum(appDatabase, finalQueryBankCode, user);
+            binding.errNumTv.setText(String.valueOf(errQueNum));
             // The error ratio is errors over answered questions, for example 30 of 120 gives
             // 25.0%. With nothing answered it shows 0.0 and does not divide.
             if (this.doneNum != 0) {
                 binding.errRatioTv.setText(String.format(getString(R.string.rate_unit_after),
-                        doneNum * 100.0 / this.doneNum) + "%");
+                        errQueNum * 100.0 / this.doneNum) + "%");
             } else {
                 binding.errRatioTv.setText(String.format(getString(R.string.rate_unit_after),
                         0.0) + "%");
