@@ -758,8 +758,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(timerCurrentTime, 1000) {
             public void onTick(long millisUntilFinished) {
                 timerCurrentTime = millisUntilFinished;
-                String format = DateUtil.formatCounter(millisUntilFinished);
-                binding.timeTv.setText(format);
+                binding.timeTv.setText(DateUtil.formatCounter(millisUntilFinished));
             }
 
             public void onFinish() {
