@@ -342,7 +342,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
         switch (v.getId()) {
             case R.id.right_tv:
                 if (voiceSettingDialog == null) {
-                    voiceSettingBinding = (DialogVoiceSettingBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_voice_setting, null, false);
+                    voiceSettingBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_voice_setting, null, false);
                     voiceSettingDialog = AppUtils.setDialog(mContext, voiceSettingBinding.getRoot(), 1.0, Gravity.BOTTOM);
                     voiceSettingBinding.ignoreImageSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> settingBean.setIgnoreImg(isChecked));
                     voiceSettingBinding.closeIb.setOnClickListener(v12 -> voiceSettingDialog.dismiss());
@@ -460,7 +460,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
             case R.id.time_stop_tv:
             case R.id.time_stop_des_tv:
                 if (stopDownDialog == null) {
-                    DialogErrRemoveBinding stopBinding = (DialogErrRemoveBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_err_remove, null, false);
+                    DialogErrRemoveBinding stopBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_err_remove, null, false);
                     stopBinding.finishedTv.setText(R.string.confirm);
                     stopBinding.wheelView.setCyclic(false);
                     stopBinding.titleTv.setText("定时停止");
