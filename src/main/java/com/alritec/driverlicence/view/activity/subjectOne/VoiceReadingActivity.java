@@ -525,7 +525,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
 
     /*****************  加载动画的设置  *****************/
 
-    private void setAnim(boolean s) {
+    private void setAnim(boolean isPlaying) {
         if (objectAnimator == null) {
             // One full turn every 6 s, repeated without end. Pausing keeps the disc at its current
             // angle.
@@ -534,7 +534,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
             objectAnimator.setDuration(6000);
             objectAnimator.setInterpolator(new LinearInterpolator());
         }
-        if (s) {
+        if (isPlaying) {
             if (objectAnimator.isPaused()) {
                 objectAnimator.resume();
             } else {
@@ -580,7 +580,7 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
     /*****************  语音播放的监听设置  *****************/
 
     @Override
-    public void onTtsEventCallback(TtsEvent ttsEvent, String s, int i) {
+    public void onTtsEventCallback(TtsEvent ttsEvent, String taskId, int retCode) {
         if (ttsEvent == TtsEvent.TTS_EVENT_START) {
             mAudioTrack.play();
         } else if (ttsEvent == TtsEvent.TTS_EVENT_END) {
@@ -602,12 +602,12 @@ public class VoiceReadingActivity extends BaseActivity implements INativeTtsCall
     }
 
     @Override
-    public void onTtsVolCallback(int i) {
+    public void onTtsVolCallback(int volume) {
 
     }
 
     @Override
-    public void onTtsDataCallback(String s, int i, byte[] bytes) {
+    public void onTtsDataCallback(String info, int infoLen, byte[] bytes) {
         // Empty data chunks are not passed to the player.
         if (bytes.length > 0)
             mAudioTrack.setAudioData(bytes);
