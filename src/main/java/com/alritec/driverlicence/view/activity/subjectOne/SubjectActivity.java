@@ -1575,9 +1575,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                 } else if (AudioPlayer.PlayState.playing == mAudioTrack.getPlayState()) {
                     mAudioTrack.stop();
                 } else {
-                    String str = (String) view.getTag(R.id.tag_second);
-
-                    subjectViewModel.getSpeakStrLiveData().setValue(str);
+                    subjectViewModel.getSpeakStrLiveData().setValue((String) view.getTag(R.id.tag_second));
                 }
                 break;
             case R.id.experience_card_btn:
@@ -1949,8 +1947,8 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                     MaterialRatingBar materialRatingBar = v.findViewById(R.id.rating_bar);
                     materialRatingBar.setSupportProgressTintList(colorStateList);
 
-                    int colorStateList1 = AppUtils.getColorFromTheme(theme, R.attr.subjectDifficultyNumBg);
-                    ColorStateList colorStateListBg = new ColorStateList(states, new int[]{colorStateList1
+                    int numBgColor = AppUtils.getColorFromTheme(theme, R.attr.subjectDifficultyNumBg);
+                    ColorStateList colorStateListBg = new ColorStateList(states, new int[]{numBgColor
                     });
                     materialRatingBar.setSupportProgressBackgroundTintList(colorStateListBg);
                     int difficultyTvColor = AppUtils.getColorFromTheme(theme, R.attr.subjectDifficultyColor);
@@ -2923,9 +2921,9 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         // Every touch goes through this listener first, because dispatchTouchEvent feeds it.
         // Paging is enabled only when the finger has moved more than FLING_MIN_DISTANCE pixels
         // sideways while drifting less than FLING_MAX_Y pixels vertically. For example, dx = 80
-        // with dy = 20 enables paging, while dx = 80 with dy = 60 disables it. A scroll state of 1
-        // is RecyclerView.SCROLL_STATE_DRAGGING. Paging is never switched off while a drag is
-        // already in progress, so a swipe that has started is not frozen halfway.
+        // with dy = 20 enables paging, while dx = 80 with dy = 60 disables it. Paging is never
+        // switched off while a drag is already in progress, so a swipe that has started is not
+        // frozen halfway.
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
@@ -2943,7 +2941,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
             } else if (rightDistance > FLING_MIN_DISTANCE && yDistance < FLING_MAX_Y) {
                 queLayoutManager.setScrollEnabled(true);
             } else {
-                if (rvScrollState != 1) {
+                if (rvScrollState != RecyclerView.SCROLL_STATE_DRAGGING) {
                     queLayoutManager.setScrollEnabled(false);
                 }
             }
