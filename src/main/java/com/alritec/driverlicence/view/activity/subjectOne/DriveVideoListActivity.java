@@ -427,14 +427,14 @@ public class DriveVideoListActivity extends BaseActivity implements OnItemClick,
             sendCommentBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_comment, null, false);
             sendCommentBinding.contentEt.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                     if (charSequence.length() > 150) {
                         showToast("");
                     }
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     sendCommentBinding.textNumTv.setText(charSequence.length() + "/150");
                     // Sending is enabled only while the text has a non-whitespace character.
                     if (charSequence.toString().trim().length() > 0) {
@@ -722,15 +722,15 @@ public class DriveVideoListActivity extends BaseActivity implements OnItemClick,
      * shown count.
      */
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
         viewModel.driveVideoAction(videoBeans.get(oldPosition).getCode(), "share");
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable error) {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
     }
 }

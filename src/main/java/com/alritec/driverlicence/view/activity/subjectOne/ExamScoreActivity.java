@@ -78,7 +78,7 @@ public class ExamScoreActivity extends BaseActivity implements PlatActionListene
             }
 
             @Override
-            public void onTabReselect(int i) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -93,17 +93,17 @@ public class ExamScoreActivity extends BaseActivity implements PlatActionListene
         binding.examScoreVp.setOffscreenPageLimit(1);
         binding.examScoreVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.tabLayout.setCurrentTab(i);
+            public void onPageSelected(int position) {
+                binding.tabLayout.setCurrentTab(position);
                 binding.examScoreVp.setDrawingCacheEnabled(false);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

@@ -2852,21 +2852,21 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
     }
 
     @Override
-    public void onTtsVolCallback(int i) {
+    public void onTtsVolCallback(int volume) {
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
-
-    }
-
-    @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onCancel(Platform platform, int action) {
 
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
+
+    }
+
+    @Override
+    public void onError(Platform platform, int action, int errorCode, Throwable error) {
 
     }
 
