@@ -1,7 +1,6 @@
 package com.alritec.driverlicence.view.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -374,7 +373,7 @@ public class PersonalActivity extends BaseActivity {
                             // observer finds file null and skips the upload.
                             file = newFile;
                             // 加载圆形头像
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(newFile)
                                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                     .into(binding.portraitIv);
