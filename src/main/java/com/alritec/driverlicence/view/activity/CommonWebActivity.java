@@ -273,25 +273,25 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
         binding.webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                if (!TextUtils.isEmpty(s) && !s.toLowerCase().contains("http")) {
-                    binding.titleTv.setText(s.trim());
+            public void onReceivedTitle(WebView webView, String title) {
+                if (!TextUtils.isEmpty(title) && !title.toLowerCase().contains("http")) {
+                    binding.titleTv.setText(title.trim());
                 }
 
             }
 
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsAlert(webView, s, s1, jsResult);
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsAlert(webView, url, message, jsResult);
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 if (webView.canGoBack() && binding.closeIv != null) {
                     //显示关闭按钮
                     binding.closeIv.setVisibility(View.VISIBLE);
                 }
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
 
 
@@ -304,13 +304,13 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
             /**
              * 以 md5 签名、时间戳和随机串回复 JS 的 prompt
              *
-             * @param s2 JS的传参
+             * @param defaultValue JS的传参
              */
             @Override
-            public boolean onJsPrompt(WebView webView, String url, String s1, String s2, JsPromptResult jsPromptResult) {
+            public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
                 String timestamp = String.valueOf(DateUtil.getMillis(new Date()));
                 String nonce = UUID.randomUUID().toString();
-                jsPromptResult.confirm(AppUtils.md5(getPackageName() + AppUtils.md5(s2) + timestamp + nonce) + "," + timestamp + "," + nonce);
+                jsPromptResult.confirm(AppUtils.md5(getPackageName() + AppUtils.md5(defaultValue) + timestamp + nonce) + "," + timestamp + "," + nonce);
                 return true;
             }
 
@@ -347,26 +347,26 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                isWhiteUrl = isWhiteHost(s);
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                isWhiteUrl = isWhiteHost(url);
+                super.onPageStarted(webView, url, favicon);
             }
 
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 if (!TextUtils.isEmpty(webView.getTitle()) && !webView.getTitle().toLowerCase().contains("http")) {
                     binding.titleTv.setText(webView.getTitle());
                 }
                 binding.lottieAnimationViewRl.setVisibility(View.GONE);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
                 if (timer != null) {
                     timer.cancel();
                     timer.purge();
                 }
             }
 
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) {
                 openFileChooserImpl(valueCallback);
             }
 
@@ -374,7 +374,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
                 openFileChooserImpl(valueCallback);
             }
 
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 openFileChooserImpl(valueCallback);
             }
 
@@ -950,7 +950,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
         //分享成功，上报结果
         if (platform != null && !TextUtils.isEmpty(platform.getName())) {
             commonWebViewMode.getShareResult(platform.getName(), "1");
@@ -958,7 +958,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
         //分享失败，上报结果
         if (platform != null && !TextUtils.isEmpty(platform.getName())) {
             commonWebViewMode.getShareResult(platform.getName(), "0");
@@ -966,7 +966,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         //取消分享时不做处理
     }
 
