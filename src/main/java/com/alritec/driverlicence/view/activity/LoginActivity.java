@@ -444,7 +444,7 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
                     }
                     JShareInterface.getUserInfo(Wechat.Name, new AuthListener() {
                         @Override
-                        public void onComplete(Platform platform, int i, BaseResponseInfo baseResponseInfo) {
+                        public void onComplete(Platform platform, int action, BaseResponseInfo baseResponseInfo) {
                             // The raw WeChat response is the login payload. It is kept in
                             // parameterStr for a possible phone-validation redirect.
                             parameterStr = baseResponseInfo.getOriginData();
@@ -459,16 +459,16 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
                         }
 
                         @Override
-                        public void onError(Platform platform, int i, int i1, Throwable throwable) {
+                        public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
                             ApiException exception = new ApiException();
                             // Only 40009 gets a custom message; other codes keep the default
                             // description. Routing through loginViewModel.onError reuses the
                             // shared error observer for the toast, hiding the overlay, and the
                             // -1003 redirect.
-                            if (i1 == 40009) {
+                            if (errorCode == 40009) {
                                 exception.setStatusDesc("暂未安装微信");
                             }
-                            exception.setStatusCode(i1);
+                            exception.setStatusCode(errorCode);
                             if (loadingDialog != null) {
                                 runOnUiThread(() -> {
                                     loginViewModel.onError(exception);
@@ -478,7 +478,7 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
                         }
 
                         @Override
-                        public void onCancel(Platform platform, int i) {
+                        public void onCancel(Platform platform, int action) {
                             runOnUiThread(() -> {
                                 showToast("已取消");
                                 if (loadingDialog != null) {
