@@ -206,8 +206,8 @@ public class LoginActivity extends BaseActivity implements TokenResultListener {
 
         loginViewModel.getVipFunctionLiveData().observe(this, vipFunctionData -> {
             // This replaces userBean with the login response, so the saved user is the server's
-            // bean. The token copied at 166 only serves the sync step at 205/207, which still sees
-            // the earlier userBean.
+            // bean. The token copied in the login observer only serves the data sync in the
+            // getHttpDataLiveData observer, which still sees the earlier userBean.
             userBean = loginViewModel.getUserMutableLiveData().getValue();
             userBean.setAll_functions(vipFunctionData.getAll_functions());
             userBean.setVip_package(vipFunctionData.getVip_package());
