@@ -180,10 +180,10 @@ public class SubjectXfjfActivity extends BaseActivity implements OnItemClick {
         // even if empty.
         countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
-            public void onTick(long l) {
-                binding.mockArc.setProgress((int) (l / 1000));
-                binding.timeTv.setText((l / 1000) + "s");
-                useTime = 60 - (int) (l / 1000);
+            public void onTick(long millisUntilFinished) {
+                binding.mockArc.setProgress((int) (millisUntilFinished / 1000));
+                binding.timeTv.setText((millisUntilFinished / 1000) + "s");
+                useTime = 60 - (int) (millisUntilFinished / 1000);
             }
 
             @Override
