@@ -56,10 +56,10 @@ public class XfjfActivity extends BaseActivity {
     @Override
     public void widgetClick(View view) {
 
-        int i = view.getId();
-        if (i == R.id.mock_btn) {
+        int viewId = view.getId();
+        if (viewId == R.id.mock_btn) {
             startActivity(SubjectXfjfActivity.class);
-        } else if (i == R.id.score_tv) {
+        } else if (viewId == R.id.score_tv) {
             Bundle bundle = new Bundle();
             // The report screen is opened for the "xfjf_mock" test type.
             bundle.putString("testType", "xfjf_mock");

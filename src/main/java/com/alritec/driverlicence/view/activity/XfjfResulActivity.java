@@ -46,13 +46,13 @@ public class XfjfResulActivity extends BaseActivity {
 
     @Override
     public void widgetClick(View view) {
-        int i = view.getId();
-        if (i == R.id.mock_btn) {
+        int viewId = view.getId();
+        if (viewId == R.id.mock_btn) {
             // Finishing here means back from the new exam does not return to this old result.
             startActivity(SubjectXfjfActivity.class);
             finish();
 
-        } else if (i == R.id.close_btn) {
+        } else if (viewId == R.id.close_btn) {
             finish();
         }
 
