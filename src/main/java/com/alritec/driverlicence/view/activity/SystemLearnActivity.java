@@ -69,7 +69,7 @@ public class SystemLearnActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
         binding = (ActivitySystemLearnBinding) dataBinding;
 
         // The adapter is given this same list, so every later change to it must be followed by

@@ -23,7 +23,7 @@ public class TextCommonActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
 
         ActivityTextCommonBinding binding = (ActivityTextCommonBinding) dataBinding;
 

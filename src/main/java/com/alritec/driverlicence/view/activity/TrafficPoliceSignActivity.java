@@ -28,7 +28,7 @@ public class TrafficPoliceSignActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
 
         ActivityTrafficPoliceSignBinding binding = (ActivityTrafficPoliceSignBinding) dataBinding;
 
