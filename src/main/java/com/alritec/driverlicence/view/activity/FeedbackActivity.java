@@ -131,14 +131,14 @@ public class FeedbackActivity extends BaseActivity {
                 imgsSb.append(",").append(s);
             }
             //全部图片上传完成后提交反馈，否则继续上传下一张
-            int i = imgsSb.toString().split(",").length;
+            int uploadedCount = imgsSb.toString().split(",").length;
             if (fileList.size() == imgsSb.toString().split(",").length) {
                 upload_type = upload_send_qa;
                 viewModel.sendFeedback(contentStr, phoneStr, imgsSb.toString());
             } else {
                 upload_type = upload_img;
-                loadingDialog.setLoadingText(String.format(getString(R.string.upload_img_loading), i, fileList.size()));
-                viewModel.upload(updateFileData, fileList.get(i));
+                loadingDialog.setLoadingText(String.format(getString(R.string.upload_img_loading), uploadedCount, fileList.size()));
+                viewModel.upload(updateFileData, fileList.get(uploadedCount));
             }
         });
 
