@@ -43,7 +43,7 @@ public class PlayClockActivity extends BaseActivity {
     private PlayClockAdapter adapter;
     private boolean isFinished = false;
     private ClockInBean clockInBean;
-    private int oldSeconds;
+    private int oldMinutes;
     private UserBean userBean;
 
     @Override
@@ -84,10 +84,10 @@ public class PlayClockActivity extends BaseActivity {
         playClockBinding.titleView.titleTv.setText(R.string.play_clock_title);
         // Runs on every scroll step, and each branch re-initialises ImmersionBar.
         playClockBinding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            Rect scrollY1 = new Rect();
-            playClockBinding.scrollView.getHitRect(scrollY1);
+            Rect scrollBounds = new Rect();
+            playClockBinding.scrollView.getHitRect(scrollBounds);
             // Title visible inside the scroll area: hide the app bar
-            if (playClockBinding.titleTv.getLocalVisibleRect(scrollY1)) {
+            if (playClockBinding.titleTv.getLocalVisibleRect(scrollBounds)) {
                 playClockBinding.appBarLayout.setVisibility(View.GONE);
                 ImmersionBar.with(mActivity)
                         .fitsSystemWindows(false)
@@ -155,18 +155,18 @@ public class PlayClockActivity extends BaseActivity {
             // the minute changes.
             int minutes = integer / 60;
             playClockBinding.plSeekbar.setPaint(DateUtil.timeParse(integer));
-            if (oldSeconds != minutes) {
+            if (oldMinutes != minutes) {
                 playClockBinding.plSeekbar.setProgress(minutes);
-                int i = 0;
+                int minutesLeft = 0;
                 // Minutes still missing to reach 20
                 if (minutes < 20) {
                     // Minutes left to the target: 7 minutes gives 13. At 20 or more it stays 0.
-                    i = 20 - minutes;
+                    minutesLeft = 20 - minutes;
                 }
                 String timeStr = "";
                 // Target reached. If today is already recorded, show the finished state. Otherwise
                 // play the animation, whose click opens the share screen with isFinished false.
-                if (i == 0) {
+                if (minutesLeft == 0) {
                     //获取当前时间
                     String currentDate = String.valueOf(DateUtil.formatDate(new Date(), "yyyyMMdd"));
                     if (currentDate.equals(clockInBean.getLast_study_time())) {
@@ -184,13 +184,13 @@ public class PlayClockActivity extends BaseActivity {
                         timeStr = "今天已学满20分钟";
                     }
                 } else {
-                    timeStr = String.format("还差%1$d分钟", i);
+                    timeStr = String.format("还差%1$d分钟", minutesLeft);
                 }
                 playClockBinding.plTimeGap.setText(timeStr);
             }
-            // oldSeconds stores the last minute value and starts at 0. An update during minute 0
+            // oldMinutes stores the last minute value and starts at 0. An update during minute 0
             // therefore skips the progress and gap text until the first full minute.
-            oldSeconds = minutes;
+            oldMinutes = minutes;
         });
 
         viewModel.getCurrentUseTime(this, false);
@@ -224,8 +224,8 @@ public class PlayClockActivity extends BaseActivity {
             String userCity = TextUtils.isEmpty(userBean.getCityName()) ? "" : userBean.getCityName();
             // The school is joined with a dot: city "A" and school "B" give "A.B"; with no city
             // the text is ".B".
-            String driverUsername = TextUtils.isEmpty(userBean.getDriverSchoolName()) ? "" : "." + userBean.getDriverSchoolName();
-            playClockBinding.plUserCity.setText(userCity + driverUsername);
+            String schoolSuffix = TextUtils.isEmpty(userBean.getDriverSchoolName()) ? "" : "." + userBean.getDriverSchoolName();
+            playClockBinding.plUserCity.setText(userCity + schoolSuffix);
         }
         if (!AppUtils.isVip(userBean)) {
             playClockBinding.plNoVipIv.setVisibility(View.VISIBLE);
