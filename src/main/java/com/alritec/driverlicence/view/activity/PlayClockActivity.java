@@ -145,8 +145,7 @@ public class PlayClockActivity extends BaseActivity {
             adapter = new PlayClockAdapter(clockRankBean.getClocks(), this);
             playClockBinding.plRvTop.setAdapter(adapter);
             // The beat rate is scaled by 100 and truncated: 0.873 shows as 87.
-            int all = (int) (clockRankBean.getBeat_rate() * 100);
-            playClockBinding.plBeatNum.setText(all + "");
+            playClockBinding.plBeatNum.setText((int) (clockRankBean.getBeat_rate() * 100) + "");
         });
 
         viewModel.getUseTimeStage().observe(this, integer -> {
