@@ -346,12 +346,12 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
                 }
                 MsgBody body = new MsgBody();
                 long t = System.currentTimeMillis() / 1000;
-                String content = UUID.randomUUID().toString();
+                String msgId = UUID.randomUUID().toString();
                 body.setType("text");
                 body.setText(textView.getText().toString());
 
-                saveData(0, content, t, body);
-                liveClassViewModel.sendPrivateMsg(content, msgToUser.getCode(), t, userBean, body);
+                saveData(0, msgId, t, body);
+                liveClassViewModel.sendPrivateMsg(msgId, msgToUser.getCode(), t, userBean, body);
                 textView.setText("");
                 return true;
             }
@@ -376,8 +376,8 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
         });
     }
 
-    private void getSql(int timeLen, String str) {
-        List<MsgSessionBean> list = appDatabase.privateMsgDao().getSessionList(sendUser.getCode(), msgToUser.getCode(), timeLen);
+    private void getSql(int createTime, String loadType) {
+        List<MsgSessionBean> list = appDatabase.privateMsgDao().getSessionList(sendUser.getCode(), msgToUser.getCode(), createTime);
         for (MsgSessionBean bean : list) {
             if (bean.getSendStatus() == 2) {
                 bean.setSendStatus(0);
@@ -385,7 +385,7 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
             msgBeanMap.put(bean.getMsgId(), bean);
             msgBeanList.add(0, bean);
         }
-        if (str.equals("0")) {
+        if (loadType.equals("0")) {
             handler.sendEmptyMessage(SESSION_UP_LIST);
         } else {
             adapter.notifyItemRangeInserted(0, list.size());
@@ -924,12 +924,12 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
         }
     }
 
-    public void saveData(int type, String content, long t, MsgBody msgBody) {
+    public void saveData(int type, String msgId, long t, MsgBody msgBody) {
         if (gson == null) {
             gson = new Gson();
         }
         MsgSessionBean bean = new MsgSessionBean();
-        bean.setMsgId(content);
+        bean.setMsgId(msgId);
         bean.setCreateTime((int) t);
         bean.setMsgType(msgBody.getType());
         bean.setRetryTimes(0);
@@ -950,10 +950,10 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
                     bean.setBody(gson.toJson(msgBody));
                     break;
             }
-            msgBeanMap.put(content, bean);
-            msgIdList.add(content);
+            msgBeanMap.put(msgId, bean);
+            msgIdList.add(msgId);
             Message message = new Message();
-            message.obj = content;
+            message.obj = msgId;
             message.what = MSG_SEND_FAIL;
             handler.sendMessageDelayed(message, 30000);
             if (userListBean != null) {
@@ -1000,12 +1000,12 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
                         @Override
                         public void onSuccess(File file) {
                             long t = System.currentTimeMillis() / 1000;
-                            String content = UUID.randomUUID().toString();
+                            String msgId = UUID.randomUUID().toString();
                             MsgBody body = new MsgBody();
                             body.setType("img");
                             body.setImgurl(file.getPath());
-                            saveData(0, content, t, body);
-                            liveClassViewModel.getUpdateQnToken("sximg", "sximg=" + content);
+                            saveData(0, msgId, t, body);
+                            liveClassViewModel.getUpdateQnToken("sximg", "sximg=" + msgId);
                         }
 
                         @Override
@@ -1021,7 +1021,7 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
             String path = data.getStringExtra("clippingPath");
             String len = data.getStringExtra("len");
             long t = System.currentTimeMillis() / 1000;
-            String content = UUID.randomUUID().toString();
+            String msgId = UUID.randomUUID().toString();
             String[] split = len.split(":");
             MsgBody body = new MsgBody();
 
@@ -1039,8 +1039,8 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
             }
 
             body.setVideolen((Integer.parseInt(split[2]) + 1) + "");
-            videoCompress(new File(path), content);
-            saveData(0, content, t, body);
+            videoCompress(new File(path), msgId);
+            saveData(0, msgId, t, body);
         } else if (requestCode == REQUEST_CODE_CHOOSE_VIDEO && resultCode == RESULT_OK) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (localMedia != null && localMedia.size() > 0) {
@@ -1051,7 +1051,7 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
                     return;
                 }
                 long t = System.currentTimeMillis() / 1000;
-                String content = UUID.randomUUID().toString();
+                String msgId = UUID.randomUUID().toString();
                 MsgBody body = new MsgBody();
                 body.setType("video");
                 Bitmap bitmap = AppUtils.getStrUrlTranBitmap(media.getRealPath());
@@ -1066,8 +1066,8 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
                 }
                 body.setVideourl(media.getRealPath());
                 body.setVideolen(Math.round((double) (media.getDuration() / 1000)) + "");
-                videoCompress(new File(media.getRealPath()), content);
-                saveData(0, content, t, body);
+                videoCompress(new File(media.getRealPath()), msgId);
+                saveData(0, msgId, t, body);
             }
         }
     }
@@ -1186,13 +1186,13 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
         // A recording that never started has no file (null path), so nothing is sent.
         if (audioLen >= 1 && audioManager.getCurrentFilePath() != null) {
             String path = audioManager.getCurrentFilePath();
-            String content = UUID.randomUUID().toString();
+            String msgId = UUID.randomUUID().toString();
             MsgBody body = new MsgBody();
             body.setType("audio");
             body.setAudiolen(audioLen + "");
             body.setAudiourl(path);
-            saveData(0, content, t, body);
-            liveClassViewModel.getUpdateQnToken("sxav", "sxav=" + content);
+            saveData(0, msgId, t, body);
+            liveClassViewModel.getUpdateQnToken("sxav", "sxav=" + msgId);
         } else {
             showToast("说话时间太短");
         }
