@@ -970,7 +970,7 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
             bean.setTo(sendUser.getCode());
         }
         msgBeanList.add(bean);
-        handler.sendEmptyMessage(100);
+        handler.sendEmptyMessage(SESSION_UP_LIST);
     }
 
 
