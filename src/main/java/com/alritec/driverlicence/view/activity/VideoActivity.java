@@ -145,7 +145,7 @@ public class VideoActivity extends BaseActivity implements OnItemClick, RelatedV
 
         GSYVideoManager.instance().setNeedMute(false);
 
-        GSYVideoType.setRenderType(0);
+        GSYVideoType.setRenderType(GSYVideoType.TEXTURE);
 
         //设置旋转
         orientationUtils = new OrientationUtils(this, binding.videoView);
