@@ -3,6 +3,7 @@ package com.alritec.driverlicence.view.activity;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -294,7 +295,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         binding.errorCorrectionTv.setOnClickListener(this);
         binding.answerVideoRset.setOnClickListener(this);
         binding.answerNextTv.setOnClickListener(this);
-        GSYVideoType.setShowType(4);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
         // Page 1 replaces the comment list and later pages append to it. A later page with no
         // comments changes neither the list nor the dialog. The bullet comment loop restarts 2 s later, and
         // only for page 1 with the setting on.
@@ -882,7 +883,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
                     oldVideoView = viewHolder.videoView;
                     oldPosition = position;
                     oldVideoView.hideSmallVideo();
-                    if (!GlobalApp.getInstance().isListShowInfo() && NetUtils.getNetWorkState(mContext) == 0) {
+                    if (!GlobalApp.getInstance().isListShowInfo() && NetUtils.getNetWorkState(mContext) == ConnectivityManager.TYPE_MOBILE) {
                         GlobalApp.getInstance().setListShouInfo(true);
                         showToast("正在使用流量播放");
                     }
