@@ -375,7 +375,7 @@ public class QuestionnaireActivity extends BaseActivity {
         binding.updateTimeLicenseTv.setText(String.format(getString(R.string.questionnaire_time_car),
                 DateUtil.getMonthDay(), AppUtils.getCarDes(userLocal.getLicense_alias())));
         if (TextUtils.isEmpty(AppUtils.getBankAlias(userLocal.getLicense_alias()))) {
-            binding.queNumTv.setText(String.format(getString(R.string.questionnaire_que_num), questionnaireViewModel.getQuestionCount(appDatabase, userLocal, "6062f608e0f28"), questionnaireViewModel.getQuestionCount(appDatabase, userLocal, "6062f6092cc1c")));
+            binding.queNumTv.setText(String.format(getString(R.string.questionnaire_que_num), questionnaireViewModel.getQuestionCount(appDatabase, userLocal, AppUtils.BANK_KMY), questionnaireViewModel.getQuestionCount(appDatabase, userLocal, AppUtils.BANK_KMS)));
         } else {
             binding.queNumTv.setText(String.format(getString(R.string.questionnaire_que_num_1), questionnaireViewModel.getQuestionCount(appDatabase, userLocal, userLocal.getBankCode())));
         }
@@ -502,7 +502,7 @@ public class QuestionnaireActivity extends BaseActivity {
 
             @Override
             public void onLocate() {
-                cityPicker.locateComplete(locatedCity, 132);
+                cityPicker.locateComplete(locatedCity, CityPicker.SUCCESS);
             }
 
             @Override
