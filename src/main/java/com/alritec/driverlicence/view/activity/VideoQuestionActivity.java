@@ -242,9 +242,9 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         // subject comes from the intent. If it is still empty, the user's stored subject is used.
         Uri uri = getIntent().getData();
         if (uri != null) {
-            String names = uri.getQueryParameter("codes");
-            if (!TextUtils.isEmpty(names)) {
-                queNos = Arrays.asList(names.split(","));
+            String codes = uri.getQueryParameter("codes");
+            if (!TextUtils.isEmpty(codes)) {
+                queNos = Arrays.asList(codes.split(","));
             }
             subject = uri.getQueryParameter("subject");
         } else {
@@ -873,14 +873,14 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
             if (recyclerView != null) {
                 final int playPosition = position; // 需要播放视频的item position
                 View itemView = ((LinearLayoutManager) recyclerView.getLayoutManager()).findViewByPosition(playPosition);
-                VideoQueItemBinding viewHolder = DataBindingUtil.getBinding(((ViewGroup) itemView));
-                itemBinding = viewHolder;
-                if (viewHolder != null) {
-                    if (viewHolder.videoView == null) {
+                VideoQueItemBinding pageBinding = DataBindingUtil.getBinding(((ViewGroup) itemView));
+                itemBinding = pageBinding;
+                if (pageBinding != null) {
+                    if (pageBinding.videoView == null) {
                         return;
                     }
-                    viewHolder.spstBtnGroup.setVisibility(View.GONE);
-                    oldVideoView = viewHolder.videoView;
+                    pageBinding.spstBtnGroup.setVisibility(View.GONE);
+                    oldVideoView = pageBinding.videoView;
                     oldPosition = position;
                     oldVideoView.hideSmallVideo();
                     if (!GlobalApp.getInstance().isListShowInfo() && NetUtils.getNetWorkState(mContext) == ConnectivityManager.TYPE_MOBILE) {
@@ -972,7 +972,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
                         return false;
                     });
                     subjectViewModel.getQueComment(questionBeanList.get(oldPosition).getCode(), this.commentPage);
-                    viewHolder.queVideoCommentIv.setText("评论");
+                    pageBinding.queVideoCommentIv.setText("评论");
                 }
             }
         }
