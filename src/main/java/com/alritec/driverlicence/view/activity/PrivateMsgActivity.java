@@ -337,8 +337,8 @@ public class PrivateMsgActivity extends BaseActivity implements OnItemClickNew<P
         liveClassViewModel.getErrLiveData().observe(this, wsBaseBean -> {
         });
         // 输入框发送文字消息
-        binding.msgEt.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEND && !textView.getText().toString().equals("")) {
+        binding.msgEt.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEND && !textView.getText().toString().equals("")) {
                 if (!WebSocketManager.getInstance().isIsConnect()) {
                     initWb(0);
                     showToast("网络异常");
