@@ -433,7 +433,7 @@ public class UserForumActivity extends BaseActivity implements OnItemClick {
     public void onBackPressed() {
         // Deleted item ids go back to the caller so it can drop them. A result is set only when
         // the list is non-empty; putStringArrayListExtra requires an ArrayList.
-        ArrayList<String> tempList = (ArrayList<String>) viewModel.getDelListLiveData().getValue();
+        ArrayList<String> tempList = viewModel.getDelListLiveData().getValue();
         if (tempList != null && tempList.size() > 0) {
             Intent intent = new Intent();
             intent.putStringArrayListExtra("pageData", tempList);

@@ -1,7 +1,6 @@
 package com.alritec.driverlicence.view.activity.mine;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -324,7 +323,7 @@ public class ClockInShareActivity extends BaseActivity {
                                 // The mask is shown only over the user's own photo and hidden
                                 // again for the bundled pictures.
                                 shareBinding.maskIv.setVisibility(View.VISIBLE);
-                                Glide.with((Context) mContext).load(file).into(shareBinding.shareIv);
+                                Glide.with(mContext).load(file).into(shareBinding.shareIv);
                             }
 
                             @Override

@@ -1,6 +1,5 @@
 package com.alritec.driverlicence.view.activity.mine;
 
-import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -56,8 +55,7 @@ public class OrderDetailActivity extends BaseActivity {
                     binding.stateTv.setText(R.string.goods_detail_state_3);
                     binding.stateTv.setBackgroundResource(R.drawable.shape_order_state_3);
                 }
-                // The cast selects Glide's Context overload.
-                Glide.with((Context) mContext).load(orderBean.getGoods_cache().getCover()).into(binding.goodIv);
+                Glide.with(mContext).load(orderBean.getGoods_cache().getCover()).into(binding.goodIv);
                 binding.goodsNameTv.setText(orderBean.getGoods_cache().getName());
                 binding.goodsDesTv.setText(orderBean.getGoods_cache().getSubtitle());
                 binding.integralTv.setText(String.valueOf(orderBean.getGoods_cache().getScore()));
