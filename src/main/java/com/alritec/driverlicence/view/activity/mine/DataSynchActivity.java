@@ -146,15 +146,15 @@ public class DataSynchActivity extends BaseActivity {
             binding.oneCollTv.setVisibility(View.VISIBLE);
             binding.oneExamRecordTv.setVisibility(View.VISIBLE);
 
-            binding.fourRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getRecordNum(appDatabase, "6062f6092cc1c", userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
-            binding.fourErrTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getErrNum(appDatabase, "6062f6092cc1c", userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
-            binding.fourCollTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getCollNum(appDatabase, "6062f6092cc1c", userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
-            binding.fourExamRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_exam_num), viewModel.getExamRecordNum(appDatabase, "6062f6092cc1c", userBean)), getString(R.string.data_synch_exam_num_unit), 12).fill().getResult());
+            binding.fourRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getRecordNum(appDatabase, AppUtils.BANK_KMS, userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
+            binding.fourErrTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getErrNum(appDatabase, AppUtils.BANK_KMS, userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
+            binding.fourCollTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getCollNum(appDatabase, AppUtils.BANK_KMS, userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
+            binding.fourExamRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_exam_num), viewModel.getExamRecordNum(appDatabase, AppUtils.BANK_KMS, userBean)), getString(R.string.data_synch_exam_num_unit), 12).fill().getResult());
 
-            binding.oneRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getRecordNum(appDatabase, "6062f608e0f28", userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
-            binding.oneErrTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getErrNum(appDatabase, "6062f608e0f28", userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
-            binding.oneCollTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getCollNum(appDatabase, "6062f608e0f28", userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
-            binding.oneExamRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_exam_num), viewModel.getExamRecordNum(appDatabase, "6062f608e0f28", userBean)), getString(R.string.data_synch_exam_num_unit), 12).fill().getResult());
+            binding.oneRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getRecordNum(appDatabase, AppUtils.BANK_KMY, userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
+            binding.oneErrTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getErrNum(appDatabase, AppUtils.BANK_KMY, userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
+            binding.oneCollTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_que_num), viewModel.getCollNum(appDatabase, AppUtils.BANK_KMY, userBean)), getString(R.string.que_num_unit), 12).fill().getResult());
+            binding.oneExamRecordTv.setText(new StringFormatSizeUtil(mContext, String.format(getString(R.string.data_synch_exam_num), viewModel.getExamRecordNum(appDatabase, AppUtils.BANK_KMY, userBean)), getString(R.string.data_synch_exam_num_unit), 12).fill().getResult());
         }
 
     }
