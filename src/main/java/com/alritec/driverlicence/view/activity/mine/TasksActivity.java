@@ -147,25 +147,25 @@ public class TasksActivity extends BaseActivity implements OnItemClick, PlatActi
         // not found (index -1), nothing changes.
         taskViewModel.getTaskActionLiveData().observe(this, new Observer<TaskActionData>() {
             @Override
-            public void onChanged(TaskActionData taskBean1) {
-                if (taskBean1.getTask().getLimit_type() == 1) {
+            public void onChanged(TaskActionData actionData) {
+                if (actionData.getTask().getLimit_type() == 1) {
                     int index = taskBeans.indexOf(taskBean);
                     if (index >= 0) {
-                        taskBeans.set(index, taskBean1.getTask());
+                        taskBeans.set(index, actionData.getTask());
                         taskAdapter.notifyItemChanged(index);
                     }
                 } else {
                     int index = otherTasks.indexOf(taskBean);
                     if (index >= 0) {
-                        otherTasks.set(index, taskBean1.getTask());
+                        otherTasks.set(index, actionData.getTask());
                         otherTaskAdapter.notifyItemChanged(index);
                     }
                 }
                 // Points were awarded: update the shown total, set the dialog text to "+N" and
                 // copy the new total into userBean. For example, score_update 10 with score 120
                 // shows 120 and "积分+10".
-                if (taskBean1.getScore_update() > 0) {
-                    dataBinding.integralNumTv.setText(String.valueOf(taskBean1.getScore()));
+                if (actionData.getScore_update() > 0) {
+                    dataBinding.integralNumTv.setText(String.valueOf(actionData.getScore()));
                     //弹出积分奖励
                     if (scoreDialog == null) {
                         taskScoreBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_task_score, null, false);
@@ -174,8 +174,8 @@ public class TasksActivity extends BaseActivity implements OnItemClick, PlatActi
                     } else {
                         scoreDialog.show();
                     }
-                    taskScoreBinding.scoreTv.setText("积分+" + taskBean1.getScore_update());
-                    userBean.setScore(taskBean1.getScore());
+                    taskScoreBinding.scoreTv.setText("积分+" + actionData.getScore_update());
+                    userBean.setScore(actionData.getScore());
 
                 }
             }
