@@ -306,17 +306,17 @@ public class UserForumActivity extends BaseActivity implements OnItemClick {
     private void initShowInfo(OtherUserBean otherUserBean, boolean isVip) {
         // This builds " region·school". For example, region A and school B give " A·B", and school
         // B alone gives "·B".
-        RegionBean roundRegion = otherUserBean.getRegion();
-        String datumVal = "";
-        if (roundRegion == null || TextUtils.isEmpty(roundRegion.getName())) {
+        RegionBean region = otherUserBean.getRegion();
+        String sourceText = "";
+        if (region == null || TextUtils.isEmpty(region.getName())) {
         } else {
-            datumVal = datumVal + " " + roundRegion.getName();
+            sourceText = sourceText + " " + region.getName();
         }
         DriverSchoolBean driverSchool = otherUserBean.getDriverSchool();
         if (driverSchool != null && !TextUtils.isEmpty(driverSchool.getName())) {
-            datumVal = datumVal + "·" + driverSchool.getName();
+            sourceText = sourceText + "·" + driverSchool.getName();
         }
-        binding.sourceTv.setText(datumVal);
+        binding.sourceTv.setText(sourceText);
         if (otherUserBean.getIsFollowFriend() == 1) {
             binding.followTv.setText("互相关注");
             binding.followTv.setPadding(0, 0, 0, 0);
