@@ -841,7 +841,7 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
             // of 5 becomes 4 on unlike and 6 on like.
             if (binding.adoptedView.agreeNumTv.isSelected()) {
                 bean.setLike_count(bean.getLike_count() - 1);
-                bean.setIs_like(0);
+                bean.setIs_like(Constants.FALSE_INT);
                 binding.adoptedView.agreeNumTv.setText(String.valueOf(bean.getLike_count()));
                 binding.adoptedView.agreeNumTv.setSelected(false);
                 binding.adoptedView.agreeNumTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_7));
@@ -854,7 +854,7 @@ public class QueAnswerDetailActivity extends BaseActivity implements OnItemClick
             } else {
                 bean.setLike_count(bean.getLike_count() + 1);
                 binding.adoptedView.agreeNumTv.setText(String.valueOf(bean.getLike_count()));
-                bean.setIs_like(1);
+                bean.setIs_like(Constants.TRUE_INT);
                 binding.adoptedView.agreeNumTv.setSelected(true);
                 binding.adoptedView.agreeNumTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_integral));
                 binding.adoptedView.agreeNumIvAnm.setVisibility(View.VISIBLE);
