@@ -290,7 +290,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
         });
 
         //发送问答组件评论（回复）回调
-        viewModel.getSendCommentsLiveData().observe(this, entryCommentBookBean -> {
+        viewModel.getSendCommentsLiveData().observe(this, forumSendCommentData -> {
             // After a successful send, the input is cleared and the stored draft is removed so it
             // is not restored next time.
             if(commentBinding != null) {
@@ -300,7 +300,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
             }
             if(loadingDialog != null)
                 loadingDialog.close();
-            if(entryCommentBookBean != null) {
+            if(forumSendCommentData != null) {
                 //隐藏空布局
                 if(binding.emptyContentTv.getVisibility() == View.VISIBLE){
                     binding.emptyContentTv.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class QueAnswerCommentDetailActivity extends BaseActivity implements OnIt
                 binding.replyRv.setVisibility(View.VISIBLE);
                 // A newly sent reply goes to index 0, so it shows first. Later load-more pages are
                 // appended after it.
-                forumCommentsBeans.add(0,entryCommentBookBean.getForum_comment());
+                forumCommentsBeans.add(0,forumSendCommentData.getForum_comment());
                 if(commentAdapter == null){
                     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                     binding.replyRv.setLayoutManager(linearLayoutManager);//加载布局布局设置
