@@ -783,14 +783,14 @@ public class SendQueAnswerActivity extends BaseActivity implements ArtSearchPop.
                             if (i >= integers.size()) {
                                 break;
                             }
-                            OtherUserBean resultMap = sendInfo.getNameList().get(i);
+                            OtherUserBean mentionedUser = sendInfo.getNameList().get(i);
                             // The cursor goes to the saved offset shifted by i, the number of
                             // mentions already restored, before the mention is resolved there.
                             binding.contentEt.setSelection(integers.get(i) + i);
                             // Stored nicknames keep their "@" and stored titles keep their "#".
                             // Both are stripped before being resolved again.
-                            resultMap.setNickname(resultMap.getNickname().replace("@", ""));
-                            binding.contentEt.resolveAtResultByEnterAt(resultMap);
+                            mentionedUser.setNickname(mentionedUser.getNickname().replace("@", ""));
+                            binding.contentEt.resolveAtResultByEnterAt(mentionedUser);
                             setInfoAtNum();
                         }
 
@@ -837,19 +837,19 @@ public class SendQueAnswerActivity extends BaseActivity implements ArtSearchPop.
         }
         if (nameList != null && nameList.size() > 0) {//@人
             for (int i = 0; i < nameList.size(); i++) {
-                OtherUserBean resultMap = nameList.get(i);
+                OtherUserBean mentionedUser = nameList.get(i);
                 // Mentioned user codes are sent comma-separated in name-list order.
-                listUsersb.append(i == 0 ? "" : ",").append(resultMap.getCode());
-                Matcher matcher = Pattern.compile(Pattern.quote(resultMap.getNickname())).matcher(contentBuilder);
+                listUsersb.append(i == 0 ? "" : ",").append(mentionedUser.getCode());
+                Matcher matcher = Pattern.compile(Pattern.quote(mentionedUser.getNickname())).matcher(contentBuilder);
                 while (matcher.find()) {
-                    StringBuffer stringBuffer = new StringBuffer(resultMap.getNickname());
+                    StringBuffer stringBuffer = new StringBuffer(mentionedUser.getNickname());
                     // "###" goes in after the first character of the nickname inside the link
                     // text, so a later mention with the same or an overlapping nickname cannot
                     // match text that is already linked. For example, with two mentions of "@Tom",
                     // the first link shows "@###Tom", so the second find lands on the second plain
                     // "@Tom". Every "###" is then removed at once below.
                     stringBuffer.insert(1, "###");
-                    String userUrl = "<a href = \"ybjks://forum/user?code=" + resultMap.getCode() + "\">" + stringBuffer.toString() + "</a >";
+                    String userUrl = "<a href = \"ybjks://forum/user?code=" + mentionedUser.getCode() + "\">" + stringBuffer.toString() + "</a >";
                     // The replaced span is exactly the matched nickname, and only the first plain
                     // occurrence is replaced.
                     contentBuilder.replace(matcher.start(), matcher.start() + matcher.group().length(), userUrl);
