@@ -35,6 +35,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.NewGuestBean;
@@ -1009,7 +1010,7 @@ public class LiveClassPortraitActivity extends BaseActivity implements OnItemCli
             if (mActivity.isFinishing()) return;
             switch (msg.what) {
                 case VIDEO_STATE_ERROR:
-                    if (binding.liveVideoView.getCurrentState() == 7) {
+                    if (binding.liveVideoView.getCurrentState() == GSYVideoView.CURRENT_STATE_ERROR) {
                         binding.liveVideoView.getThumbImageViewLayout().setVisibility(View.VISIBLE);
                     }
                     break;
