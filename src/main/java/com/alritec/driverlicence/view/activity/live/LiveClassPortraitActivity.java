@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.activity.live;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -132,7 +133,7 @@ public class LiveClassPortraitActivity extends BaseActivity implements OnItemCli
 
     @Override
     public void initView(View view) {
-        AppUtils.setStatusBar(getWindow(), 0, mContext);
+        AppUtils.setStatusBar(getWindow(), Color.TRANSPARENT, mContext);
         initData();
 
     }

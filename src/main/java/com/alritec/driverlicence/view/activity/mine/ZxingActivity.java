@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -52,7 +53,7 @@ public class ZxingActivity extends BaseActivity implements QRCodeView.Delegate {
     public void initView(View rootView) {
         viewModel = new ViewModelProvider(this).get(ZxingViewModel.class);
         binding = (ActivityZxingBinding) dataBinding;
-        AppUtils.setStatusBar(getWindow(), 0, mContext);
+        AppUtils.setStatusBar(getWindow(), Color.TRANSPARENT, mContext);
         // Pushes the title bar down by the status bar height so it is not drawn under the status
         // bar.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleView.getRoot().getLayoutParams();
