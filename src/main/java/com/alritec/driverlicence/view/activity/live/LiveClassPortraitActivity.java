@@ -928,16 +928,16 @@ public class LiveClassPortraitActivity extends BaseActivity implements OnItemCli
             mHandler.sendEmptyMessageDelayed(INPUT_KEY_HIDE, 3000);
     }
 
-    private void sendContent(EditText editText, String keyAdapter) {
+    private void sendContent(EditText editText, String text) {
         if (isConnect) {
             if (editText != null) {
-                keyAdapter = editText.getText().toString();
+                text = editText.getText().toString();
                 commentBinding.diaContentEt.getText().clear();
             }
             if (commentDialog != null) commentDialog.dismiss();
-            if (!TextUtils.isEmpty(keyAdapter)) {
+            if (!TextUtils.isEmpty(text)) {
                 AppUtils.closeKeyboard(mContext, mContextView);
-                liveClassViewModel.sendMsg(keyAdapter, liveClassCode, userBean);
+                liveClassViewModel.sendMsg(text, liveClassCode, userBean);
             } else showToast("请输入文字");
         } else {
             initWb();
