@@ -124,7 +124,7 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
         binding.systemLearnView.startSystemLearnBtn.setOnClickListener(this);
         // setContent below depends on this value, so the user must already be present in
         // UserLiveData when the view is created.
-        user = (UserBean) UserLiveData.getInstance().getValue();
+        user = UserLiveData.getInstance().getValue();
         setContent();
     }
 
@@ -292,7 +292,7 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
                 String url = (String) v.getTag();
                 // The user is re-read when null, because the license alias is needed for both the
                 // event report and the navigation.
-                if (user == null) user = (UserBean) UserLiveData.getInstance().getValue();
+                if (user == null) user = UserLiveData.getInstance().getValue();
                 HttpMethods.getInstance().event(new MySubscriber<>(null), "exam_top_k2", url, user.getLicense_alias());
                 AppUtils.startIntent(url, mContext, user.getLicense_alias(), null);
                 break;

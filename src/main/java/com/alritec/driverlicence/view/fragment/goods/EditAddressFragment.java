@@ -246,8 +246,8 @@ public class EditAddressFragment extends BaseFragment {
 
                 // Reuses names already held by the view model. Otherwise it loads them from the
                 // database, and the name observer opens the picker.
-                if (addAddressViewModel.getCityNameLiveData().getValue() != null && ((List) addAddressViewModel.getCityNameLiveData().getValue()).size() != 0) {
-                    List list = (List) addAddressViewModel.getCityNameLiveData().getValue();
+                if (addAddressViewModel.getCityNameLiveData().getValue() != null && addAddressViewModel.getCityNameLiveData().getValue().size() != 0) {
+                    List list = addAddressViewModel.getCityNameLiveData().getValue();
                     options1Items = (List) list.get(0);
                     options2Items = (List) list.get(1);
                     options3Items = (List) list.get(2);

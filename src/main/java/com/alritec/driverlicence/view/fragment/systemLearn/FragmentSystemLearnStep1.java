@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.alritec.driverlicence.R;
-import com.alritec.driverlicence.bean.SystemLearnWebBean;
 import com.alritec.driverlicence.bean.mine.SelectDriverSchoolActivity;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.click.OnItemClick;
@@ -125,7 +124,7 @@ public class FragmentSystemLearnStep1 extends BaseLazyFragment implements OnItem
         if (systemLearnViewModel.getWebLive().getValue() != null) {
             // The listener is attached only if the web data exists at this point. The help link
             // stored in the tag is what the qa_tv click reads back.
-            binding.qaTv.setTag(((SystemLearnWebBean) systemLearnViewModel.getWebLive().getValue()).getArticle_help());
+            binding.qaTv.setTag(systemLearnViewModel.getWebLive().getValue().getArticle_help());
             binding.qaTv.setOnClickListener(this);
         }
     }

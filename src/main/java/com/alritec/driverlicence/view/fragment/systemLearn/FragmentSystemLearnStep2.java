@@ -15,7 +15,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alritec.driverlicence.R;
-import com.alritec.driverlicence.bean.SystemLearnWebBean;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.bean.subject.AppFunctionBean;
 import com.alritec.driverlicence.click.OnItemClick;
@@ -244,7 +243,7 @@ public class FragmentSystemLearnStep2 extends BaseLazyFragment implements OnItem
         if (systemLearnViewModel.getWebLive().getValue() != null) {
             // The listener is attached only if the web data exists at this point. The tag holds
             // the help link read by the qa_tv case.
-            binding.qaTv.setTag(((SystemLearnWebBean) systemLearnViewModel.getWebLive().getValue()).getArticle_help());
+            binding.qaTv.setTag(systemLearnViewModel.getWebLive().getValue().getArticle_help());
             binding.qaTv.setOnClickListener(this);
         }
     }

@@ -29,7 +29,6 @@ import com.alritec.driverlicence.view.custom.VerticalScrollView;
 import com.alritec.driverlicence.viewmode.SystemLearnViewModel;
 import com.alritec.driverlicence.viewmode.UserLiveData;
 
-import java.util.ArrayList;
 
 /**
  * Step that combines progress on the jjtk and yct question banks, the mock exam pass rate and an
@@ -90,7 +89,7 @@ public class FragmentSystemLearnStep5 extends BaseLazyFragment implements OnItem
             // Each emission of the question list adds another done-count observer owned by this
             // fragment. The list passed is read back from the LiveData, not taken from the lambda
             // argument.
-            systemLearnViewModel.getJjtkK4DoneLive((ArrayList<String>) systemLearnViewModel.getJjtkK4QuesLive().getValue()).observe(this, integer -> {
+            systemLearnViewModel.getJjtkK4DoneLive(systemLearnViewModel.getJjtkK4QuesLive().getValue()).observe(this, integer -> {
                 this.jjtkK4DoneQuesNum = integer;
                 this.jjtkK4QuesNum = questions.size();
                 binding.simplifyQueNumTv.setText(integer + "/" + jjtkK4QuesNum);

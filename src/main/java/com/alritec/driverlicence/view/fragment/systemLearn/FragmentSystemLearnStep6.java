@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.alritec.driverlicence.R;
-import com.alritec.driverlicence.bean.SystemLearnWebBean;
 import com.alritec.driverlicence.bean.UpdateFileData;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.click.OnItemClick;
@@ -109,7 +108,7 @@ public class FragmentSystemLearnStep6 extends BaseLazyFragment implements OnItem
         // The help button gets its listener only when web data is already present; its tag carries
         // the article-help value read back in widgetClick.
         if (systemLearnViewModel.getWebLive().getValue() != null) {
-            binding.qaTv.setTag(((SystemLearnWebBean) systemLearnViewModel.getWebLive().getValue()).getArticle_help());
+            binding.qaTv.setTag(systemLearnViewModel.getWebLive().getValue().getArticle_help());
             binding.qaTv.setOnClickListener(this);
         }
     }
