@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.alritec.driverlicence.R;
@@ -63,7 +64,7 @@ public class BuyCarFragment extends NewBaseFragment {
             mFragments.add(BuyCarWebFragment.newInstance(key));
         }
 
-        mAdapter = new PagerAdapter(getChildFragmentManager(), 1, mFragments, mTitles);
+        mAdapter = new PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
         binding.viewPager.setAdapter(mAdapter);
         binding.viewPager.setCurrentItem(0);
         binding.viewPager.setOffscreenPageLimit(1);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
@@ -91,7 +92,7 @@ public class ForumFragment extends NewBaseFragment {
             mTitles.add("学车视频");
             mFragments.add(mIDPWidget.getFragment());
         }
-        mAdapter = new PagerAdapter(getChildFragmentManager(), 1, mFragments, mTitles);
+        mAdapter = new PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
         binding.viewPager.setAdapter(mAdapter);
         binding.viewPager.setCurrentItem(0);
         // With at most three pages, a limit of 2 keeps every page alive from any position.

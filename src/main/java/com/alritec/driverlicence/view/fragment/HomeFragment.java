@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -193,7 +194,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
                 driverLicenseFragments.add(fourFragment);
                 driverLicenseFragments.add(nzFragment);
 
-                PagerAdapter pagerAdapter = new PagerAdapter(getChildFragmentManager(), 1, driverLicenseFragments, titles);
+                PagerAdapter pagerAdapter = new PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, driverLicenseFragments, titles);
                 binding.viewPager.setAdapter(pagerAdapter);
                 // Keeps all five subject pages alive, so swiping does not recreate them.
                 binding.viewPager.setOffscreenPageLimit(5);
@@ -254,7 +255,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
                 String[] titles = new String[]{"资格证"};
                 qualificationFragment = new QualificationFragment();
                 qualificationCertificateFragments.add(qualificationFragment);
-                PagerAdapter pagerAdapter = new PagerAdapter(getChildFragmentManager(), 1, qualificationCertificateFragments, titles);
+                PagerAdapter pagerAdapter = new PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, qualificationCertificateFragments, titles);
                 binding.zgzViewPager.setAdapter(pagerAdapter);
                 binding.zgzViewPager.setOffscreenPageLimit(1);
                 binding.zgzTl.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -76,7 +77,7 @@ public class DriverSchoolFragment extends NewBaseFragment {
             binding.localTv.setText(user.getCityName());
         });
         binding.localTv.setOnClickListener(this);
-        mAdapter = new com.alritec.driverlicence.view.adapter.PagerAdapter(getChildFragmentManager(), 1, mFragments, mTitles);
+        mAdapter = new com.alritec.driverlicence.view.adapter.PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
         binding.viewPager.setAdapter(mAdapter);
         binding.viewPager.setCurrentItem(0);
         // A limit of 3 keeps all three tabs alive when switching, so each child list keeps its

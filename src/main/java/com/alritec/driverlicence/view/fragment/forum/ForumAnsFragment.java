@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -253,7 +254,7 @@ public class ForumAnsFragment extends BaseLazyFragment implements OnItemClick {
             for (String code : codes) {
                 mFragments.add(QueAnsChildFragment.newInstance(code, null));
             }
-            mAdapter = new PagerAdapter(getChildFragmentManager(), 1, mFragments, mTitles);
+            mAdapter = new PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
             binding.viewPager.setAdapter(mAdapter);
             binding.viewPager.setCurrentItem(0);
             // Keeps pages within 8 of the current one alive instead of recreating them on swipe.
