@@ -105,20 +105,20 @@ public class EditAddressFragment extends BaseFragment {
 
         // Reply to a save. In modify mode the entry at position is replaced, but nothing happens
         // when position is -1. In add mode the new address is appended.
-        addAddressViewModel.getUserAddressLiveData().observe(this, liveData -> {
+        addAddressViewModel.getUserAddressLiveData().observe(this, address -> {
             savePending = false;
             List<UserAddressBean> addressBeans = welfareViewModel.getAddressLiveData().getValue();
             if (addressBeans == null) addressBeans = new ArrayList<>();
             if (isModify) {
-                if (position >= 0) addressBeans.set(position, liveData);
-            } else addressBeans.add(liveData);
+                if (position >= 0) addressBeans.set(position, address);
+            } else addressBeans.add(address);
 
             // When the saved address is the default, only entries with the same code keep
             // defaulted 1 and every other entry is reset to 0.
-            if (liveData.getDefaulted() == 1) {
+            if (address.getDefaulted() == 1) {
                 for (int i = 0; i < addressBeans.size(); i++) {
                     UserAddressBean bean = addressBeans.get(i);
-                    if (TextUtils.equals(liveData.getCode(), bean.getCode()) && liveData.getDefaulted() == 1) {
+                    if (TextUtils.equals(address.getCode(), bean.getCode()) && address.getDefaulted() == 1) {
                         bean.setDefaulted(1);
                     } else {
                         bean.setDefaulted(0);
