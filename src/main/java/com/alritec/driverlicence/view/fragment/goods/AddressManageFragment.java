@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
+import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.goods.UserAddressBean;
 import com.alritec.driverlicence.click.OnItemClick;
@@ -97,9 +98,9 @@ public class AddressManageFragment extends BaseFragment implements OnItemClick {
                 for (int i = 0; i < addressBeans.size(); i++) {
                     UserAddressBean bean = addressBeans.get(i);
                     if (i == position) {
-                        bean.setDefaulted(1);
+                        bean.setDefaulted(Constants.TRUE_INT);
                     } else {
-                        bean.setDefaulted(0);
+                        bean.setDefaulted(Constants.FALSE_INT);
                     }
                     addressBeans.set(i, bean);
                 }

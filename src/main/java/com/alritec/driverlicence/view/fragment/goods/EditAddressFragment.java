@@ -115,13 +115,13 @@ public class EditAddressFragment extends BaseFragment {
 
             // When the saved address is the default, only entries with the same code keep
             // defaulted 1 and every other entry is reset to 0.
-            if (address.getDefaulted() == 1) {
+            if (address.getDefaulted() == Constants.TRUE_INT) {
                 for (int i = 0; i < addressBeans.size(); i++) {
                     UserAddressBean bean = addressBeans.get(i);
-                    if (TextUtils.equals(address.getCode(), bean.getCode()) && address.getDefaulted() == 1) {
-                        bean.setDefaulted(1);
+                    if (TextUtils.equals(address.getCode(), bean.getCode()) && address.getDefaulted() == Constants.TRUE_INT) {
+                        bean.setDefaulted(Constants.TRUE_INT);
                     } else {
-                        bean.setDefaulted(0);
+                        bean.setDefaulted(Constants.FALSE_INT);
                     }
                     addressBeans.set(i, bean);
                 }
