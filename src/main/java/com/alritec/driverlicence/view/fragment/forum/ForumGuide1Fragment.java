@@ -37,13 +37,13 @@ public class ForumGuide1Fragment extends BaseFragment {
     }
 
     /**
-     * The first argument is stored as "bgId" and shown as the page image. Both arguments are
+     * bgId is the page image and btnId the next-button image. Both arguments are
      * unboxed by putInt, so neither may be null.
      */
-    public static ForumGuide1Fragment newInstance(Integer pageNumber, Integer btnId) {
+    public static ForumGuide1Fragment newInstance(Integer bgId, Integer btnId) {
         ForumGuide1Fragment fragment = new ForumGuide1Fragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("bgId", pageNumber);
+        bundle.putInt("bgId", bgId);
         bundle.putInt("btnId", btnId);
         fragment.setArguments(bundle);
         return fragment;
