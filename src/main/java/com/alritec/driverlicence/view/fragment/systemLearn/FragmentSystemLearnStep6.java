@@ -119,8 +119,8 @@ public class FragmentSystemLearnStep6 extends BaseLazyFragment implements OnItem
     }
 
     @Override
-    public void widgetClick(View belowView) {
-        switch (belowView.getId()) {
+    public void widgetClick(View view) {
+        switch (view.getId()) {
             case R.id.back_iv:
                 mActivity.onBackPressed();
                 break;
@@ -152,7 +152,7 @@ public class FragmentSystemLearnStep6 extends BaseLazyFragment implements OnItem
             case R.id.qa_tv:
                 // Relies on the tag set in initView, which is always set when this listener is
                 // registered.
-                AppUtils.startIntent((String) belowView.getTag(), mContext, userBean.getLicense_alias(), null);
+                AppUtils.startIntent((String) view.getTag(), mContext, userBean.getLicense_alias(), null);
                 break;
         }
     }
