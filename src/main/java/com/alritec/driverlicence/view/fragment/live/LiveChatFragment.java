@@ -108,11 +108,11 @@ public class LiveChatFragment extends BaseFragment {
 
     @Override
     public void widgetClick(View view) {
-        int i = view.getId();
-        if (i == R.id.live_et || i == R.id.live_send_tv) {
+        int id = view.getId();
+        if (id == R.id.live_et || id == R.id.live_send_tv) {
             // 聊天输入框
             initCommentDialog();
-        } else if (i == R.id.live_vip_buy) {
+        } else if (id == R.id.live_vip_buy) {
             Bundle bundle = new Bundle();
             // This listener is attached only in showVipBuy, after vipBuy and its livechat were
             // checked for null.
