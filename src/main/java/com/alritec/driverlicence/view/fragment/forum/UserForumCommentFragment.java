@@ -62,10 +62,10 @@ public class UserForumCommentFragment extends BaseLazyFragment implements OnItem
         }
     }
 
-    public static UserForumCommentFragment newInstance(String category) {
+    public static UserForumCommentFragment newInstance(String userCode) {
         UserForumCommentFragment fragment = new UserForumCommentFragment();
         Bundle args = new Bundle();
-        args.putString("pageData", category);
+        args.putString("pageData", userCode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -71,10 +71,10 @@ public class UserForumCommnetFragment extends BaseLazyFragment implements OnItem
         }
     }
 
-    public static UserForumCommnetFragment newInstance(String category) {
+    public static UserForumCommnetFragment newInstance(String userCode) {
         UserForumCommnetFragment fragment = new UserForumCommnetFragment();
         Bundle args = new Bundle();
-        args.putString("pageData", category);
+        args.putString("pageData", userCode);
         fragment.setArguments(args);
         return fragment;
     }
