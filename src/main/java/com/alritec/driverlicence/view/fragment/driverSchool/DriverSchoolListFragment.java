@@ -68,10 +68,10 @@ public class DriverSchoolListFragment extends BaseLazyFragment implements View.O
         }
     }
 
-    public static DriverSchoolListFragment newInstance(String param1) {
+    public static DriverSchoolListFragment newInstance(String order) {
         DriverSchoolListFragment fragment = new DriverSchoolListFragment();
         Bundle args = new Bundle();
-        args.putString("pageData", param1);
+        args.putString("pageData", order);
         fragment.setArguments(args);
 
         return fragment;
