@@ -137,9 +137,9 @@ public class ErrorCollectFragment extends BaseFragment implements OnItemClick {
                 errChapters.clear();
                 errChapters.addAll(quelChapterBeans);
                 if (errQueAdapter == null) {
-                    LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-                    gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                    binding.chapterRv.setLayoutManager(gridLayoutManager);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+                    layoutManager.setOrientation(RecyclerView.VERTICAL);
+                    binding.chapterRv.setLayoutManager(layoutManager);
                     errQueAdapter = new ErrQueAdapter(mContext, errChapters, this::onItemOnClick);
                     binding.chapterRv.setAdapter(errQueAdapter);
                     // The bottom bar with the removal setting is shown only in wrong-answer mode.
@@ -178,9 +178,9 @@ public class ErrorCollectFragment extends BaseFragment implements OnItemClick {
                 collectChapters.clear();
                 collectChapters.addAll(quelChapterBeans);
                 if (collectAdapter == null) {
-                    LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-                    gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                    binding.chapterRv.setLayoutManager(gridLayoutManager);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+                    layoutManager.setOrientation(RecyclerView.VERTICAL);
+                    binding.chapterRv.setLayoutManager(layoutManager);
                     collectAdapter = new ErrQueAdapter(mContext, collectChapters, this::onItemOnClick);
                     binding.chapterRv.setAdapter(collectAdapter);
                     // Favourites have no removal threshold, so the bottom bar is hidden.
@@ -238,10 +238,10 @@ public class ErrorCollectFragment extends BaseFragment implements OnItemClick {
             case R.id.all_rl:
                 // The tag must be an ArrayList because it goes straight into putStringArrayList;
                 // another List type would fail this cast.
-                ArrayList<String> todayRls = (ArrayList<String>) view.getTag();
-                if (todayRls != null && todayRls.size() > 0) {
+                ArrayList<String> questionCodes = (ArrayList<String>) view.getTag();
+                if (questionCodes != null && questionCodes.size() > 0) {
                     bundle = new Bundle();
-                    bundle.putStringArrayList("pageData", todayRls);
+                    bundle.putStringArrayList("pageData", questionCodes);
                     bundle.putString("testType", testType);
                     bundle.putString("subject", subject);
                     startActivity(SubjectActivity.class, bundle);
