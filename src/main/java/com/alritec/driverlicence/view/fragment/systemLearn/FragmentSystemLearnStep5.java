@@ -143,17 +143,17 @@ public class FragmentSystemLearnStep5 extends BaseLazyFragment implements OnItem
         UserLiveData.getInstance().observe(this, userBean -> {
             this.userBean = userBean;
             // Each user emission registers another pass-rate observer on this fragment.
-            systemLearnViewModel.getPassRateK4Live(userBean).observe(this, passRateBean -> {
-                if (passRateBean == null) {
+            systemLearnViewModel.getPassRateK4Live(userBean).observe(this, passRate -> {
+                if (passRate == null) {
                     passRatio = 0;
 
                 } else {
                     // A rate of exactly 1 is shown as 99, never 100. Other rates are truncated,
                     // e.g. 0.874 gives 87. A null rate counts as 0.
-                    if ((double)passRateBean==1) {
+                    if ((double)passRate==1) {
                         passRatio=99;
                     } else {
-                        passRatio = (int) (passRateBean * 100D);
+                        passRatio = (int) (passRate * 100D);
                     }
                 }
 
