@@ -200,9 +200,9 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
             binding.line1Tv.setVisibility(View.GONE);
         }
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.videoRv.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.videoRv.setLayoutManager(gridLayoutManager);
         subjectTwoAdapter = new SubjectTwoAdapter(mContext, videoBeans, -1, this::onItemOnClick);
         binding.videoRv.setAdapter(subjectTwoAdapter);
         binding.videoRv.setFocusable(false);
