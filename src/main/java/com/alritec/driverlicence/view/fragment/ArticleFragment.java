@@ -269,8 +269,8 @@ public class ArticleFragment extends BaseLazyFragment implements View.OnClickLis
                 if (TextUtils.equals(user.getConfigBean().getAdQz(), "0")) {
 
                 } else {
-                    GMNativeAd activityBean = (GMNativeAd) expressAds.get(0);//插入逻辑
-                    articlesBeans.add(indexAds, activityBean);//第三条消息广告
+                    GMNativeAd nativeAd = (GMNativeAd) expressAds.get(0);//插入逻辑
+                    articlesBeans.add(indexAds, nativeAd);//第三条消息广告
                 }
                 // The head of the pool is consumed either way, so each call uses at most one ad.
                 expressAds.remove(0);
