@@ -109,13 +109,13 @@ public class SubjectNzFragment extends BaseLazyFragment implements View.OnClickL
     }
 
     private void setFunctionView() {
-        List<MainFunctionChildBean> lsit = viewModel.getTopFunction(mContext, "nz");
-        if (lsit.size() > 0) {
+        List<MainFunctionChildBean> functions = viewModel.getTopFunction(mContext, "nz");
+        if (functions.size() > 0) {
             binding.mainFunctionGroup.setVisibility(View.VISIBLE);
         }
         for (int i = 0; i < functionTvs.length; i++) {
-            if (i < lsit.size()) {
-                MainFunctionChildBean childBean = lsit.get(i);
+            if (i < functions.size()) {
+                MainFunctionChildBean childBean = functions.get(i);
                 functionTvs[i].setText(childBean.getName());
                 Glide.with(mContext).load(childBean.getIcon()).into(functionIvs[i]);
                 functionTvs[i].setTag(childBean.getUrl());
@@ -244,11 +244,11 @@ public class SubjectNzFragment extends BaseLazyFragment implements View.OnClickL
             relatedInfoAdapter = new RelatedInfoAdapter(mActivity, mContext, list, this::onItemOnClick, 0);
             binding.subjectCommonView.relatedInfoRv.setAdapter(relatedInfoAdapter);
         });
-        viewModel.getCoachLiveData().observe(this, dstructCoach -> {
+        viewModel.getCoachLiveData().observe(this, coachData -> {
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh(true);
             }
-            List<CoachBean> list = dstructCoach.getCoachs();
+            List<CoachBean> list = coachData.getCoachs();
             if (list.size() > 0) {
                 binding.accompanyGroup.setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
