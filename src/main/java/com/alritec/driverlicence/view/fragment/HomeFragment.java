@@ -71,13 +71,13 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
         user = UserLiveData.getInstance().getValue();
         if (user != null) {
             if (TextUtils.isEmpty(AppUtils.getBankAlias(user.getLicense_alias()))) {
-                if (kmKyes != null) {
+                if (kmKeys != null) {
                     String currentKm = ShareUtil.getCurrentKm(mActivity);
                     // Brings the pager back to the subject saved in preferences, which may have
-                    // changed while this fragment was paused. kmKyes stays null until the subject
+                    // changed while this fragment was paused. kmKeys stays null until the subject
                     // tabs have been built.
-                    if (binding.viewPager.getCurrentItem() != kmKyes.indexOf(currentKm)) {
-                        binding.viewPager.setCurrentItem(kmKyes.indexOf(currentKm));
+                    if (binding.viewPager.getCurrentItem() != kmKeys.indexOf(currentKm)) {
+                        binding.viewPager.setCurrentItem(kmKeys.indexOf(currentKm));
                     }
                 }
             }
@@ -92,7 +92,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
 
     private ArrayList<Fragment> qualificationCertificateFragments;
     private boolean isInit = true;
-    private List<String> kmKyes;
+    private List<String> kmKeys;
 
     @Override
     protected void loadedData() {
@@ -187,7 +187,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
                     nzFragment = new SubjectNzFragment();
                 }
                 String[] titles = getResources().getStringArray(R.array.subject_arr);
-                kmKyes = Arrays.asList(getResources().getStringArray(R.array.km_key_arr));
+                kmKeys = Arrays.asList(getResources().getStringArray(R.array.km_key_arr));
                 driverLicenseFragments.add(oneFragment);
                 driverLicenseFragments.add(twoFragment);
                 driverLicenseFragments.add(threeFragment);
@@ -206,9 +206,9 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
 
                     @Override
                     public void onPageSelected(int i) {
-                        // kmKyes must list the keys in the same order as the five fragments added
+                        // kmKeys must list the keys in the same order as the five fragments added
                         // below, or the saved key will not match the page.
-                        ShareUtil.saveCurrentKm(mContext, kmKyes.get(i));
+                        ShareUtil.saveCurrentKm(mContext, kmKeys.get(i));
                         // Only page 0 (kmy) and page 3 (kms) can carry a float entry. Every other
                         // page hides the float and its close button.
                         if (i == 0) {
@@ -233,7 +233,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
                 binding.viewPager.setVisibility(View.VISIBLE);
                 // indexOf gives -1 when the saved key is not in km_key_arr. Then neither float
                 // lookup below runs.
-                int currentItem = kmKyes.indexOf(ShareUtil.getCurrentKm(mActivity));
+                int currentItem = kmKeys.indexOf(ShareUtil.getCurrentKm(mActivity));
                 binding.tl.setCurrentTab(currentItem, true);
                 if (currentItem == 0) {
                     getFloatExam(user, "kmy");

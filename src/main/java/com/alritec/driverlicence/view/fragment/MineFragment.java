@@ -86,7 +86,7 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
      * Read from R.array.km_key_arr. onResume relies on the positions in this list: index 0 selects
      * the first tab and index 3 selects the second.
      */
-    private List<String> kmKyes; // 科目key列表
+    private List<String> kmKeys; // 科目key列表
     private String subject; //当前科目
 
     private SubjectOneViewModel subjectOneModel;
@@ -109,12 +109,12 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
             // tab strip only in that case.
             if (TextUtils.isEmpty(AppUtils.getBankAlias(user.getLicense_alias()))) {
                 String currentKm = ShareUtil.getCurrentKm(mContext);
-                // A key that is not in kmKyes gives -1 from indexOf and falls through to an empty
+                // A key that is not in kmKeys gives -1 from indexOf and falls through to an empty
                 // subject.
-                if (kmKyes.indexOf(currentKm) == 0) {
+                if (kmKeys.indexOf(currentKm) == 0) {
                     binding.subjectStl.setCurrentTab(0);
                     subject = "kmy";
-                } else if (kmKyes.indexOf(currentKm) == 3) {
+                } else if (kmKeys.indexOf(currentKm) == 3) {
                     binding.subjectStl.setCurrentTab(1);
                     subject = "kms";
                 } else {
@@ -157,7 +157,7 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
         binding = (FragmentMineBinding) dataBinding;
         subjectOneModel = new ViewModelProvider(this).get(SubjectOneViewModel.class);
 
-        kmKyes = Arrays.asList(getResources().getStringArray(R.array.km_key_arr));
+        kmKeys = Arrays.asList(getResources().getStringArray(R.array.km_key_arr));
         topFunctionBeans = new ArrayList<>();
         funTvs = new TextView[]{binding.vipFun1, binding.vipFun2, binding.vipFun3,
                 binding.vipFun4, binding.vipFun5};
