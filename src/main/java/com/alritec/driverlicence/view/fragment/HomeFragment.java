@@ -384,8 +384,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
             ruleSunBean = null;
             // The stored JSON must be an array, or getAsJsonArray throws.
             JsonArray asJsonArray = JsonParser.parseString(collectionsBean.getJson()).getAsJsonArray();
-            String s = asJsonArray.toString();
-            List<FloatExamBean> collectionBeanList = new Gson().fromJson(s, new TypeToken<List<FloatExamBean>>() {
+            List<FloatExamBean> collectionBeanList = new Gson().fromJson(asJsonArray.toString(), new TypeToken<List<FloatExamBean>>() {
             }.getType());
             // The first entry matching the license alias, the subject key and the region wins, so
             // the order of the stored JSON array decides between overlapping rules.

@@ -575,8 +575,7 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
                 break;
             case R.id.vip_state_tv:
             case R.id.vip_state_des_tv:
-                String tempUrl2 = AppUtils.getVipUrl(mContext, "mine2");
-                bundle.putString("pageData", tempUrl2);
+                bundle.putString("pageData", AppUtils.getVipUrl(mContext, "mine2"));
                 startActivity(CommonWebActivity.class, bundle);
                 break;
             case R.id.vip_fun_iv_1:

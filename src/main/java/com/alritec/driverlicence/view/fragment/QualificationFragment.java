@@ -111,8 +111,7 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
             user = AppUtils.getUser(appDatabase, getActivity());
         }
         bankCode = user.getBankCode();
-        String str = AppUtils.getCommonJsonStr("share", mContext);
-        shareBean = new Gson().fromJson(str, ShareBean.class);
+        shareBean = new Gson().fromJson(AppUtils.getCommonJsonStr("share", mContext), ShareBean.class);
         shareParams = AppUtils.getShareWeb(mContext, shareBean);
         binding.smartRefreshLayout.setRefreshHeader(new IntenalHeader(mContext));
         // The refresh indicator is only stopped in the banner observer in lazyLoad, so it spins

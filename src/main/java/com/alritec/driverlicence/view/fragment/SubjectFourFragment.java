@@ -480,8 +480,7 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
                 // takes the else branch, which shows "1000人学过".
                 if (liveClassBean.getRead_count() > 1000) {
                     double d = liveClassBean.getRead_count() / 10000.0;
-                    String d1 = String.format("%.1f", d);
-                    binding.liveClassReadCountTv.setText(d1 + "W人气");
+                    binding.liveClassReadCountTv.setText(String.format("%.1f", d) + "W人气");
                 } else {
                     binding.liveClassReadCountTv.setText(liveClassBean.getRead_count() + "人学过");
                 }

@@ -586,8 +586,7 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
                 // example, 12345 gives "1.2" and 15678 gives "1.6". Exactly 10000 takes the other
                 // branch and shows the raw count.
                 if (live_class.getRead_count() > 10000) {
-                    String s = String.format("%.1f", live_class.getRead_count() / 10000.0);
-                    binding.liveClassReadCountTv.setText(s + "W人气");
+                    binding.liveClassReadCountTv.setText(String.format("%.1f", live_class.getRead_count() / 10000.0) + "W人气");
                 } else {
                     binding.liveClassReadCountTv.setText(live_class.getRead_count() + "人学过");
                 }
@@ -656,8 +655,7 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
 
         // Share params are built once from the "share" JSON config and reused by every platform
         // except Weibo.
-        String imgContent = AppUtils.getCommonJsonStr("share", mContext);
-        shareBean = new Gson().fromJson(imgContent, ShareBean.class);
+        shareBean = new Gson().fromJson(AppUtils.getCommonJsonStr("share", mContext), ShareBean.class);
         shareParams = AppUtils.getShareWeb(mContext, shareBean);
         binding.smartRefreshLayout.setRefreshHeader(new IntenalHeader(getActivity()));
         // A refresh reloads the user stats, function buttons, live class, banner and main
