@@ -322,9 +322,9 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
             case R.id.fun8_tv: {
                 // The tag is the url string set in setFunctionView. It is used both as the event
                 // value and as the navigation target.
-                String s = (String) view.getTag();
-                subjectOneModel.event("exam_icon_k1", s, user.getLicense_alias());
-                AppUtils.startIntent(s, mContext, user.getLicense_alias(), "kmy");
+                String url = (String) view.getTag();
+                subjectOneModel.event("exam_icon_k1", url, user.getLicense_alias());
+                AppUtils.startIntent(url, mContext, user.getLicense_alias(), "kmy");
             }
             break;
 
@@ -427,9 +427,9 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
             case R.id.main_function2_iv:
             case R.id.main_function3_iv:
             case R.id.main_function4_iv: {
-                String s = (String) view.getTag();
-                subjectOneModel.event("exam_block_k1", s, user.getLicense_alias());
-                AppUtils.startIntent(s, mContext, user.getLicense_alias(), "kmy");
+                String url = (String) view.getTag();
+                subjectOneModel.event("exam_block_k1", url, user.getLicense_alias());
+                AppUtils.startIntent(url, mContext, user.getLicense_alias(), "kmy");
             }
             break;
             case R.id.wx_tv: {
