@@ -109,11 +109,11 @@ public class LiveClassFragment extends BaseLazyFragment implements OnItemClick {
                     }
                     if (bean.getLived() == 1 && bean.getLive_status() == 1 && !TextUtils.isEmpty(bean.getLive_start_day_time())) {
                         //开课时间与客户端当前时间的差值
-                        String s = DateUtil.formatDateByFormat(new Date(), "HH:mm:ss");
+                        String nowTime = DateUtil.formatDateByFormat(new Date(), "HH:mm:ss");
                         // Seconds from the client's current time of day to the start time, using
                         // only HH:mm:ss. For a start of 10:00:30 at 10:00:00 this gives 30. Zero
                         // or less marks the class as started (status 2).
-                        bean.setCountDownTime(DateUtil.diffDateTime(bean.getLive_start_day_time(), s, "HH:mm:ss"));  //秒
+                        bean.setCountDownTime(DateUtil.diffDateTime(bean.getLive_start_day_time(), nowTime, "HH:mm:ss"));  //秒
                         if (bean.getCountDownTime() <= 0) {  //通过倒计时时间，重新设置直播状态
                             bean.setLive_status(2);
                         }
