@@ -463,16 +463,16 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
                 break;
             case R.id.open_ad_open_ll:
 
-                String tempUrl1 = AppUtils.getUrl("vip", mContext);
+                String vipUrl = AppUtils.getUrl("vip", mContext);
                 // The query separator depends on whether the URL already has a query. For example,
                 // ".../vip" becomes ".../vip?from=clearad", and ".../vip?a=1" becomes
                 // ".../vip?a=1&from=clearad".
-                if (tempUrl1.contains("?")) {
-                    tempUrl1 += "&from=clearad";
+                if (vipUrl.contains("?")) {
+                    vipUrl += "&from=clearad";
                 } else {
-                    tempUrl1 += "?from=clearad";
+                    vipUrl += "?from=clearad";
                 }
-                bundle.putString("pageData", tempUrl1);
+                bundle.putString("pageData", vipUrl);
                 startActivity(CommonWebActivity.class, bundle);
                 break;
             case R.id.setting_tv:
