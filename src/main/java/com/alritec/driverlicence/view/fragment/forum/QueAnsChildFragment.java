@@ -523,7 +523,7 @@ public class QueAnsChildFragment extends BaseLazyFragment implements OnItemClick
                 break;
             case R.id.share_rl:
                 position = (int) view.getTag();
-                ForumBean forumBeanShar = (ForumBean) forumsBeans.get(position);
+                ForumBean forumBeanShare = (ForumBean) forumsBeans.get(position);
                 String json = AppUtils.getCommonJsonStr("share", mContext);
                 ShareBean shareBean = new Gson().fromJson(json, ShareBean.class);
                 shareBean.setBtn_wx("1");
@@ -533,14 +533,14 @@ public class QueAnsChildFragment extends BaseLazyFragment implements OnItemClick
                 shareBean.setBtn_sns("1");
                 shareBean.setBtn_sns("1");
                 // The delete button is offered only on the user's own posts.
-                if (TextUtils.equals(forumBeanShar.getUser().getCode(), userBean.getCode()))
+                if (TextUtils.equals(forumBeanShare.getUser().getCode(), userBean.getCode()))
                     shareBean.setBtn_del("1");
                 shareBean.setBtn_feedback("1");
                 shareBean.setShare_title(getString(R.string.title_que_answer_detail));
-                shareBean.setShare_desc(forumBeanShar.getContent());
+                shareBean.setShare_desc(forumBeanShare.getContent());
                 // The share link carries the post code in a schema query parameter.
                 shareBean.setShare_url(shareBean.getShare_url() + "?schema=ybjks://forum/detail?code=" +
-                        forumBeanShar.getCode());
+                        forumBeanShare.getCode());
 
                 shareDialog = AppUtils.shareWeb(mActivity, mContext, shareBean, null,
                        this :: widgetClick, true);
