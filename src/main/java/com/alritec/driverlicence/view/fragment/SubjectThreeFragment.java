@@ -76,7 +76,7 @@ public class SubjectThreeFragment extends BaseLazyFragment implements OnItemClic
     private MainViewModel mainViewModel;
     private ShareBean shareBean;
     private ShareParams shareParams;
-    List<ExamVideoBean> allViewBeans;
+    List<ExamVideoBean> allVideoBeans;
     private List<ExamVideoBean> examVideoBeans;
     private List<ExamVideoBean> videoBeans = new ArrayList<>();
     private List<ExamVideoBean> surplusVideoBeans = new ArrayList<>();
@@ -178,27 +178,27 @@ public class SubjectThreeFragment extends BaseLazyFragment implements OnItemClic
         // and that is the list handed to the adapter.
         videoBeans.clear();
         surplusVideoBeans.clear();
-        // allViewBeans is the full list. The fallback branch of onItemOnClick opens VideoActivity
+        // allVideoBeans is the full list. The fallback branch of onItemOnClick opens VideoActivity
         // with this list and the clicked index. Because visible items are the first six followed
         // by the surplus in the same order, adapter positions match indices here. With 9 videos,
         // positions 0-5 are visible at first, and expanding adds 6-8.
-        allViewBeans = examVideoBeans;
-        if (allViewBeans.size() == 0) {
+        allVideoBeans = examVideoBeans;
+        if (allVideoBeans.size() == 0) {
             binding.requiredExamTv.setVisibility(View.GONE);
         } else {
             binding.requiredExamTv.setVisibility(View.VISIBLE);
         }
-        for (int i = 0; i < allViewBeans.size(); i++) {
+        for (int i = 0; i < allVideoBeans.size(); i++) {
             if (i < 6) {
-                videoBeans.add(allViewBeans.get(i));
+                videoBeans.add(allVideoBeans.get(i));
             } else {
-                surplusVideoBeans.add(allViewBeans.get(i));
+                surplusVideoBeans.add(allVideoBeans.get(i));
             }
         }
         binding.moreVideoTv.setOnClickListener(this);
         // The toggle and its divider appear only when there is a surplus, that is, more than six
         // videos. Exactly six shows no toggle.
-        if (allViewBeans.size() > 6) {
+        if (allVideoBeans.size() > 6) {
             binding.moreVideoTv.setVisibility(View.VISIBLE);
             binding.line1Tv.setVisibility(View.VISIBLE);
         } else {
@@ -387,7 +387,7 @@ public class SubjectThreeFragment extends BaseLazyFragment implements OnItemClic
     public void onItemOnClick(View v) {
         Object tag = v.getTag();
         // Branch order decides the target, so new tag types must go above the final else. The
-        // final else casts the tag to int and treats it as an index into allViewBeans.
+        // final else casts the tag to int and treats it as an index into allVideoBeans.
         if (tag != null && tag instanceof ArticleBean) {
             ArticleBean articleBean = (ArticleBean) v.getTag();
             Bundle bundle = new Bundle();
@@ -425,7 +425,7 @@ public class SubjectThreeFragment extends BaseLazyFragment implements OnItemClic
             Bundle bundle = new Bundle();
             bundle.putString("subject", "kms");
             bundle.putInt("position", (int) v.getTag());
-            bundle.putParcelableArrayList("pageData", (ArrayList<? extends Parcelable>) allViewBeans);
+            bundle.putParcelableArrayList("pageData", (ArrayList<? extends Parcelable>) allVideoBeans);
             startActivity(VideoActivity.class, bundle);
         }
     }

@@ -73,12 +73,12 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
     private UserBean user;
     private SubjectTwoAdapter subjectTwoAdapter;
     /**
-     * videoBeans is the adapter's backing list. allViewBeans is the full video list, and
+     * videoBeans is the adapter's backing list. allVideoBeans is the full video list, and
      * surplusVideoBeans holds the videos after the sixth.
      */
     private List<ExamVideoBean> videoBeans = new ArrayList<>();
     private List<ExamVideoBean> examVideoBeans;
-    private List<ExamVideoBean> allViewBeans;
+    private List<ExamVideoBean> allVideoBeans;
     private List<ExamVideoBean> surplusVideoBeans = new ArrayList<>();
     private List<MainFunctionChildBean> operationEssentials;
     private RelatedInfoAdapter relatedInfoAdapter;
@@ -172,10 +172,10 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
         binding.moreVideoTv.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_video_down), null);
         videoBeans.clear();
         surplusVideoBeans.clear();
-        allViewBeans = examVideoBeans;
+        allVideoBeans = examVideoBeans;
         // With no exam videos, the required-exam heading is hidden. The loop then adds nothing,
         // and the toggle stays hidden because the size is not above 6.
-        if (allViewBeans.size() == 0) {
+        if (allVideoBeans.size() == 0) {
             binding.requiredExamTv.setVisibility(View.GONE);
         } else {
             binding.requiredExamTv.setVisibility(View.VISIBLE);
@@ -183,16 +183,16 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
         // The first six videos go to videoBeans, the list the grid shows; the rest wait in
         // surplusVideoBeans. With 10 videos, 6 are shown and 4 are held back, and the toggle
         // appears because 10 > 6.
-        for (int i = 0; i < allViewBeans.size(); i++) {
+        for (int i = 0; i < allVideoBeans.size(); i++) {
             if (i < 6) {
-                videoBeans.add(allViewBeans.get(i));
+                videoBeans.add(allVideoBeans.get(i));
             } else {
-                surplusVideoBeans.add(allViewBeans.get(i));
+                surplusVideoBeans.add(allVideoBeans.get(i));
             }
         }
 
         binding.moreVideoTv.setOnClickListener(this);
-        if (allViewBeans.size() > 6) {
+        if (allVideoBeans.size() > 6) {
             binding.moreVideoTv.setVisibility(View.VISIBLE);
             binding.line1Tv.setVisibility(View.VISIBLE);
         } else {
@@ -219,8 +219,8 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
                     binding.moreVideoTv.setSelected(true);
                     binding.moreVideoTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_video_up), null);
                     // Expanding appends the held-back videos after the first six, so videoBeans
-                    // then matches allViewBeans in order. Collapsing removes them again. This
-                    // keeps a grid position equal to an index into allViewBeans.
+                    // then matches allVideoBeans in order. Collapsing removes them again. This
+                    // keeps a grid position equal to an index into allVideoBeans.
                     videoBeans.addAll(surplusVideoBeans);
                 } else {
                     binding.moreVideoTv.setText("更多视频");
@@ -402,8 +402,8 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
             bundle.putInt("position", (int) view.getTag());
             // This fallback handles the exam-video grid. The tag must be an Integer position, and
             // it indexes the full list even while the grid is collapsed. That works because the
-            // shown items are always a prefix of allViewBeans.
-            bundle.putParcelableArrayList("pageData", (ArrayList<? extends Parcelable>) allViewBeans);
+            // shown items are always a prefix of allVideoBeans.
+            bundle.putParcelableArrayList("pageData", (ArrayList<? extends Parcelable>) allVideoBeans);
             startActivity(VideoActivity.class, bundle);
         }
     }
