@@ -16,6 +16,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
 public class BaseStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     public BaseStandardGSYVideoPlayer(Context context) {
         super(context);
@@ -36,7 +38,7 @@ public class BaseStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         changeUiToPreparingShow();
 
         //开启精准seek
-        VideoOptionModel videoOptionModel = new VideoOptionModel(4, "enable-accurate-seek", 1);
+        VideoOptionModel videoOptionModel = new VideoOptionModel(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "enable-accurate-seek", 1);
         List<VideoOptionModel> list = new ArrayList<>();
         list.add(videoOptionModel);
         GSYVideoManager.instance().setOptionModelList(list);
