@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.mine.MessageBean;
 import com.alritec.driverlicence.click.OnItemClick;
@@ -54,7 +55,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         itemMessageListBinding.titleTv.setText(dataBean.getTitle());
         // Only 0 counts as unread; every other value is shown as read. Both branches set colour
         // and text so a recycled row never keeps the other state.
-        if (dataBean.getIsRead() == 0){
+        if (dataBean.getIsRead() == Constants.FALSE_INT){
             itemMessageListBinding.isReadTv.setTextColor(Color.parseColor("#EE514A"));
             itemMessageListBinding.isReadTv.setText(R.string.message_not_read);
         }else{

@@ -209,7 +209,7 @@ public class QueCommentAdapter extends RecyclerView.Adapter<QueCommentAdapter.Vi
                     int position = (int) view.getTag();
                     QuestionCommentsBean data = (QuestionCommentsBean) datas.get(position);
                     // Toggles between 1 and 0; any value other than 1 becomes 1 (0→1, 1→0, 2→1).
-                    data.setIs_like(data.getIs_like() == 1 ? 0 : 1);
+                    data.setIs_like(data.getIs_like() == Constants.TRUE_INT ? Constants.FALSE_INT : Constants.TRUE_INT);
                     // The flag and icon change before the request is sent.
                     if (data.getIs_like() == Constants.TRUE_INT) {
                         ((ImageView) view).setImageResource(subjectAgreeSelected);

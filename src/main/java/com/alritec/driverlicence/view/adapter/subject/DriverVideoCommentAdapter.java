@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.bean.dirverSchool.DriveVideoCommentBean;
 import com.alritec.driverlicence.bean.subject.QuestionCommentsBean;
@@ -89,7 +90,7 @@ public class DriverVideoCommentAdapter extends RecyclerView.Adapter<DriverVideoC
             videoCommentBinding.timeTv.setText(DateUtil.getForumTime(data.getCreate_time()));
             videoCommentBinding.likeTv.setText(AppUtils.numTran(data.getLike_count()));
             // Only 1 counts as liked, and any other value shows the normal icon.
-            if (data.getIs_like() == 1) {
+            if (data.getIs_like() == Constants.TRUE_INT) {
                 videoCommentBinding.likeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getDrawable(R.drawable.ic_que_video_comment_like), null, null, null);
             } else {
                 videoCommentBinding.likeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getDrawable(R.drawable.ic_que_video_comment_like_normal), null, null, null);
@@ -107,7 +108,7 @@ public class DriverVideoCommentAdapter extends RecyclerView.Adapter<DriverVideoC
             videoCommentBinding.timeTv.setText(DateUtil.getForumTime(data.getCreateTime()));
             videoCommentBinding.likeTv.setText(AppUtils.numTran(data.getLikeCount()));
             // Only 1 counts as liked here as well, and other values show the normal icon.
-            if (data.getIsLike() == 1) {
+            if (data.getIsLike() == Constants.TRUE_INT) {
                 videoCommentBinding.likeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getDrawable(R.drawable.ic_driver_video_comment_like_selected), null, null, null);
             } else {
                 videoCommentBinding.likeTv.setCompoundDrawablesRelativeWithIntrinsicBounds(context.getDrawable(R.drawable.ic_driver_video_comment_like_normal), null, null, null);

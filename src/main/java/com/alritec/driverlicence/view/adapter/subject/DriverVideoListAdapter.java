@@ -110,7 +110,7 @@ public class DriverVideoListAdapter extends RecyclerView.Adapter<DriverVideoList
         viewBinding.videoSubtitleTv.setText(driveVideoBean.getSubtitle());
         viewBinding.videoDesTv.setText(driveVideoBean.getDesc());
 
-        if (driveVideoBean.getIs_like() == 1) {
+        if (driveVideoBean.getIs_like() == Constants.TRUE_INT) {
             viewBinding.queVideoLikeIv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.getDrawable(R.drawable.ic_driver_video_like_selected), null, null);
         } else {
             viewBinding.queVideoLikeIv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.getDrawable(R.drawable.ic_driver_video_like_normal), null, null);
