@@ -70,12 +70,12 @@ public class QueAnsImgAdapter extends RecyclerView.Adapter<QueAnsImgAdapter.View
         Uri uri = Uri.parse(url);
         // The image size comes from the "w" and "h" URL query parameters; a missing or non-numeric
         // value leaves it at 0.
-        String weight = uri.getQueryParameter("w");
+        String width = uri.getQueryParameter("w");
         String height = uri.getQueryParameter("h");
         int w = 0;
         int h = 0;
-        if (!TextUtils.isEmpty(weight) && AppUtils.isNumeric(weight)) {
-            w = Integer.parseInt(weight);
+        if (!TextUtils.isEmpty(width) && AppUtils.isNumeric(width)) {
+            w = Integer.parseInt(width);
         }
         if (!TextUtils.isEmpty(height) && AppUtils.isNumeric(height)) {
             h = Integer.parseInt(height);
