@@ -89,16 +89,16 @@ public class DriverLectureChildDetailAdapter extends RecyclerView.Adapter<Driver
 
         // Knowledge names arrive as one comma-separated string, so "a,b" gives two lookups. A null
         // string throws, and an empty string still yields one empty name.
-        String kay = driverLectureBean.getKnowledge_names();
-        String[] kays = kay.split(",");
+        String knowledgeNames = driverLectureBean.getKnowledge_names();
+        String[] names = knowledgeNames.split(",");
         String bankCode = AppUtils.getQueryBankCode(userBean.getBankCode(), subject);
         AppDatabase appDatabase = AppDatabase.getInstance(context);
         // Matches from every name collect here, so the label below shows their total.
         List list = new ArrayList<>();
-        for (int i = 0; i < kays.length; i++) {
+        for (int i = 0; i < names.length; i++) {
             // Every name must resolve to a knowledge entry, because its code is used without a
             // null check. The code is wrapped as %code%, so K1 becomes %K1%.
-            KnowledgeData.KnowledgesBean bean = viewModel.getKnowledge(kays[i]);
+            KnowledgeData.KnowledgesBean bean = viewModel.getKnowledge(names[i]);
             List questionBeans = appDatabase.questionDao().getKnowledgeQueCountByCodes(
                     bankCode, userBean.getQueLicense(), "%" + bean.getCode() + "%",
                     userBean.getProvinceCode(), userBean.getRegion_code(),list);
