@@ -1476,12 +1476,12 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
         binding.typeTv.setBackgroundResource(AppUtils.getIdFromTheme(theme, R.attr.subjectTypeIv));
         binding.shareTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this.context.getDrawable(AppUtils.getIdFromTheme(theme, R.attr.subjectShare)), null);
         //纠错显示颜色
-        int colorFromTheme = AppUtils.getColorFromTheme(theme, R.attr.subjectCorrectionColor);
-        ((GradientDrawable) binding.confirmAcb.getBackground()).setColor(colorFromTheme);
+        int correctionColor = AppUtils.getColorFromTheme(theme, R.attr.subjectCorrectionColor);
+        ((GradientDrawable) binding.confirmAcb.getBackground()).setColor(correctionColor);
 
-        int colorFromTheme1 = AppUtils.getColorFromTheme(this.context.getTheme(), R.attr.subjectCorrectionBg);
-        ((GradientDrawable) binding.errorCorrectionTv.getBackground()).setColor(colorFromTheme1);
-        binding.errorCorrectionTv.setTextColor(colorFromTheme);
+        int correctionBgColor = AppUtils.getColorFromTheme(this.context.getTheme(), R.attr.subjectCorrectionBg);
+        ((GradientDrawable) binding.errorCorrectionTv.getBackground()).setColor(correctionBgColor);
+        binding.errorCorrectionTv.setTextColor(correctionColor);
 
         // 解析背景
         int analysisColor = AppUtils.getColorFromTheme(theme, R.attr.subjectAnswerBlockBg);
