@@ -63,9 +63,9 @@ public class StrokeTextView extends AppCompatTextView {
      * 初始化 TextView
      */
     public void init() {
-        TextPaint tp1 = borderText.getPaint();
-        tp1.setStrokeWidth(shadeWidth);// 设置描边宽度
-        tp1.setStyle(Paint.Style.STROKE);// 对文字只描边
+        TextPaint borderPaint = borderText.getPaint();
+        borderPaint.setStrokeWidth(shadeWidth);// 设置描边宽度
+        borderPaint.setStyle(Paint.Style.STROKE);// 对文字只描边
         borderText.setTextColor(shadeColor);// 设置描边颜色
     }
 
@@ -101,12 +101,12 @@ public class StrokeTextView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        CharSequence tt = null;
+        CharSequence borderContent = null;
         if (isShade)
-            tt = borderText.getText();
-        // Copies changed text into borderText. When isShade is false, tt stays null, so
+            borderContent = borderText.getText();
+        // Copies changed text into borderText. When isShade is false, borderContent stays null, so
         // postInvalidate runs on every measure.
-        if (tt == null || !tt.equals(this.getText())) {
+        if (borderContent == null || !borderContent.equals(this.getText())) {
             if (isShade)
                 borderText.setText(getText());
             this.postInvalidate();
