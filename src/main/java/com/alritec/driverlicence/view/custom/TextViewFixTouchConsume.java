@@ -140,12 +140,12 @@ public class TextViewFixTouchConsume extends AppCompatTextView {
     public void setMoreText(String html) {
         // Measuring width is the screen width minus 36dp, which assumes the view spans the screen
         // less that margin.
-        int mmm = AppUtils.getDisplayMetrics(GlobalApp.getInstance().getContext()).widthPixels - AppUtils.dip2px(GlobalApp.getInstance().getContext(), 36);   //左右margin 36
+        int measureWidth = AppUtils.getDisplayMetrics(GlobalApp.getInstance().getContext()).widthPixels - AppUtils.dip2px(GlobalApp.getInstance().getContext(), 36);   //左右margin 36
         Spanned sp = Html.fromHtml(html);
         SpannableStringBuilder spannable = new SpannableStringBuilder(sp);
         TextPaint paint = getPaint();
 
-        StaticLayout layout = new StaticLayout(spannable, paint, mmm, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+        StaticLayout layout = new StaticLayout(spannable, paint, measureWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         if (layout.getLineCount() > getMaxLines()) {    //超过了最大高度
             int lineEnd = layout.getLineStart(getMaxLines()) - 1;    //能够完整显示的最后一行文字下标
             SpannableString lineEndSpannable = new SpannableString("...查看全文");
