@@ -82,7 +82,7 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Vi
         binding.isRightTv.setOnClickListener(this::onClick);
         // Stroke and fill are changed on this drawable in place, so each colouring branch below
         // sets both.
-        GradientDrawable gradientDrawable1 = (GradientDrawable) binding.isRightTv.getBackground().mutate();
+        GradientDrawable gradientDrawable = (GradientDrawable) binding.isRightTv.getBackground().mutate();
         int optionStrokeColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerOptionStroke);//未选择描边颜色
         int wrongOptionStrokeColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerOptionErrStroke);//选择错误选项描边颜色
         int rightOptionStrokeColor = AppUtils.getColorFromTheme(context.getTheme(), R.attr.subjectAnswerOptionRightStroke);//选择正确选项描边颜色
@@ -140,17 +140,17 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Vi
             if(bean!=null&&bean.getIsRight()!=null) {
                 if (bean.getIsRight() == 0) {
                     // GradientDrawable takes the stroke width in pixels, so this is a 1px border.
-                    gradientDrawable1.setStroke(1, wrongOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
-                    gradientDrawable1.setColor(errOptionColor);//设置背景色
+                    gradientDrawable.setStroke(1, wrongOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
+                    gradientDrawable.setColor(errOptionColor);//设置背景色
                     binding.isRightTv.setTextColor(wrongOptionStrokeColor);
                 } else {
-                    gradientDrawable1.setStroke(1, rightOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
-                    gradientDrawable1.setColor(rightOptionColor);//设置背景色
+                    gradientDrawable.setStroke(1, rightOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
+                    gradientDrawable.setColor(rightOptionColor);//设置背景色
                     binding.isRightTv.setTextColor(rightOptionStrokeColor);
                 }
             }else{
-                gradientDrawable1.setStroke(1, optionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
-                gradientDrawable1.setColor(optionColor);//设置背景色
+                gradientDrawable.setStroke(1, optionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
+                gradientDrawable.setColor(optionColor);//设置背景色
                 binding.isRightTv.setTextColor(optionTextColor);
             }
         }else if(object != null || object instanceof String){
@@ -161,17 +161,17 @@ public class AnswerCardAdapter extends RecyclerView.Adapter<AnswerCardAdapter.Vi
 
             if (integer == null) {
                 //stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
-                gradientDrawable1.setStroke(1, optionStrokeColor);
+                gradientDrawable.setStroke(1, optionStrokeColor);
                 //设置背景色
-                gradientDrawable1.setColor(optionColor);
+                gradientDrawable.setColor(optionColor);
                 binding.isRightTv.setTextColor(optionTextColor);
             } else if (integer == 0) {
-                gradientDrawable1.setStroke(1, wrongOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
-                gradientDrawable1.setColor(errOptionColor);//设置背景色
+                gradientDrawable.setStroke(1, wrongOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
+                gradientDrawable.setColor(errOptionColor);//设置背景色
                 binding.isRightTv.setTextColor(wrongOptionStrokeColor);
             } else {
-                gradientDrawable1.setStroke(1, rightOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
-                gradientDrawable1.setColor(rightOptionColor);//设置背景色
+                gradientDrawable.setStroke(1, rightOptionStrokeColor);//stroke线宽，颜色，笔画两点之间的间隔，每个间隔的长度（dashWidth=0 imple=solid）
+                gradientDrawable.setColor(rightOptionColor);//设置背景色
                 binding.isRightTv.setTextColor(rightOptionStrokeColor);
             }
         }
