@@ -204,8 +204,8 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
     public void startActivity(String url, String subject) {
         Intent intent = new Intent();
         if (url.contains("ybjks://h5_func/")) {
-            String str = Uri.parse(url).getPath().replace("/", "");
-            intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
+            String name = Uri.parse(url).getPath().replace("/", "");
+            intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
             intent.setClass(mContext, CommonWebActivity.class);
         } else if (url.startsWith("http")) {
             intent.putExtra("pageData", url);
@@ -236,8 +236,8 @@ public abstract class BaseLazyFragment extends Fragment implements View.OnClickL
     public void startActivity(String url) {
         Intent intent = new Intent();
         if (url.contains("ybjks://h5_func/")) {
-            String str = Uri.parse(url).getPath().replace("/", "");
-            intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
+            String name = Uri.parse(url).getPath().replace("/", "");
+            intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
             intent.setClass(mContext, CommonWebActivity.class);
         } else {
             intent.setData(Uri.parse(url));

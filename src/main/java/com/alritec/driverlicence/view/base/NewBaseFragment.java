@@ -135,8 +135,8 @@ public abstract class NewBaseFragment extends Fragment implements View.OnClickLi
     public void startActivity(String url) {
         Intent intent = new Intent();
         if (url.contains("ybjks://h5_func/")) {
-            String str = android.net.Uri.parse(url).getPath().replace("/", "");
-            intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
+            String name = android.net.Uri.parse(url).getPath().replace("/", "");
+            intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
             intent.setClass(mContext, CommonWebActivity.class);
         } else {
             intent.setData(Uri.parse(url));
@@ -168,8 +168,8 @@ public abstract class NewBaseFragment extends Fragment implements View.OnClickLi
     public void startActivity(String url, String subject) {
         Intent intent = new Intent();
         if (url.contains("ybjks://h5_func/")) {
-            String str = android.net.Uri.parse(url).getPath().replace("/", "");
-            intent.putExtra("pageData", AppUtils.getUrl(str, mContext));
+            String name = android.net.Uri.parse(url).getPath().replace("/", "");
+            intent.putExtra("pageData", AppUtils.getUrl(name, mContext));
             intent.setClass(mContext, CommonWebActivity.class);
         } else if (url.startsWith("http")) {
             intent.putExtra("pageData", url);
