@@ -81,8 +81,7 @@ public class DriverLectureChildDetailAdapter extends RecyclerView.Adapter<Driver
         // Counts above 10000 are shown in units of ten thousand through people_num_unit, so 25000
         // gives 2.5. Exactly 10000 still shows the raw number.
         if (driverLectureBean.getRead_count() > 10000) {
-            float f = ((float) driverLectureBean.getRead_count() / 10000f);
-            childDetailBinding.readNumTv.setText(String.format(context.getString(R.string.people_num_unit), f));
+            childDetailBinding.readNumTv.setText(String.format(context.getString(R.string.people_num_unit), (float) driverLectureBean.getRead_count() / 10000f));
         } else {
             childDetailBinding.readNumTv.setText(String.valueOf(driverLectureBean.getRead_count()));
         }

@@ -54,8 +54,7 @@ public class DriverSceneCourseAdapter extends RecyclerView.Adapter<DriverSceneCo
         // Counts above 10000 are scaled to units of ten thousand for people_num_unit, so 12345
         // gives 1.2345 before formatting. Exactly 10000 still shows the raw number.
         if (driveSceneChildBean.getRead_count() > 10000) {
-            float f = ((float) driveSceneChildBean.getRead_count() / 10000f);
-            childDetailBinding.readNumTv.setText(String.format(context.getString(R.string.people_num_unit), f));
+            childDetailBinding.readNumTv.setText(String.format(context.getString(R.string.people_num_unit), (float) driveSceneChildBean.getRead_count() / 10000f));
         } else {
             childDetailBinding.readNumTv.setText(String.valueOf(driveSceneChildBean.getRead_count()));
         }

@@ -70,8 +70,7 @@ public class DriverVideoAdapter extends RecyclerView.Adapter<DriverVideoAdapter.
         // Counts above 10000 go through practice_people_num_unit scaled to ten thousands, so 32000
         // gives 3.2. Counts up to 10000 go through practice_people_num unchanged.
         if (data.getRead_count() > 10000) {
-            float f = ((float) data.getRead_count() / 10000f);
-            videoBinding.readNumTv.setText(String.format(context.getString(R.string.practice_people_num_unit), f));
+            videoBinding.readNumTv.setText(String.format(context.getString(R.string.practice_people_num_unit), (float) data.getRead_count() / 10000f));
         } else {
             videoBinding.readNumTv.setText(String.format(context.getString(R.string.practice_people_num), data.getRead_count()));
         }

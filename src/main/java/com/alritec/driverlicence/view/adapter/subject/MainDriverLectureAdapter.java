@@ -55,8 +55,7 @@ public class MainDriverLectureAdapter extends RecyclerView.Adapter<MainDriverLec
         DriverLectureBean driverLectureBean = driveLectures.get(position);
         Glide.with(context).load(driverLectureBean.getCover()).apply(requestOptions).into(binding.imageView);
         // read count shown in units of ten thousand
-        String f = String.format("%.1f", driverLectureBean.getRead_count() / 10000.);
-        binding.readCountTv.setText(f + "w");
+        binding.readCountTv.setText(String.format("%.1f", driverLectureBean.getRead_count() / 10000.) + "w");
         binding.longTimeTv.setText(String.valueOf(driverLectureBean.getLong_time()));
         // Set on every bind, so a recycled row reports the bean it now shows.
         binding.getRoot().setTag(driverLectureBean);
