@@ -32,6 +32,6 @@ public final class ShareImgStyle1ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils._lambda$shareImgStyle1Dialog$14(this.index, this.rxPermissions, this.context, this.binding, this.alertDialog, this.bitmap, this.platActionListener, view);
+        AppUtils.onShareImgStyle1PlatformClick(this.index, this.rxPermissions, this.context, this.binding, this.alertDialog, this.bitmap, this.platActionListener, view);
     }
 }
