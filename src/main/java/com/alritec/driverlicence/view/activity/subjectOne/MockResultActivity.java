@@ -301,7 +301,7 @@ public class MockResultActivity extends BaseActivity implements PlatActionListen
             case R.id.share_tv: {
                 // The dialog is built on the first tap only; later taps reshow that same instance.
                 if (alertDialog == null) {
-                    alertDialog = AppUtils.shareImgSty2e1Dialog(this, mActivity, mContext, shareBinding.shareRl, false, null);
+                    alertDialog = AppUtils.shareImgStyle2Dialog(this, mActivity, mContext, shareBinding.shareRl, false, null);
                 } else {
                     alertDialog.show();
                 }

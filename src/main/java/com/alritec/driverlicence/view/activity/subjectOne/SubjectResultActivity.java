@@ -278,7 +278,7 @@ public class SubjectResultActivity extends BaseActivity implements TTRewardVideo
                 if (this.alertDialog == null) {
                     // The first tap creates the dialog through AppUtils and keeps it; later taps
                     // only re-show that same instance.
-                    this.alertDialog = AppUtils.shareImgSty2e1Dialog(this, this.mActivity, this.mContext, this.shareBinding.shareRl, false, null);
+                    this.alertDialog = AppUtils.shareImgStyle2Dialog(this, this.mActivity, this.mContext, this.shareBinding.shareRl, false, null);
                     return;
                 } else {
                     this.alertDialog.show();
