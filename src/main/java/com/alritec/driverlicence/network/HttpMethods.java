@@ -536,16 +536,16 @@ public class HttpMethods {
      *
      * @param subscriber
      */
-    public void getBaseData(Observer<HttpResultData> subscriber, long id, long i, long id1) {
+    public void getBaseData(Observer<HttpResultData> subscriber, long chapterVersion, long knowledgeVersion, long collectionVersion) {
 
         // Page 1 with a page size of 50000 asks for the whole chapter list in one response, so no
         // further pages are requested. The knowledge request on the next line uses the same
         // bounds.
-        Observable observable1 = apiService.getQuestionChapter(id, "", "", "", 1, 50000);
-        Observable observable2 = apiService.getKnowledge(i, 1, 50000);
-        // The three ids go to three different requests: id to chapters, i to knowledge points, and
-        // id1 to the collection.
-        Observable observable3 = apiService.getQuestionCollection(id1);
+        Observable observable1 = apiService.getQuestionChapter(chapterVersion, "", "", "", 1, 50000);
+        Observable observable2 = apiService.getKnowledge(knowledgeVersion, 1, 50000);
+        // The three versions go to three different requests: chapterVersion to chapters,
+        // knowledgeVersion to knowledge points, and collectionVersion to the collection.
+        Observable observable3 = apiService.getQuestionCollection(collectionVersion);
 
         // Each source gets its own HttpResultFunc, so a failure in one of them becomes an
         // ApiException delivered after the other two finish. The order in which the three results
