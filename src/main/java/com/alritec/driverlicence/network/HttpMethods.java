@@ -1100,8 +1100,8 @@ public class HttpMethods {
         toSubscribe(observable, subscriber);
     }
 
-    public void sendForum(Observer<HttpResultData> subscriber, String token, String content, String title, int section, int section_id, String location, String image, String isPt, String havaCoach, String licenseType) {
-        Observable observable = apiService.sendForum(token, content, title, section, section_id, location, image, isPt, havaCoach, licenseType)
+    public void sendForum(Observer<HttpResultData> subscriber, String forum_type, String content, String imgs, int type, int reward_score, String region, String forum_subject, String at_user_ids, String forum_article, String videos) {
+        Observable observable = apiService.sendForum(forum_type, content, imgs, type, reward_score, region, forum_subject, at_user_ids, forum_article, videos)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
