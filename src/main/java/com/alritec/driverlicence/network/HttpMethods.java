@@ -490,8 +490,7 @@ public class HttpMethods {
     public void getStartInfo(Observer<HttpResultData> subscriber) {
         // This calls the same endpoint as getAppConfig. Only the tag differs, so an error here is
         // reported under API_TAG_START_INFO.
-        Observable objectObservable = apiService.getAppConfig();
-        Observable observable = objectObservable
+        Observable observable = apiService.getAppConfig()
                 .map(new HttpResultFunc<>(API_TAG_START_INFO));
         toSubscribe(observable, subscriber);
     }
@@ -687,8 +686,7 @@ public class HttpMethods {
      * 视频详情
      */
     public void getDriveVideoDet(Observer<HttpResultData> subscriber, String video_id) {
-        Observable httpResultDataObservable = apiService.getDriveVideoDetail(video_id);
-        Observable observable = httpResultDataObservable
+        Observable observable = apiService.getDriveVideoDetail(video_id)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
@@ -719,8 +717,7 @@ public class HttpMethods {
      * 视频评论
      */
     public void driveVideoCommentList(Observer<HttpResultData> subscriber, String video_id, int page, int page_size) {
-        Observable httpResultDataObservable = apiService.driveVideoCommentList(video_id, page, page_size);
-        Observable observable = httpResultDataObservable
+        Observable observable = apiService.driveVideoCommentList(video_id, page, page_size)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
@@ -1351,8 +1348,7 @@ public class HttpMethods {
      * 获取最新版本信息
      */
     public void checkApkVer(Observer<HttpResultData> subscriber) {
-        Observable httpResultDataObservable = apiService.checkApkVer();
-        Observable observable = httpResultDataObservable.map(new HttpResultFunc<>());
+        Observable observable = apiService.checkApkVer().map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
 
