@@ -68,7 +68,7 @@ public class PracticeWidget22 extends AppWidgetProvider {
 
         // Refreshes on the custom action, the same string PracticeWidget42 checks, or on a locale
         // change.
-        if (!TextUtils.isEmpty(intent.getAction()) && (intent.getAction().equals("com.alritec.widget.practice42")
+        if (!TextUtils.isEmpty(intent.getAction()) && (intent.getAction().equals(AppWidgetUtils.ACTION_PRACTICE)
                 || intent.getAction().equals(Intent.ACTION_LOCALE_CHANGED))
         ) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_practice_22);

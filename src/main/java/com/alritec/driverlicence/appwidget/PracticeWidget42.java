@@ -86,7 +86,7 @@ public class PracticeWidget42 extends AppWidgetProvider {
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
-        if (!TextUtils.isEmpty(intent.getAction()) && (intent.getAction().equals("com.alritec.widget.practice42")
+        if (!TextUtils.isEmpty(intent.getAction()) && (intent.getAction().equals(AppWidgetUtils.ACTION_PRACTICE)
                 || intent.getAction().equals(Intent.ACTION_LOCALE_CHANGED))
         ) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_practice_42);

@@ -46,7 +46,7 @@ public class WidgetNews42Service extends RemoteViewsService {
     }
 
     private void loadLocData(Context context) {
-        String jsonStr = AppUtils.getStates(context,"art_list.json");
+        String jsonStr = AppUtils.getStates(context,AppWidgetUtils.NEWS_FILE);
         Type type = new TypeToken<ArrayList<PartForumBean.ArticlesBean>>(){}.getType();
         List<PartForumBean.ArticlesBean> list = TextUtils.isEmpty(jsonStr) ? null
                 : new Gson().<List<PartForumBean.ArticlesBean>>fromJson(jsonStr, type);

@@ -189,7 +189,7 @@ public class WidgetNews44Service extends RemoteViewsService {
     private void loadLocData(Context context) {
         // Reads the cached article list; a missing value or an empty list shows the failure text
         // instead of the list.
-        String locData = AppUtils.getStates(context, "art_list.json");
+        String locData = AppUtils.getStates(context, AppWidgetUtils.NEWS_FILE);
         Type listType = new TypeToken<ArrayList<PartForumBean.ArticlesBean>>() {
         }.getType();
         List<PartForumBean.ArticlesBean> list = TextUtils.isEmpty(locData) ? null
