@@ -706,11 +706,11 @@ public class ShareUtil {
      * 保存次数
      *
      * @param activity
-     * @param time
+     * @param num
      */
-    public static void saveNumCommon(Activity activity, String name, Integer time) {
+    public static void saveNumCommon(Activity activity, String name, Integer num) {
         SharedPreferences.Editor editor = activity.getSharedPreferences(shareName, Context.MODE_PRIVATE).edit();
-        editor.putInt(name, time);
+        editor.putInt(name, num);
         editor.apply();
     }
 
