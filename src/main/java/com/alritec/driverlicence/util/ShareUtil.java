@@ -674,8 +674,7 @@ public class ShareUtil {
     public static boolean getIconChange(Context context) {
         SharedPreferences pref = context.getSharedPreferences(shareName, Context.MODE_PRIVATE);
         // Defaults to true when nothing has been saved.
-        boolean isFirstRecord = pref.getBoolean("icon", true);
-        return isFirstRecord;
+        return pref.getBoolean("icon", true);
     }
 
     /**
