@@ -606,10 +606,10 @@ public class ShareUtilOld {
     /**
      * The key is supplied by the caller. Removing an absent key changes nothing.
      */
-    public static void removeUseAppTime(Activity activity, String APP_USE_TIME) {
+    public static void removeUseAppTime(Activity activity, String key) {
         SharedPreferences sharedPreferences =
                 activity.getSharedPreferences(shareName, Context.MODE_PRIVATE);
-        sharedPreferences.edit().remove(APP_USE_TIME).apply();
+        sharedPreferences.edit().remove(key).apply();
     }
 
     /**
