@@ -2,6 +2,7 @@ package com.alritec.driverlicence.util;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +42,7 @@ public class AutoPlayUtils {
     public static void onScrollPlayVideo(Context context, RecyclerView listView, int play_id, int first, int last) {
         try {
             //当前是wifi环境才自动播放
-            if (NetUtils.getNetWorkState(context) != 1) {
+            if (NetUtils.getNetWorkState(context) != ConnectivityManager.TYPE_WIFI) {
                 return;
             }
             // Walks the attached children by index, mapping first..last to 0..last-first. It stops
@@ -231,8 +232,8 @@ public class AutoPlayUtils {
                         // This reads the static helper, so rotation follows the most recently
                         // initialised player.
                         orientationUtils.setEnable(videoPlayer.isRotateWithSystem());
-                        // State 0 gets a toast warning that mobile data is in use.
-                        if (NetUtils.getNetWorkState(context) == 0) {
+                        // Mobile data gets a toast warning that it is in use.
+                        if (NetUtils.getNetWorkState(context) == ConnectivityManager.TYPE_MOBILE) {
                             Toast.makeText(context, "正在使用流量播放", Toast.LENGTH_LONG).show();
                         }
                     }
