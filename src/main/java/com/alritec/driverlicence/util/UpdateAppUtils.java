@@ -58,7 +58,7 @@ public class UpdateAppUtils {
     public static void installApk(Context context) {
         long id = PreferenceManager.getDefaultSharedPreferences(context).getLong("apkId", -1L);
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
 
             File saveFile = queryDownloadedApk(context, id);
             if (saveFile != null) {
@@ -71,7 +71,7 @@ public class UpdateAppUtils {
                 intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                 context.startActivity(intent);
             }
-        } else if (Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             File saveFile = queryDownloadedApk(context, id);
             if (saveFile != null) {
                 Uri apkUri = Uri.fromFile(saveFile);
