@@ -18,7 +18,7 @@ public class QRCodeUtil {
     /**
      * 生成二位码图片
      */
-    public static Bitmap createQRImage(String url, final int width, final int height, Bitmap logoBitmap, String charSet) {
+    public static Bitmap createQRImage(String url, final int width, final int height, Bitmap logoBitmap, String filePath) {
         try {
             if (url == null || "".equals(url)) {
                 return null;
