@@ -66,12 +66,12 @@ public class WebSocketManager {
      * is cancelled first. The database and user must
      * have been supplied by some call before messages arrive.
      */
-    public WebSocket init(String url, UserBean user, AppDatabase db, WebSocketListener listener1, WebSocketListener listener2) {
-        if (listener1 != null) {
-            listenerOut = listener1;
+    public WebSocket init(String url, UserBean user, AppDatabase db, WebSocketListener outListener, WebSocketListener inListener) {
+        if (outListener != null) {
+            listenerOut = outListener;
         }
-        if (listener2 != null) {
-            listenerIn = listener2;
+        if (inListener != null) {
+            listenerIn = inListener;
         }
         if (db != null) {
             appDatabase = db;
@@ -92,7 +92,7 @@ public class WebSocketManager {
                  * 心跳
                  */
                 final Handler handler = new Handler();
-                Runnable runnable3 = new Runnable() {
+                Runnable heartbeat = new Runnable() {
                     @Override
                     public void run() {
                         // Every heartbeat reschedules itself every 30 s (30 * 1000 ms) until the
@@ -104,7 +104,7 @@ public class WebSocketManager {
                         }
                     }
                 };
-                handler.postDelayed(runnable3, 30 * 1000);
+                handler.postDelayed(heartbeat, 30 * 1000);
             } catch (Exception e) {
                 return null;
             }
@@ -209,8 +209,7 @@ public class WebSocketManager {
                 gson = new Gson();
             msgSendBean.setCmd("user");
             msgSendBean.setData(msgDataBean);
-            String jsonTag = gson.toJson(msgSendBean);
-            webSocket.send(jsonTag);
+            webSocket.send(gson.toJson(msgSendBean));
         }
         appDatabase.privateMsgDao().insertUser(userTable);
 
@@ -282,11 +281,11 @@ public class WebSocketManager {
                     saveUserData(dataFrom);
                     break;
                 case "ret":
-                    RetBean bean1 = gson.fromJson(text, RetBean.class);
-                    if (bean1.getData() != null) {
+                    RetBean retBean = gson.fromJson(text, RetBean.class);
+                    if (retBean.getData() != null) {
                         // A "succ" of "0" marks the message failed (0), and any other value marks
                         // it sent (1).
-                        appDatabase.privateMsgDao().upSendStatus(!bean1.getData().getSucc().equals("0") ? 1 : 0, bean1.getData().getId());
+                        appDatabase.privateMsgDao().upSendStatus(!retBean.getData().getSucc().equals("0") ? 1 : 0, retBean.getData().getId());
                     }
 
                     break;
@@ -312,10 +311,9 @@ public class WebSocketManager {
                     break;
                 case "authfail": //授权失败,退出到登录页面
                     Context context = GlobalApp.getInstance().getContext();
-                    UserBean userBean1 = AppUtils.logOutUser(UserLiveData.getInstance().getValue());
-                    UserBean userBean2 = ShareUtil.saveUserInfo(context, userBean1);
+                    UserBean loggedOut = ShareUtil.saveUserInfo(context, AppUtils.logOutUser(UserLiveData.getInstance().getValue()));
                     // postValue is used because this runs off the main thread.
-                    UserLiveData.getInstance().postValue(userBean2);
+                    UserLiveData.getInstance().postValue(loggedOut);
                     Intent intent = new Intent(context, LoginActivity.class);
                     // NEW_TASK lets the login screen start from a non-activity context.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
