@@ -40,28 +40,28 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
         public void handleMessage(final Message msg) {
             // Each tick builds a fresh widget_commonly_22 view carrying only indicator images and
             // pushes it to mAppWidgetId.
-            RemoteViews removeView = new RemoteViews(context.getPackageName(), R.layout.widget_commonly_22);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_commonly_22);
             switch (index) {
                 case 0:
                     // All four dots are reset first so exactly one shows the selected drawable.
-                    setIndicator(removeView);
-                    removeView.setImageViewResource(R.id.widget_com_index_one, R.drawable.bg_indicator_sel);
+                    setIndicator(remoteViews);
+                    remoteViews.setImageViewResource(R.id.widget_com_index_one, R.drawable.bg_indicator_sel);
                     break;
                 case 1:
-                    setIndicator(removeView);
-                    removeView.setImageViewResource(R.id.widget_com_index_two, R.drawable.bg_indicator_sel);
+                    setIndicator(remoteViews);
+                    remoteViews.setImageViewResource(R.id.widget_com_index_two, R.drawable.bg_indicator_sel);
                     break;
                 case 2:
-                    setIndicator(removeView);
-                    removeView.setImageViewResource(R.id.widget_com_index_th, R.drawable.bg_indicator_sel);
+                    setIndicator(remoteViews);
+                    remoteViews.setImageViewResource(R.id.widget_com_index_th, R.drawable.bg_indicator_sel);
                     break;
                 case 3:
-                    setIndicator(removeView);
-                    removeView.setImageViewResource(R.id.widget_com_index_four, R.drawable.bg_indicator_sel);
+                    setIndicator(remoteViews);
+                    remoteViews.setImageViewResource(R.id.widget_com_index_four, R.drawable.bg_indicator_sel);
                     break;
             }
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            manager.partiallyUpdateAppWidget(mAppWidgetId,removeView);
+            manager.partiallyUpdateAppWidget(mAppWidgetId,remoteViews);
             // index cycles 0, 1, 2, 3, 0; any value above 3 also wraps to 0.
             if (index >= 3) {
                 index = 0;
@@ -123,7 +123,7 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
     @Override
     public RemoteViews getViewAt(int position) {
         Log.e("TAG", "getViewAt: " + position);
-        RemoteViews removeView = new RemoteViews(context.getPackageName(), mLayoutIds[position]);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), mLayoutIds[position]);
 
         // Without a database or user, pages keep their layout defaults.
         if (appDatabase != null && userBean != null) {
@@ -132,14 +132,14 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
                     String name = AppUtils.getCarDes(userBean.getLicense_alias());
                     int doneNum = appDatabase.practiceDao().getDoneCountInt(AppUtils.getQueryBankCode(userBean.getBankCode(), ShareUtil.getUserSubject(context)), userBean.getQueLicense(), userBean.getProvinceCode(), userBean.getRegion_code(), "common");
                     // A placeholder text is shown when no car description exists.
-                    removeView.setTextViewText(R.id.widget_com_name, TextUtils.isEmpty(name) ? "暂无车型" : name);
-                    removeView.setTextViewText(R.id.widget_com_num, doneNum + "");
+                    remoteViews.setTextViewText(R.id.widget_com_name, TextUtils.isEmpty(name) ? "暂无车型" : name);
+                    remoteViews.setTextViewText(R.id.widget_com_num, doneNum + "");
                     // The subject label appears only when the license alias has no bank alias;
                     // otherwise it is cleared.
                     if (TextUtils.isEmpty(AppUtils.getBankAlias(userBean.getLicense_alias())))
-                        removeView.setTextViewText(R.id.widget_com_km, AppUtils.getSubjectDes(ShareUtil.getUserSubject(context)));
+                        remoteViews.setTextViewText(R.id.widget_com_km, AppUtils.getSubjectDes(ShareUtil.getUserSubject(context)));
                     else
-                        removeView.setTextViewText(R.id.widget_com_km, "");
+                        remoteViews.setTextViewText(R.id.widget_com_km, "");
                     // Rendering page 0 also posts an indicator tick when none is pending.
                     if (!handler.hasMessages(0)) {
                         handler.sendEmptyMessage(0);
@@ -147,18 +147,18 @@ public class WidgetComFactory implements RemoteViewsService.RemoteViewsFactory {
                     break;
                 case 1:
                     // Pages 2 and 3 have no data bound; page 1 shows the pass rate as a percent.
-                    removeView.setTextViewText(R.id.widget_com_num, AppUtils.getPassRateData(context, AppUtils.getQueryBankCode(userBean.getBankCode(), ShareUtil.getUserSubject(context)), userBean) + "%");
+                    remoteViews.setTextViewText(R.id.widget_com_num, AppUtils.getPassRateData(context, AppUtils.getQueryBankCode(userBean.getBankCode(), ShareUtil.getUserSubject(context)), userBean) + "%");
                     break;
             }
         }
-        return removeView;
+        return remoteViews;
     }
 
-    private void setIndicator(RemoteViews removeView) {
-        removeView.setImageViewResource(R.id.widget_com_index_one, R.drawable.bg_indicator);
-        removeView.setImageViewResource(R.id.widget_com_index_two, R.drawable.bg_indicator);
-        removeView.setImageViewResource(R.id.widget_com_index_th, R.drawable.bg_indicator);
-        removeView.setImageViewResource(R.id.widget_com_index_four, R.drawable.bg_indicator);
+    private void setIndicator(RemoteViews remoteViews) {
+        remoteViews.setImageViewResource(R.id.widget_com_index_one, R.drawable.bg_indicator);
+        remoteViews.setImageViewResource(R.id.widget_com_index_two, R.drawable.bg_indicator);
+        remoteViews.setImageViewResource(R.id.widget_com_index_th, R.drawable.bg_indicator);
+        remoteViews.setImageViewResource(R.id.widget_com_index_four, R.drawable.bg_indicator);
     }
 
     @Override
