@@ -140,10 +140,10 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
         QueCollectionData.QuestionCollectionsBean q = mAppDatabase.collectionDao().getCollectionByAlias("common");
         int queNum = 5;
         if (q != null) {
-            String qq = q.getJson();
+            String json = q.getJson();
             Gson gson = new Gson();
-            if (!TextUtils.isEmpty(qq)) {
-                CommonBean bean = gson.fromJson(qq, CommonBean.class);
+            if (!TextUtils.isEmpty(json)) {
+                CommonBean bean = gson.fromJson(json, CommonBean.class);
                 if (bean != null && bean.getApi() != null) {
                     queNum = bean.getApi().getQuesta_count();
                 }
@@ -160,10 +160,10 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
         QueCollectionData.QuestionCollectionsBean q = mAppDatabase.collectionDao().getCollectionByAlias("common");
         int loc = 1;
         if (q != null) {
-            String qq = q.getJson();
+            String json = q.getJson();
             Gson gson = new Gson();
-            if (!TextUtils.isEmpty(qq)) {
-                CommonBean bean = gson.fromJson(qq, CommonBean.class);
+            if (!TextUtils.isEmpty(json)) {
+                CommonBean bean = gson.fromJson(json, CommonBean.class);
                 if (bean != null && bean.getApi() != null && bean.getAd() != null) {
                     loc = bean.getAd().getDt_flaot();
                 }
@@ -284,8 +284,8 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                             .getCollectionByAlias("yct");
                     if (collectionsBean != null) {
                         try {
-                            String qq = collectionsBean.getJson();
-                            JsonObject jsonObject = JsonParser.parseString(qq).getAsJsonObject();
+                            String json = collectionsBean.getJson();
+                            JsonObject jsonObject = JsonParser.parseString(json).getAsJsonObject();
                             // The key is "<subject>-<license alias>". A missing key makes
                             // jsonElement null, and the resulting exception is caught below and
                             // yields an empty list. A missing collection leaves queList null,
@@ -327,13 +327,13 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                         caseSb.append(" WHEN '" + jjtk.get(i).replace("'", "''") + "' THEN " + i);
                     }
                     caseSb.append("  END ");
-                    String sb4 = caseSb.toString();
+                    String orderByCase = caseSb.toString();
                     String[] s = new String[jjtk.size()];
                     jjtk.toArray(s);
                     // An empty code list skips the query and yields an empty list.
                     queList = s.length > 0 ? mAppDatabase.questionDao().getJjtkQuestionByCodes(s,
-                            mUserBean.getProvinceCode(), mUserBean.getRegion_code(), sb4) : new ArrayList<>();
-                    // The DAO binds sb4 as a value, which orders nothing, so the rows are put in jjtk's order here.
+                            mUserBean.getProvinceCode(), mUserBean.getRegion_code(), orderByCase) : new ArrayList<>();
+                    // The DAO binds orderByCase as a value, which orders nothing, so the rows are put in jjtk's order here.
                     Collections.sort(queList, (a, b) -> jjtk.indexOf(a.questionsBean.getCode()) - jjtk.indexOf(b.questionsBean.getCode()));
                 } else if (TextUtils.equals(type, "km12f")) {
                     QueCollectionData.QuestionCollectionsBean collectionsBean = mAppDatabase.collectionDao()
@@ -434,8 +434,8 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                 }
 
             } else if (data instanceof ExamRecordData.ExamRecordBean) {
-                String pages = ((ExamRecordData.ExamRecordBean) data).getPaper_codes();
-                String[] split = pages.split(",");
+                String paperCodes = ((ExamRecordData.ExamRecordBean) data).getPaper_codes();
+                String[] split = paperCodes.split(",");
                 List<String> strings = Arrays.asList(split);
                 queList = mAppDatabase.questionDao().getQuestionByCodesRandom(strings,
                         mUserBean.getProvinceCode(), mUserBean.getRegion_code());
