@@ -11,6 +11,7 @@ import com.alritec.driverlicence.bean.subject.QuestionBean;
 import com.alritec.driverlicence.bean.subject.QuestionData;
 import com.alritec.driverlicence.db.AppDatabase;
 import com.alritec.driverlicence.network.HttpMethods;
+import com.alritec.driverlicence.util.AppUtils;
 import com.alritec.driverlicence.util.QuestionUpdateUtil;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class QuestionnaireViewModel extends BaseViewModel {
         }
         //获取最后更新时间
         return appDatabase.questionDao().
-                getLastUpdateTime("6062f6092cc1c", "6062f608e0f28",
+                getLastUpdateTime(AppUtils.BANK_KMS, AppUtils.BANK_KMY,
                         userBean.getQueLicense(), userBean.getProvinceCode(), userBean.getRegion_code());
 
     }

@@ -45,7 +45,7 @@ public class SystemLearnViewModel extends BaseViewModel {
     public void getYctK1Ques(UserBean bean)  {
         String queType = "yct";
         String license = bean.getLicense_alias();
-        String queryBankCode = "6062f608e0f28";
+        String queryBankCode = AppUtils.BANK_KMY;
         ArrayList<String> questionCodes = AppUtils.getFallibleQueCode(appDatabase,queType, queryBankCode, license);
         getYctK1QuesLive().setValue(questionCodes);
     }
@@ -54,13 +54,13 @@ public class SystemLearnViewModel extends BaseViewModel {
         String queType = "yct";
         String license = bean.getLicense_alias();
         // Only the bank code differs from the K1 variant.
-        String queryBankCode = "6062f6092cc1c";
+        String queryBankCode = AppUtils.BANK_KMS;
         ArrayList<String> questionCodes = AppUtils.getFallibleQueCode(appDatabase,queType, queryBankCode, license);
         getYctK4QuesLive().setValue(questionCodes);
     }
 
     public void getJjtkK1Ques(UserBean bean) {
-        String queryBankCode = "6062f608e0f28";
+        String queryBankCode = AppUtils.BANK_KMY;
         final ArrayList<String> bankList = AppUtils.getJjtk(appDatabase,bean,queryBankCode);
         String[] jjtkCodes = bankList.toArray(new String[bankList.size()]);
         ArrayList<String> questions = new ArrayList<>();
@@ -73,7 +73,7 @@ public class SystemLearnViewModel extends BaseViewModel {
 
     public void getJjtkK4Ques(UserBean bean) {
         // Only the bank code differs from the K1 method.
-        String queryBankCode = "6062f6092cc1c";
+        String queryBankCode = AppUtils.BANK_KMS;
         final ArrayList<String> bankList = AppUtils.getJjtk(appDatabase,bean,queryBankCode);
         String[] jjtkCodes = bankList.toArray(new String[bankList.size()]);
         ArrayList<String> questions = new ArrayList<>();

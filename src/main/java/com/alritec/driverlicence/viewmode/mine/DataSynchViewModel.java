@@ -64,7 +64,7 @@ public class DataSynchViewModel extends BaseViewModel {
         String bankAlias = AppUtils.getBankAlias(userBean.getLicense_alias());
         Gson gson = new Gson();
         if (TextUtils.isEmpty(bankAlias)) {
-            HashMap<String, Object> upStrOne = AppUtils.getLocalPutData(appDatabase, userBean, "6062f608e0f28");
+            HashMap<String, Object> upStrOne = AppUtils.getLocalPutData(appDatabase, userBean, AppUtils.BANK_KMY);
             if (!upStrOne.isEmpty()) {
                 // Each successful upload saves the sync time, so with two uploads the later reply
                 // writes last. Errors are ignored.
@@ -80,7 +80,7 @@ public class DataSynchViewModel extends BaseViewModel {
                     }
                 }), userBean.getLicense_alias(), "kmy", gson.toJson(upStrOne));
             }
-            HashMap<String, Object> upStrTwo = AppUtils.getLocalPutData(appDatabase, userBean, "6062f6092cc1c");
+            HashMap<String, Object> upStrTwo = AppUtils.getLocalPutData(appDatabase, userBean, AppUtils.BANK_KMS);
             if (!upStrTwo.isEmpty()) {
                 HttpMethods.getInstance().syncDataPutAll(new MySubscriber<>(new SubscriberOnNextListener() {
                     @Override
@@ -123,9 +123,9 @@ public class DataSynchViewModel extends BaseViewModel {
                          List<GetSyncData.SyncDataBean> beans, Activity mActivity) {
         String bankAlias = AppUtils.getBankAlias(userBean.getLicense_alias());
         if (TextUtils.isEmpty(bankAlias)) {
-            AppUtils.syncLocalData(appDatabase, beans, userBean.getLicense_alias(), "kmy", "6062f608e0f28",
+            AppUtils.syncLocalData(appDatabase, beans, userBean.getLicense_alias(), "kmy", AppUtils.BANK_KMY,
                     mActivity);
-            AppUtils.syncLocalData(appDatabase, beans, userBean.getLicense_alias(), "kms", "6062f6092cc1c",
+            AppUtils.syncLocalData(appDatabase, beans, userBean.getLicense_alias(), "kms", AppUtils.BANK_KMS,
                     mActivity);
             getLocalPutData(appDatabase, mActivity, userBean);
         } else {
