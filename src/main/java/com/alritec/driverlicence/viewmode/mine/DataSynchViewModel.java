@@ -64,8 +64,8 @@ public class DataSynchViewModel extends BaseViewModel {
         String bankAlias = AppUtils.getBankAlias(userBean.getLicense_alias());
         Gson gson = new Gson();
         if (TextUtils.isEmpty(bankAlias)) {
-            HashMap<String, Object> upStrOne = AppUtils.getLocalPutData(appDatabase, userBean, AppUtils.BANK_KMY);
-            if (!upStrOne.isEmpty()) {
+            HashMap<String, Object> kmyPutData = AppUtils.getLocalPutData(appDatabase, userBean, AppUtils.BANK_KMY);
+            if (!kmyPutData.isEmpty()) {
                 // Each successful upload saves the sync time, so with two uploads the later reply
                 // writes last. Errors are ignored.
                 HttpMethods.getInstance().syncDataPutAll(new MySubscriber<>(new SubscriberOnNextListener() {
@@ -78,10 +78,10 @@ public class DataSynchViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
 
                     }
-                }), userBean.getLicense_alias(), "kmy", gson.toJson(upStrOne));
+                }), userBean.getLicense_alias(), "kmy", gson.toJson(kmyPutData));
             }
-            HashMap<String, Object> upStrTwo = AppUtils.getLocalPutData(appDatabase, userBean, AppUtils.BANK_KMS);
-            if (!upStrTwo.isEmpty()) {
+            HashMap<String, Object> kmsPutData = AppUtils.getLocalPutData(appDatabase, userBean, AppUtils.BANK_KMS);
+            if (!kmsPutData.isEmpty()) {
                 HttpMethods.getInstance().syncDataPutAll(new MySubscriber<>(new SubscriberOnNextListener() {
                     @Override
                     public void onNext(Object obj) {
@@ -92,14 +92,14 @@ public class DataSynchViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
 
                     }
-                }), userBean.getLicense_alias(), "kms", gson.toJson(upStrTwo));
+                }), userBean.getLicense_alias(), "kms", gson.toJson(kmsPutData));
             }
 
         } else {
             String bankCode = userBean.getBankCode();
             String categoryCode = AppUtils.getBankAlias(appDatabase, userBean.getBankCode(), userBean.getLicense_alias(), null);
-            HashMap<String, Object> strOne = AppUtils.getLocalPutData(appDatabase, userBean, bankCode);
-            if (!strOne.isEmpty()) {
+            HashMap<String, Object> putData = AppUtils.getLocalPutData(appDatabase, userBean, bankCode);
+            if (!putData.isEmpty()) {
                 HttpMethods.getInstance().syncDataPutAll(new MySubscriber<>(new SubscriberOnNextListener() {
                     @Override
                     public void onNext(Object obj) {
@@ -110,7 +110,7 @@ public class DataSynchViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
 
                     }
-                }), userBean.getLicense_alias(), categoryCode, gson.toJson(strOne));
+                }), userBean.getLicense_alias(), categoryCode, gson.toJson(putData));
             }
         }
     }
