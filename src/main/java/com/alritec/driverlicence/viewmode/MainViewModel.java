@@ -494,24 +494,24 @@ public class MainViewModel extends BaseViewModel implements SubscriberOnNextList
                 appDatabase.collectionDao().insertCollection(data.getQuestion_collections());
             }
         } else if (t instanceof UserData) {//获取用户信息
-            UserBean getUserBean = ((UserData) t).getUser();
+            UserBean serverUserBean = ((UserData) t).getUser();
             //本地用户数据
             UserBean userBean = UserLiveData.getInstance().getValue();
             // The local region, config, licence alias and bank code replace the values in the
             // server response, so the user's local choices win over what the server returns.
-            getUserBean.setRegion_code(userBean.getRegion_code());
-            getUserBean.setConfigBean(userBean.getConfigBean());
-            getUserBean.setLicense_alias(userBean.getLicense_alias());
-            getUserBean.setBankCode(userBean.getBankCode());
+            serverUserBean.setRegion_code(userBean.getRegion_code());
+            serverUserBean.setConfigBean(userBean.getConfigBean());
+            serverUserBean.setLicense_alias(userBean.getLicense_alias());
+            serverUserBean.setBankCode(userBean.getBankCode());
             //验证证照类型
-            if ((userBean != null && TextUtils.isEmpty(getUserBean.getLicense_alias()) && !TextUtils.isEmpty(userBean.getLicense_alias()))
-                    || (!TextUtils.isEmpty(getUserBean.getLicense_alias()) && !TextUtils.isEmpty(userBean.getLicense_alias())
-                    && !TextUtils.equals(getUserBean.getLicense_alias(), userBean.getLicense_alias()))) {
-                if (TextUtils.isEmpty(getUserBean.getToken())) {
-                    getUserBean.setToken(userBean.getToken());
+            if ((userBean != null && TextUtils.isEmpty(serverUserBean.getLicense_alias()) && !TextUtils.isEmpty(userBean.getLicense_alias()))
+                    || (!TextUtils.isEmpty(serverUserBean.getLicense_alias()) && !TextUtils.isEmpty(userBean.getLicense_alias())
+                    && !TextUtils.equals(serverUserBean.getLicense_alias(), userBean.getLicense_alias()))) {
+                if (TextUtils.isEmpty(serverUserBean.getToken())) {
+                    serverUserBean.setToken(userBean.getToken());
                 }
-                getUserBean.setDriver_school_registered(userBean.getDriver_school_registered());
-                UserBean savedUserBean = ShareUtil.saveUserInfo(context, getUserBean);
+                serverUserBean.setDriver_school_registered(userBean.getDriver_school_registered());
+                UserBean savedUserBean = ShareUtil.saveUserInfo(context, serverUserBean);
                 UserLiveData.getInstance().setValue(savedUserBean);
                 HttpMethods.getInstance().setLicense(mySubscriber, userBean.getRegion_code(),
                         userBean.getDriver_school_registered(), userBean.getLicense_alias());
