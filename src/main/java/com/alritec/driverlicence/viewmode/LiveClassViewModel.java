@@ -43,7 +43,7 @@ public class LiveClassViewModel extends BaseViewModel {
 
 
     public MutableLiveData<LiveClassListBean> liveClassListLiveData;
-    public MutableLiveData<LiveClassInfoBean> LiveClassInfoBean;
+    public MutableLiveData<LiveClassInfoBean> liveClassInfoLiveData;
     public MutableLiveData<LiveClassGiftBean> giftBeanMutableLiveData;
     public MutableLiveData<LiveClassGroupList> classGroupList;
     public MutableLiveData<LiveGiftJoin> liveGiftJoinLiveData;
@@ -110,10 +110,10 @@ public class LiveClassViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<LiveClassInfoBean> getLiveClassInfoBean() {
-        if (LiveClassInfoBean == null) {
-            LiveClassInfoBean = new MutableLiveData<>();
+        if (liveClassInfoLiveData == null) {
+            liveClassInfoLiveData = new MutableLiveData<>();
         }
-        return LiveClassInfoBean;
+        return liveClassInfoLiveData;
     }
 
 
@@ -236,17 +236,17 @@ public class LiveClassViewModel extends BaseViewModel {
         if (webSocket == null) {
             return;
         }
-        LiveSendUsersBean classCommentBean = new LiveSendUsersBean();
-        classCommentBean.setCmd("users");
+        LiveSendUsersBean usersBean = new LiveSendUsersBean();
+        usersBean.setCmd("users");
 
         LiveSendUsersBean.SendData dataBean = new LiveSendUsersBean.SendData();
         dataBean.setChannel(channel);
         dataBean.setIterator(iterator);
 
-        classCommentBean.setData(dataBean);
+        usersBean.setData(dataBean);
         Gson gson = new Gson();
 
-        String clssStr = gson.toJson(classCommentBean);
+        String clssStr = gson.toJson(usersBean);
         webSocket.send(clssStr);
 
     }
