@@ -146,28 +146,28 @@ public class QualificationViewModel extends BaseViewModel implements SubscriberO
                     // Order matters. Each qualifying entry overwrites the previous one, so without
                     // a region match the last qualifying entry wins.
                     for (JsonElement jsonElement : array) {
-                        MainFunctionBean albumFromJsonElement = gson.fromJson(jsonElement, MainFunctionBean.class);
+                        MainFunctionBean mainFunctionBean = gson.fromJson(jsonElement, MainFunctionBean.class);
                         boolean tkBool = false;
                         if (!TextUtils.isEmpty(tk)) {
-                            tkBool = albumFromJsonElement.getTk().contains(tk);
+                            tkBool = mainFunctionBean.getTk().contains(tk);
                         } else {
                             //默认匹配科目alias
-                            tkBool = albumFromJsonElement.getTk().contains(userBean.getLicense_alias());
+                            tkBool = mainFunctionBean.getTk().contains(userBean.getLicense_alias());
                         }
-                        boolean cxBool = albumFromJsonElement.getCx().contains(userBean.getLicense_alias());
-                        boolean pcaBool1 = albumFromJsonElement.getPca().contains(userBean.getRegion_code());
+                        boolean cxBool = mainFunctionBean.getCx().contains(userBean.getLicense_alias());
+                        boolean pcaBool1 = mainFunctionBean.getPca().contains(userBean.getRegion_code());
                         // A pca of exactly "0" never counts as a region match, even if it contains
                         // the region code.
-                        boolean pcaBool2 = TextUtils.equals(albumFromJsonElement.getPca(), "0");
-                        albumFromJsonElement.getPca().contains(userBean.getProvinceCode());
+                        boolean pcaBool2 = TextUtils.equals(mainFunctionBean.getPca(), "0");
+                        mainFunctionBean.getPca().contains(userBean.getProvinceCode());
                         if (tkBool && cxBool) {
                             // The first qualifying entry whose pca contains the region code stops
                             // the scan and overrides any earlier pick.
                             if (pcaBool1 && !pcaBool2) {//市下唯一区分
-                                bean = albumFromJsonElement;
+                                bean = mainFunctionBean;
                                 break;
                             }
-                            bean = albumFromJsonElement;
+                            bean = mainFunctionBean;
                         }
                     }
                     // bean stays null only when no entry qualified, which falls through to the
