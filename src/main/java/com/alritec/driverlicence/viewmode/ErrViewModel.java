@@ -41,9 +41,8 @@ public class ErrViewModel extends BaseViewModel {
     }
 
     public LiveData<List<String>> getTodayErrQueCodes(AppDatabase appDatabase, UserBean user, String errType) {
-        // Despite the name, this holds today's date in milliseconds.
-        long queCode = DateUtil.getMillis(DateUtil.getTodayDate());
-        return appDatabase.errorDao().getTodayErrQueCodes(queCode,
+        long todayMillis = DateUtil.getMillis(DateUtil.getTodayDate());
+        return appDatabase.errorDao().getTodayErrQueCodes(todayMillis,
                 errType, user.getQueLicense(), user.getProvinceCode(), user.getRegion_code());
     }
 
