@@ -23,13 +23,13 @@ public class IndexPracticeViewModel extends BaseViewModel {
 
     }
 
-    public LiveData<Integer> getDoneQueNumLiveData(AppDatabase db, String userCode, UserBean infoBean) {
+    public LiveData<Integer> getDoneQueNumLiveData(AppDatabase db, String bankCode, UserBean infoBean) {
         if (doneQueNumLiveData == null) {
             doneQueNumLiveData = new MutableLiveData<>();
         }
         // Each call replaces the held LiveData with a fresh DAO query, so callers must observe the
         // instance returned by this call. Only rows tagged "common" are counted.
-        doneQueNumLiveData = db.practiceDao().getDoneCount(userCode, infoBean.getQueLicense(),
+        doneQueNumLiveData = db.practiceDao().getDoneCount(bankCode, infoBean.getQueLicense(),
                 infoBean.getProvinceCode(), infoBean.getRegion_code(), "common");
         return doneQueNumLiveData;
     }
@@ -37,13 +37,13 @@ public class IndexPracticeViewModel extends BaseViewModel {
     /**
      * Returns a plain int, not LiveData, so the count is read once at call time and never updates.
      */
-    public int getQueNum(AppDatabase db, String userCode, UserBean infoBean) {
-        return db.questionDao().getQueCount(userCode, infoBean.getQueLicense(),
+    public int getQueNum(AppDatabase db, String bankCode, UserBean infoBean) {
+        return db.questionDao().getQueCount(bankCode, infoBean.getQueLicense(),
                 infoBean.getProvinceCode(), infoBean.getRegion_code());
     }
 
-    public int getErrQueNum(AppDatabase db, String userCode, UserBean infoBean) {
-        return db.practiceDao().getErrCount(userCode, infoBean.getQueLicense(),
+    public int getErrQueNum(AppDatabase db, String bankCode, UserBean infoBean) {
+        return db.practiceDao().getErrCount(bankCode, infoBean.getQueLicense(),
                 infoBean.getProvinceCode(), infoBean.getRegion_code(), "common");
     }
 
