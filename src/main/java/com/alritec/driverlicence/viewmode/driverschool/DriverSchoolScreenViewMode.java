@@ -15,17 +15,14 @@ public class DriverSchoolScreenViewMode extends BaseViewModel {
      */
     private void getScreenData(String type){
         if (type.equals("0")){
-            DriverSchoolScreen divingScreen = DriverSchoolScreenLiveData.getInstance().getValue();
-            screenLiveData.setValue(divingScreen);
+            screenLiveData.setValue(DriverSchoolScreenLiveData.getInstance().getValue());
         }
         else if (type.equals("1")){
-            DriverSchoolScreen divingScreen = CoachScreenLiveData.getInstance().getValue();
-            screenLiveData.setValue(divingScreen);
+            screenLiveData.setValue(CoachScreenLiveData.getInstance().getValue());
 
         }
         else if (type.equals("2")){
-            DriverSchoolScreen divingScreen = AccompanyScreenLiveData.getInstance().getValue();
-            screenLiveData.setValue(divingScreen);
+            screenLiveData.setValue(AccompanyScreenLiveData.getInstance().getValue());
 
         }
 
