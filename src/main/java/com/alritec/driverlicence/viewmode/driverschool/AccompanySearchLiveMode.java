@@ -32,8 +32,8 @@ public class AccompanySearchLiveMode extends BaseViewModel {
         // Each reply replaces the list, so it holds only the latest page. postValue allows the
         // callback to run on any thread.
         if (data instanceof CoachData){
-            CoachData divingData=(CoachData) data;
-            getAccompanyList().postValue(divingData.getCoachs());
+            CoachData coachData=(CoachData) data;
+            getAccompanyList().postValue(coachData.getCoachs());
         }
     }
 }

@@ -33,8 +33,8 @@ public class CoachSearchLiveMode extends BaseViewModel {
         // Each reply replaces the list with that page only. setValue requires onNext to run on the
         // main thread.
         if (data instanceof CoachData){
-            CoachData divingData=(CoachData) data;
-            getCoachList().setValue(divingData.getCoachs());
+            CoachData coachData=(CoachData) data;
+            getCoachList().setValue(coachData.getCoachs());
         }
     }
 }

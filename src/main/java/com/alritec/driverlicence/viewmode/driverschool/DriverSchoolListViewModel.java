@@ -171,13 +171,13 @@ public class DriverSchoolListViewModel extends BaseViewModel {
         // The reply type decides the target: school, coach or banner data. Other types are
         // ignored.
         if (data instanceof DriverSchoolData){
-            DriverSchoolData divingData=(DriverSchoolData) data;
+            DriverSchoolData schoolData=(DriverSchoolData) data;
 
-            getSchoolsLiveData().postValue(divingData);
+            getSchoolsLiveData().postValue(schoolData);
         }
         else if (data instanceof CoachData){
-            CoachData divingData=(CoachData) data;
-            getCoachLiveData().postValue(divingData);
+            CoachData coachData=(CoachData) data;
+            getCoachLiveData().postValue(coachData);
         }
         else if(data instanceof BannerData){
             BannerData bannerData=(BannerData) data;

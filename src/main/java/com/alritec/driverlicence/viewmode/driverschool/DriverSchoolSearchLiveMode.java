@@ -33,8 +33,8 @@ public class DriverSchoolSearchLiveMode extends BaseViewModel {
         // Each reply replaces the list with only that page. Because of setValue, onNext must run
         // on the main thread.
         if (data instanceof DriverSchoolData){
-            DriverSchoolData divingData=(DriverSchoolData) data;
-            getDriverSchoolList().setValue(divingData.getDriver_schools());
+            DriverSchoolData schoolData=(DriverSchoolData) data;
+            getDriverSchoolList().setValue(schoolData.getDriver_schools());
         }
     }
 }
