@@ -63,8 +63,8 @@ public class QueAnsChildViewModel extends BaseViewModel {
     /**
      * 点赞、取消点赞
      */
-    public void actionForum(String action, String string) {
-        HttpMethods.getInstance().actionForum(mySubscriber, action, string);
+    public void actionForum(String forumCode, String action) {
+        HttpMethods.getInstance().actionForum(mySubscriber, forumCode, action);
     }
 
 

@@ -20,8 +20,8 @@ public class QueAnswerDetailViewModel extends BaseViewModel {
     private MutableLiveData<ForumBean> forumBeanLiveData;
 
     /**
-     * Id of the most recent like or unlike request. It is reported through actionSuccess when a
-     * result of an unlisted type arrives.
+     * Action ("like", "del", "adopt") of the most recent forum or comment request. It is reported
+     * through actionSuccess when a result of an unlisted type arrives.
      */
     private String actionStr;
 
@@ -80,19 +80,19 @@ public class QueAnswerDetailViewModel extends BaseViewModel {
     /**
      * 点赞、取消点赞
      */
-    public void actionForum(String action, String string) {
-        // The id is stored before the request so onNext can report which item the action applied
-        // to. Only the latest id is kept, so overlapping requests all report the last one.
-        this.actionStr = string;
-        HttpMethods.getInstance().actionForum(mySubscriber, action, string);
+    public void actionForum(String forumCode, String action) {
+        // The action is stored before the request so onNext can report which action finished.
+        // Only the latest is kept, so overlapping requests all report the last one.
+        this.actionStr = action;
+        HttpMethods.getInstance().actionForum(mySubscriber, forumCode, action);
     }
 
     /**
      * 点赞、取消点赞评论
      */
-    public void actionForumComment(String action, String string) {
-        this.actionStr = string;
-        HttpMethods.getInstance().actionForumComment(mySubscriber, action, string);
+    public void actionForumComment(String commentCode, String action) {
+        this.actionStr = action;
+        HttpMethods.getInstance().actionForumComment(mySubscriber, commentCode, action);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class QueAnswerDetailViewModel extends BaseViewModel {
                 getForumBeanLiveData().postValue(detailData.getForum());
             }
         }else{
-            // Any other result type is treated as a finished like action and posts the stored id.
+            // Any other result type is treated as a finished action and posts the stored action.
             actionSuccess().postValue(actionStr);
         }
     }

@@ -18,7 +18,7 @@ public class UserForumCommentViewModel extends BaseViewModel {
 
     public void userFollow(String user_id) {
         // Marks the next unlisted result as a follow, so onNext posts "userFollow" instead of a
-        // comment id.
+        // like action.
         actionStr = "userFollow";
         HttpMethods.getInstance().userFollow(mySubscriber, user_id);
     }
@@ -31,11 +31,11 @@ public class UserForumCommentViewModel extends BaseViewModel {
     }
 
     /*点赞、取消点赞评论*/
-    public void actionForum(String action, String string) {
-        // The comment id is stored so the like result can report it. A later userFollow or like
+    public void actionForum(String commentCode, String action) {
+        // The action is stored so the like result can report it. A later userFollow or like
         // call overwrites it.
-        this.actionStr = string;
-        HttpMethods.getInstance().actionForumComment(mySubscriber, action, string);
+        this.actionStr = action;
+        HttpMethods.getInstance().actionForumComment(mySubscriber, commentCode, action);
     }
 
     public MutableLiveData<String> actionSuccess() {
