@@ -37,11 +37,11 @@ public class MockResultViewModel extends BaseViewModel {
     }
 
     public void syncData(AppDatabase database, Activity mActivity, UserBean user, List<GetSyncData.SyncDataBean> datas,
-                         String examType, String licenseAlias, String userCode) {
+                         String licenseAlias, String subjectAlias, String bankCode) {
         // The merge runs before the push, so local data is read after the server records are
         // applied.
-        AppUtils.syncLocalData(database, datas, examType, licenseAlias, userCode);
-        getLocalPutData(database, mActivity, user, licenseAlias, userCode);
+        AppUtils.syncLocalData(database, datas, licenseAlias, subjectAlias, bankCode);
+        getLocalPutData(database, mActivity, user, subjectAlias, bankCode);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class MockResultViewModel extends BaseViewModel {
         }
     }
 
-    public void getLocalPutData(AppDatabase database, Activity mActivity, UserBean user, String licenseAlias, String userCode) {
-        HashMap<String, Object> localDatas = AppUtils.getLocalPutData(database, user, userCode);
+    public void getLocalPutData(AppDatabase database, Activity mActivity, UserBean user, String subjectAlias, String bankCode) {
+        HashMap<String, Object> localDatas = AppUtils.getLocalPutData(database, user, bankCode);
         Gson gson = new Gson();
         // Nothing is sent when there is no local data. The sync time is saved only on a successful
         // push; errors are ignored and leave it unchanged.
@@ -70,7 +70,7 @@ public class MockResultViewModel extends BaseViewModel {
                 public void onError(Throwable e) {
 
                 }
-            }), user.getLicense_alias(), licenseAlias, gson.toJson(localDatas));
+            }), user.getLicense_alias(), subjectAlias, gson.toJson(localDatas));
         }
     }
 

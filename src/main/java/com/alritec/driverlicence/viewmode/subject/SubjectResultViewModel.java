@@ -25,14 +25,14 @@ public class SubjectResultViewModel extends BaseViewModel {
      * Counts practice rows matching the given correctness flag and exam type, scoped to the user's
      * province and region.
      */
-    public int getDoneNum(AppDatabase database, String sPracId, String userCode, UserBean user, int isRight, String examType) {
-        int doneNum = database.practiceDao().getDoneCount(sPracId, userCode, user.getProvinceCode(),
+    public int getDoneNum(AppDatabase database, String bankCode, String queLicense, UserBean user, int isRight, String examType) {
+        int doneNum = database.practiceDao().getDoneCount(bankCode, queLicense, user.getProvinceCode(),
                 user.getRegion_code(), isRight, examType);
         return doneNum;
     }
 
-    public int getRightCount(AppDatabase database, String sPracId, String userCode, UserBean user, int isRight, String examType) {
-        return database.practiceDao().getRightCount(sPracId, userCode, user.getProvinceCode(),
+    public int getRightCount(AppDatabase database, String bankCode, String queLicense, UserBean user, int isRight, String examType) {
+        return database.practiceDao().getRightCount(bankCode, queLicense, user.getProvinceCode(),
                 user.getRegion_code(), isRight, examType);
     }
 
@@ -40,13 +40,13 @@ public class SubjectResultViewModel extends BaseViewModel {
      * The cast holds only while the DAO returns an ArrayList. Any other List type throws
      * ClassCastException.
      */
-    public ArrayList<String> getErrCodes(AppDatabase database, String sPracId, String userCode, UserBean user, int isRight, String examType) {
-        return (ArrayList<String>) database.practiceDao().getErrCountCode(sPracId, userCode, user.getProvinceCode(),
+    public ArrayList<String> getErrCodes(AppDatabase database, String bankCode, String queLicense, UserBean user, int isRight, String examType) {
+        return (ArrayList<String>) database.practiceDao().getErrCountCode(bankCode, queLicense, user.getProvinceCode(),
                 user.getRegion_code(), isRight, examType);
     }
 
-    public int getQueNum(AppDatabase database, String sPracId, String userCode, UserBean user) {
-        return database.questionDao().getQueCount(sPracId, userCode, user.getProvinceCode(),
+    public int getQueNum(AppDatabase database, String bankCode, String queLicense, UserBean user) {
+        return database.questionDao().getQueCount(bankCode, queLicense, user.getProvinceCode(),
                 user.getRegion_code());
     }
 
@@ -67,13 +67,13 @@ public class SubjectResultViewModel extends BaseViewModel {
      * Server records are merged before local data is gathered for the push.
      */
     public void syncData(AppDatabase database, Activity mActivity, UserBean user, List<GetSyncData.SyncDataBean> datas,
-                         String examType, String licenseAlias, String userCode) {
-        AppUtils.syncLocalData(database, datas, examType, licenseAlias, userCode);
-        getLocalPutData(database, mActivity, user, licenseAlias, userCode);
+                         String licenseAlias, String subjectAlias, String bankCode) {
+        AppUtils.syncLocalData(database, datas, licenseAlias, subjectAlias, bankCode);
+        getLocalPutData(database, mActivity, user, subjectAlias, bankCode);
     }
 
-    public void getLocalPutData(AppDatabase database, Activity mActivity, UserBean user, String licenseAlias, String userCode) {
-        HashMap<String, Object> localDatas = AppUtils.getLocalPutData(database, user, userCode);
+    public void getLocalPutData(AppDatabase database, Activity mActivity, UserBean user, String subjectAlias, String bankCode) {
+        HashMap<String, Object> localDatas = AppUtils.getLocalPutData(database, user, bankCode);
         Gson gson = new Gson();
         // Any exception from serialising or starting the request is caught and dropped, which
         // leaves the sync time unchanged.
@@ -95,7 +95,7 @@ public class SubjectResultViewModel extends BaseViewModel {
 
                     }
 
-                }), user.getLicense_alias(), licenseAlias, putDatas);
+                }), user.getLicense_alias(), subjectAlias, putDatas);
             }
         } catch (Exception ex) {
         }
