@@ -73,8 +73,7 @@ public class SubjectNzViewModel extends BaseViewModel implements SubscriberOnNex
           JsonElement element = parser.parse(json);
           JsonObject jsonObject = element.getAsJsonObject();
           JsonArray rule_top = jsonObject.getAsJsonArray(subject);
-          String s = rule_top.toString();
-          return new Gson().fromJson(s,new TypeToken<List<MainFunctionChildBean>>(){}.getType());
+          return new Gson().fromJson(rule_top.toString(),new TypeToken<List<MainFunctionChildBean>>(){}.getType());
         }catch (Exception e) {
           return new ArrayList<>();
         }

@@ -83,9 +83,8 @@ public class WelfareViewModel extends BaseViewModel {
                     // A missing "btns" array makes btns null. The exception is caught below and an
                     // empty list is set.
                     JsonArray btns = jsonObject.getAsJsonArray("btns");
-                    String s = btns.toString();
                     Gson gson = new Gson();
-                    List<MainFunctionChildBean> list = gson.fromJson(s, new TypeToken<List<MainFunctionChildBean>>() {
+                    List<MainFunctionChildBean> list = gson.fromJson(btns.toString(), new TypeToken<List<MainFunctionChildBean>>() {
                     }.getType());
                     topFunctionLiveData.setValue(list);
                 } catch (Exception e) {//防止出现异常时，页面显示异常，重置数据

@@ -68,8 +68,7 @@ public class DriverVideoViewModel extends BaseViewModel {
     public void event(String event, String events, String page) {
         // Event reports go through their own subscriber built with null instead of the shared
         // mySubscriber.
-        MySubscriber p = new MySubscriber(null);
-        HttpMethods.getInstance().event(p, event, events, page);
+        HttpMethods.getInstance().event(new MySubscriber(null), event, events, page);
     }
 
     public MutableLiveData<Boolean> getVideoAdLiveData() {

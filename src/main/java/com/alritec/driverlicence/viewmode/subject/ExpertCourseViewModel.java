@@ -70,8 +70,7 @@ public class ExpertCourseViewModel extends BaseViewModel {
                                     toIndex = size;
                                 }
                                 List<String> sublist = caseIdsList.subList(fromIndex, toIndex);
-                                int t = db.practiceDao().getDoneCountByCodes(AppUtils.getQueryBankCode(user.getBankCode(), license), user.getQueLicense(), user.getProvinceCode(), user.getRegion_code(), sublist, "zjkc");
-                                doneCount1 += t;
+                                doneCount1 += db.practiceDao().getDoneCountByCodes(AppUtils.getQueryBankCode(user.getBankCode(), license), user.getQueLicense(), user.getProvinceCode(), user.getRegion_code(), sublist, "zjkc");
                             }
                             doneCount = doneCount1;
                         }

@@ -39,8 +39,7 @@ public class MockRoomSubjectViewModel extends BaseViewModel {
         if (codes.size() > 600) {
             int count = codes.size();
             int size = 100;
-            int o = (count + size - 1);
-            int pageCount = o / size;
+            int pageCount = (count + size - 1) / size;
             List<QuestionAnalysisBean> ques = new ArrayList<>();
             for (int i = 0; i < pageCount; i++) {
                 int form = i * size;

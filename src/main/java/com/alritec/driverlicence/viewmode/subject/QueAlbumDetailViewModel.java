@@ -30,8 +30,7 @@ public class QueAlbumDetailViewModel extends BaseViewModel {
         if (queCodes.size() > 600) {
             int count = queCodes.size();
             int size = 100;
-            int o = (count + size - 1);
-            int pageCount = o / size;
+            int pageCount = (count + size - 1) / size;
             List<QuestionAnalysisBean> ques = new ArrayList<>();
             for (int i = 0; i < pageCount; i++) {
                 int form = i * size;
