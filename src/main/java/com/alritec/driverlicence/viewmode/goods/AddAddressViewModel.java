@@ -47,14 +47,14 @@ public class AddAddressViewModel extends BaseViewModel implements SubscriberOnNe
         List cityCodeLists = new ArrayList();
         List<String> provinces = new ArrayList<>();//省份
         List<List<String>> cits = new ArrayList<>();//城市
-        List<List<List<String>>> citys = new ArrayList<>();//区域或县城
+        List<List<List<String>>> countyNames = new ArrayList<>();//区域或县城
 
         List<String> provinceCode = new ArrayList<>();//省份
         List<List<String>> cityCodes = new ArrayList<>();//城市
         // Code lists match name lists index for index. For example, the name list entry
         // .get(2).get(4).get(1).get(3) is the fourth county of the second city of the fifth
         // province, and the same path in the code list gives its code.
-        List<List<List<String>>> cityCode = new ArrayList<>();//区域或县城
+        List<List<List<String>>> countyCodes = new ArrayList<>();//区域或县城
         List<RegionData.RegionsBean> regionsBeans = db.regionDao().getProvinceInfo();
         for (RegionData.RegionsBean bean : regionsBeans) {
             //省级名称
@@ -64,34 +64,34 @@ public class AddAddressViewModel extends BaseViewModel implements SubscriberOnNe
             List<RegionData.RegionsBean> cityByProvinceInfo = db.regionDao().getCityByProvinceInfo(bean.getCode());
             List<String> areas = new ArrayList<>();
             List<String> citycode = new ArrayList<>();
-            List<List<String>> ar = new ArrayList<>();
-            List<List<String>> cy = new ArrayList<>();
+            List<List<String>> countyCodesOfProvince = new ArrayList<>();
+            List<List<String>> countyNamesOfProvince = new ArrayList<>();
             for (RegionData.RegionsBean b : cityByProvinceInfo) {
                 areas.add(b.getName());
                 citycode.add(b.getCode());
                 List<RegionData.RegionsBean> countyByCityInfo = db.regionDao().getCountyByCityInfo(b.getCode());
-                List<String> tt = new ArrayList<>();
-                List<String> rr = new ArrayList<>();
+                List<String> countyNamesOfCity = new ArrayList<>();
+                List<String> countyCodesOfCity = new ArrayList<>();
                 for (RegionData.RegionsBean county : countyByCityInfo) {
-                    tt.add(county.getName());
-                    rr.add(county.getCode());
+                    countyNamesOfCity.add(county.getName());
+                    countyCodesOfCity.add(county.getCode());
                 }
                 // Added even when empty, so city and county indexes stay aligned with their
                 // parent.
-                cy.add(tt);
-                ar.add(rr);
+                countyNamesOfProvince.add(countyNamesOfCity);
+                countyCodesOfProvince.add(countyCodesOfCity);
             }
             cits.add(areas);
-            citys.add(cy);
+            countyNames.add(countyNamesOfProvince);
             cityCodes.add(citycode);
-            cityCode.add(ar);
+            countyCodes.add(countyCodesOfProvince);
         }
         cityNameLists.add(provinces);
         cityNameLists.add(cits);
-        cityNameLists.add(citys);
+        cityNameLists.add(countyNames);
         cityCodeLists.add(provinceCode);
         cityCodeLists.add(cityCodes);
-        cityCodeLists.add(cityCode);
+        cityCodeLists.add(countyCodes);
         // Codes are posted before names.
         getCityCodeLiveData().postValue(cityCodeLists);
         getCityNameLiveData().postValue(cityNameLists);
