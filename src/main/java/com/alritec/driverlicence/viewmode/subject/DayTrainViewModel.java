@@ -37,18 +37,18 @@ public class DayTrainViewModel extends BaseViewModel {
                 Gson gson = new Gson();
                 Type type = new TypeToken<ArrayList<DayTrainDetailBean>>() {
                 }.getType();
-                List<DayTrainDetailBean> ruleList = gson.fromJson(jsonArray, type);
-                if (ruleList == null) {
-                    ruleList = new ArrayList<>();
+                List<DayTrainDetailBean> trainDetails = gson.fromJson(jsonArray, type);
+                if (trainDetails == null) {
+                    trainDetails = new ArrayList<>();
                 }
-                dayLiveData.postValue(ruleList);
+                dayLiveData.postValue(trainDetails);
             } catch (Exception e) {
-                List<DayTrainDetailBean> ruleList = new ArrayList<>();
-                dayLiveData.postValue(ruleList);
+                List<DayTrainDetailBean> trainDetails = new ArrayList<>();
+                dayLiveData.postValue(trainDetails);
             }
         }else {
-            List<DayTrainDetailBean> ruleList = new ArrayList<>();
-            dayLiveData.postValue(ruleList);
+            List<DayTrainDetailBean> trainDetails = new ArrayList<>();
+            dayLiveData.postValue(trainDetails);
         }
         return dayLiveData;
     }
