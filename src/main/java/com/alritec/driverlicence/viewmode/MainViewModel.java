@@ -192,8 +192,8 @@ public class MainViewModel extends BaseViewModel implements SubscriberOnNextList
         }
     }
 
-    public void getDriverSchool(AppDatabase appDatabase, int page, int refresh) {
-        HttpMethods.getInstance().getAllDriverSchool(mySubscriber, appDatabase.driverSchoolDao().getLaseUpdateTime(), page, refresh);
+    public void getDriverSchool(AppDatabase appDatabase, int page, int size) {
+        HttpMethods.getInstance().getAllDriverSchool(mySubscriber, appDatabase.driverSchoolDao().getLaseUpdateTime(), page, size);
     }
 
     public MutableLiveData<List<AllDriverSchoolData.DriverSchoolBean>> getSchoolBeanLiveData() {

@@ -25,9 +25,9 @@ public class SelectDriverSchoolViewModel extends BaseViewModel {
      * Requests only schools changed since the newest stored update time, so results must go
      * through insertDriverSchool for later fetches to start from there.
      */
-    public void getDriverSchool(AppDatabase appDatabase, int provinceCode, int cityCode) {
+    public void getDriverSchool(AppDatabase appDatabase, int page, int size) {
         HttpMethods.getInstance()
-                .getAllDriverSchool(mySubscriber, appDatabase.driverSchoolDao().getLaseUpdateTime(), provinceCode, cityCode);
+                .getAllDriverSchool(mySubscriber, appDatabase.driverSchoolDao().getLaseUpdateTime(), page, size);
     }
 
     public void insertDriverSchool(AppDatabase appDatabase, List<AllDriverSchoolData.DriverSchoolBean> schools) {
