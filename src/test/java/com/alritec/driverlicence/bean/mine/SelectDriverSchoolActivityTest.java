@@ -30,7 +30,7 @@ public class SelectDriverSchoolActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     /**
-     * Job 61: from the mine tab, the schools of the user's city (the backend's list kept in the
+     * From the mine tab, the schools of the user's city (the backend's list kept in the
      * app's table); tapping one binds it, and the mine tab shows it. Unbinding clears it again.
      */
     @Test

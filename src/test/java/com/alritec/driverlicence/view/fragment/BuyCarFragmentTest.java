@@ -30,7 +30,7 @@ public class BuyCarFragmentTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    /** Job 66: the car tab shows the car-models page the backend configures, and the car-news page on its second tab. */
+    /** The car tab shows the car-models page the backend configures, and the car-news page on its second tab. */
     @Test
     public void showsTheConfiguredCarPages() {
         AccountTestSupport.deviceWithLicence();

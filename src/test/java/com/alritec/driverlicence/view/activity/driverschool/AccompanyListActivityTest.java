@@ -25,7 +25,7 @@ public class AccompanyListActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    /** Job 60: the city's practice partners; a subject filter keeps those who teach it and marks the filter button. */
+    /** The city's practice partners; a subject filter keeps those who teach it and marks the filter button. */
     @Test
     public void listsPartnersAndFiltersBySubject() {
         AccompanyScreenLiveData.getInstance().setValue(new DriverSchoolScreen());

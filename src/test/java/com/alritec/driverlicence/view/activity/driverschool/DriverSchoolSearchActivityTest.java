@@ -22,7 +22,7 @@ public class DriverSchoolSearchActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    /** Job 59: a name searched from the keyboard finds the city's schools and coaches that bear it. */
+    /** A name searched from the keyboard finds the city's schools and coaches that bear it. */
     @Test
     public void findsSchoolsAndCoachesByName() {
         rule.logIn("13800000001");

@@ -35,7 +35,7 @@ public class IntegralGoodsActivityTest {
     public StandInServerRule rule = new StandInServerRule();
 
     /**
-     * Jobs 63 and 64: a new address, goods redeemed for points, the order waiting to be sent with
+     * A new address, goods redeemed for points, the order waiting to be sent with
      * its address, the points taken off in the points record; goods costing more than is left are refused.
      */
     @Test

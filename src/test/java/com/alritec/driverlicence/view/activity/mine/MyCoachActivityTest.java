@@ -19,7 +19,7 @@ public class MyCoachActivityTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    /** Job 62: the coaches of the user's bound school, each with the school's name. */
+    /** The coaches of the user's bound school, each with the school's name. */
     @Test
     public void listsTheCoachesOfTheBoundSchool() {
         rule.logIn("13800000001");

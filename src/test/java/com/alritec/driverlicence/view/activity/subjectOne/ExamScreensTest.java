@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs 24-27 (the exam room is landscape by its manifest entry): the server's score ranking, the exam room behind membership, the elderly test and the score report. */
+/** The exam screens (the exam room is landscape by its manifest entry): the server's score ranking, the exam room behind membership, the elderly test and the score report. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamScreensTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 22-24: a subject-one mock exam from the home tab, handed in, scored, shared (to the share stand-in), reviewed and found in the history. */
+/** A subject-one mock exam from the home tab, handed in, scored, shared (to the share stand-in), reviewed and found in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamActivityTest {
 

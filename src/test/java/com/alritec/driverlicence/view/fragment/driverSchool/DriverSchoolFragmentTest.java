@@ -43,7 +43,7 @@ public class DriverSchoolFragmentTest {
     public StandInServerRule rule = new StandInServerRule();
 
     /**
-     * Job 58: the main screen's school tab lists the schools of the user's city, nearest to the
+     * The main screen's school tab lists the schools of the user's city, nearest to the
      * device's position first on the distance page; a licence filter keeps those that teach it.
      */
     @Test
