@@ -36,7 +36,7 @@ import java.util.List;
 
 /** The forum's screens with the stand-in backend: topics, posts, comments, likes, follows and articles. */
 @RunWith(RobolectricTestRunner.class)
-public class ForumJobsTest {
+public class ForumScreensTest {
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
