@@ -41,8 +41,6 @@ import java.util.List;
 /**
  * The home tab, as the app starts it: subject one with its counts from the database, the server's
  * banner and function grid; subject four with its own counts; a grid icon opens its screen.
- * (The screens are looked up by name: until every screen they open is in the build, they are not,
- * and the test waits for them.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
