@@ -31,7 +31,7 @@ import java.util.List;
 /** The bundled question bank, opened as the app opens it, answers the practice queries. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippedBankTest {
-    static final String K1 = "6062f608e0f28", K4 = "6062f6092cc1c", XC = "%xc%", GD = "4400", GZ = "4401";
+    static final String K1 = AppUtils.BANK_KMY, K4 = AppUtils.BANK_KMS, XC = "%xc%", GD = "4400", GZ = "4401";
 
     Context context;
     AppDatabase db;

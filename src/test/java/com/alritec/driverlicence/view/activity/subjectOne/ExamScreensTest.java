@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alritec.driverlicence.AccountTestSupport;
+import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
 import com.alritec.driverlicence.ScreenViews;
 import com.alritec.driverlicence.StandInServerRule;
@@ -102,7 +103,7 @@ public class ExamScreensTest {
         await(() -> AppUtils.getExamRuleByAlias(db, user, "slcs").getTotal() > 0);
         AppUtils.startIntent("ybjks://exam/slcs", RuntimeEnvironment.getApplication(), "xc", "kmy");
         FragmentActivity aged = start(AgedTestActivity.class, next(AgedTestActivity.class));
-        await(() -> db.questionDao().getMockCodesByType("6062f60b37ecc", "slcs", 1, "", "", 9).size() == 2);
+        await(() -> db.questionDao().getMockCodesByType("6062f60b37ecc", "slcs", Constants.SINGLE_QUESTION, "", "", 9).size() == 2);
         tap(aged, R.id.mock_btn);
         Intent toExam = next(SubjectActivity.class);
         assertEquals("slcs_mock", toExam.getStringExtra("testType"));
