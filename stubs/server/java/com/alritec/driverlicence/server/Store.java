@@ -192,13 +192,12 @@ public final class Store {
             return obj("code", code, "nickname", "已注销");
         }
         String me = viewer == null ? "" : str(viewer, "code");
-        JsonObject out = obj("code", code, "nickname", str(user, "nickname"), "avatar", str(user, "avatar"),
+        return obj("code", code, "nickname", str(user, "nickname"), "avatar", str(user, "avatar"),
                 "roles", user.has("roles") ? user.get("roles") : new JsonArray(),
                 "region", obj("name", str(user, "region_name")),
                 "driver_school", obj("name", str(user, "driverSchoolName")),
                 "is_follow", followsOf(me).contains(code) ? 1 : 0,
                 "if_follow_friend", followsOf(code).contains(me) ? 1 : 0);
-        return out;
     }
 
     /** The account of a phone number, made on first use. */
