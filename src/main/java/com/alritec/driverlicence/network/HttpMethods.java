@@ -1107,8 +1107,8 @@ public class HttpMethods {
     /**
      * 论坛详情点赞
      */
-    public void actionForum(Observer<HttpResultData> subscriber, String token, String forum_id) {
-        Observable observable = apiService.actionForum(token, forum_id)
+    public void actionForum(Observer<HttpResultData> subscriber, String code, String act) {
+        Observable observable = apiService.actionForum(code, act)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
@@ -1154,8 +1154,8 @@ public class HttpMethods {
     }
 
 
-    public void actionForumComment(Observer<HttpResultData> subscriber, String token, String forum_comment_id) {
-        Observable observable = apiService.actionForumComment(token, forum_comment_id)
+    public void actionForumComment(Observer<HttpResultData> subscriber, String code, String act) {
+        Observable observable = apiService.actionForumComment(code, act)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
@@ -1329,8 +1329,8 @@ public class HttpMethods {
         toSubscribe(observable, subscriber);
     }
 
-    public void getCoachList(Observer<HttpResultData> subscriber, String member_info, String scene_type, String user_lng, String user_lat, String filter_lng, String filter_lat, Integer page, Integer page_size, String school_id, String category_id, String signup_sign) {
-        Observable observable = apiService.getCoachList(member_info, scene_type, user_lng, user_lat, filter_lng, filter_lat, page, page_size, school_id, category_id, signup_sign)
+    public void getCoachList(Observer<HttpResultData> subscriber, String train, String region_city, String order, String region_area, String license, String name, Integer page, Integer size, String lon, String lat, String subject) {
+        Observable observable = apiService.getCoachList(train, region_city, order, region_area, license, name, page, size, lon, lat, subject)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
@@ -1423,8 +1423,8 @@ public class HttpMethods {
      * @param page
      * @param subscriber
      */
-    public void getAllDriverSchool(Observer<HttpResultData> subscriber, int page, int page_size, int is_vip) {
-        Observable observable = apiService.getAllDriverSchool(page, page_size, is_vip)
+    public void getAllDriverSchool(Observer<HttpResultData> subscriber, int version, int page, int size) {
+        Observable observable = apiService.getAllDriverSchool(version, page, size)
                 .map(new HttpResultFunc<>());
         toSubscribe(observable, subscriber);
     }
