@@ -171,25 +171,25 @@ public class ScreenshotPopShare extends PopupWindow implements View.OnClickListe
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        // i is the platform action code. The raw code and result map are logged and shown in a
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+        // action is the platform action code. The raw code and result map are logged and shown in a
         // toast.
-        Log.e("shareDebug ", "  " + i + hashMap.toString());
-        Toast.makeText(context, "  " + i + hashMap.toString(), Toast.LENGTH_LONG).show();
+        Log.e("shareDebug ", "  " + action + hashMap.toString());
+        Toast.makeText(context, "  " + action + hashMap.toString(), Toast.LENGTH_LONG).show();
 
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
         // Shows the action code, error code and throwable as they are.
-        Log.e("shareDebug ", "  " + i + "  " + i1 + " " + throwable.toString());
-        Toast.makeText(context, "  " + i + "  " + i1 + " " + throwable.toString(), Toast.LENGTH_LONG).show();
+        Log.e("shareDebug ", "  " + action + "  " + errorCode + " " + throwable.toString());
+        Toast.makeText(context, "  " + action + "  " + errorCode + " " + throwable.toString(), Toast.LENGTH_LONG).show();
 
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         // A cancel is only logged; no toast is shown.
-        Log.e("shareDebug ", "  " + i + platform.toString());
+        Log.e("shareDebug ", "  " + action + platform.toString());
     }
 }

@@ -598,17 +598,17 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
     }
 
     @Override
-    public void onError(Platform platform, int errorCode, int i1, Throwable throwable) {
-        if (errorCode == 40009) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
+        if (action == 40009) {
             mActivity.runOnUiThread(() -> {
                 showToast("没安装客户端");
             });
-        } else if (errorCode == 50002) {
+        } else if (action == 50002) {
             mActivity.runOnUiThread(() -> {
                 showToast("分享失败");
             });
@@ -623,7 +623,7 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 }

@@ -339,7 +339,7 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 
@@ -475,12 +475,12 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
 
     }
 }

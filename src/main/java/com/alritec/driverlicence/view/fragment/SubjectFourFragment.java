@@ -707,7 +707,7 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
     }
 
@@ -726,7 +726,7 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 

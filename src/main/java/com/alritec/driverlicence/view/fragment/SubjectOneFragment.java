@@ -463,14 +463,14 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
         // Two error codes map to their own fixed toasts; any other code shows the throwable's
         // message. Each toast goes through runOnUiThread so it works whichever thread delivers the
         // callback.
-        if (i == 40009) {
+        if (action == 40009) {
             mActivity.runOnUiThread(() -> showToast("没安装客户端"));
 
-        } else if (i == 50002) {
+        } else if (action == 50002) {
             mActivity.runOnUiThread(() -> showToast("分享失败"));
         } else {
             mActivity.runOnUiThread(() -> showToast(throwable.getMessage()));
@@ -479,12 +479,12 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
 
     }
 

@@ -414,18 +414,18 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
         // Toasts are posted through runOnUiThread so they show on the main thread whatever thread
         // the share callback arrives on. Two codes get fixed messages; any other code shows the
         // throwable's message.
-        if (i == 40009) {
+        if (action == 40009) {
             mActivity.runOnUiThread(() -> showToast("没安装客户端"));
-        } else if (i == 50002) {
+        } else if (action == 50002) {
             mActivity.runOnUiThread(() -> showToast("分享失败"));
         } else {
             mActivity.runOnUiThread(() -> showToast(throwable.getMessage()));
@@ -433,6 +433,6 @@ public class SubjectTwoFragment extends BaseLazyFragment implements OnItemClick,
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
     }
 }

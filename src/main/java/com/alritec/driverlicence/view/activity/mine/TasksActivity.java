@@ -450,23 +450,23 @@ public class TasksActivity extends BaseActivity implements OnItemClick, PlatActi
      * Auth callback required by AuthListener; nothing is done on completion.
      */
     @Override
-    public void onComplete(Platform platform, int i, BaseResponseInfo baseResponseInfo) {
+    public void onComplete(Platform platform, int action, BaseResponseInfo baseResponseInfo) {
     }
 
     @Override
-    public void onError(Platform platform, int i, int i1, Throwable throwable) {
+    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
         showToast(throwable.getMessage());
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
     }
 
     /**
      * Share success callback from shareWeb: reports share task 5fa9faa4121c3 as done.
      */
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         taskViewModel.actionTask("5fa9faa4121c3", "done");
     }
 }
