@@ -53,7 +53,7 @@ public class CacheNetworkInterceptor implements Interceptor {
             }
         }
 
-        String timeStamp = String.valueOf(DateUtil.getMillis(new Date()));
+        String timeStamp = String.valueOf(DateUtil.getSeconds(new Date()));
         String requestId = UUID.randomUUID().toString();
         Context context = GlobalApp.getInstance().getApplicationContext();
         String sign = "";

@@ -50,7 +50,7 @@ class RequestCacheInterceptor implements Interceptor {
                 }
             }
         }
-        String timeStamp = String.valueOf(DateUtil.getMillis(new Date()));
+        String timeStamp = String.valueOf(DateUtil.getSeconds(new Date()));
         String requestId = UUID.randomUUID().toString();
 
         Context context = GlobalApp.getInstance().getApplicationContext();

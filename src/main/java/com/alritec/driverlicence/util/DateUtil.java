@@ -379,9 +379,8 @@ public class DateUtil {
      * @param date
      * @return
      */
-    public static long getMillis(Date date) {
-        // Returns whole epoch seconds, not milliseconds. diffDate, diffDateTime and getForumTime
-        // work in this unit.
+    public static long getSeconds(Date date) {
+        // Whole epoch seconds. diffDate, diffDateTime and getForumTime work in this unit.
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         return cal.getTimeInMillis() / 1000;
@@ -442,7 +441,7 @@ public class DateUtil {
     public static int diffDate(Date date1, Date date2) {
         // Whole days, truncated toward zero, and positive when date1 is later. For example, 36
         // hours gives 1.
-        return (int) ((getMillis(date1) - getMillis(date2)) / 24 / 3600);
+        return (int) ((getSeconds(date1) - getSeconds(date2)) / 24 / 3600);
     }
 
     /**
@@ -464,20 +463,20 @@ public class DateUtil {
      * @return
      */
     public static long diffDateTime(String date1, String date2) {
-        return getMillis(parseTimesTampDate(date1)) - getMillis(parseTimesTampDate(date2));
+        return getSeconds(parseTimesTampDate(date1)) - getSeconds(parseTimesTampDate(date2));
     }
 
     public static long diffDateTime(String date1, String date2, String format) {
         // Both operands are epoch seconds, so the result is in seconds.
-        return getMillis(parseDate(date1, format)) - getMillis(parseDate(date2, format));
+        return getSeconds(parseDate(date1, format)) - getSeconds(parseDate(date2, format));
     }
 
     public static Long diffDateTime(Date date1, Date date2) {
-        return getMillis(date1) - getMillis(date2);
+        return getSeconds(date1) - getSeconds(date2);
     }
 
     public static Long diffMillisecond(Date date1, Date date2) {
-        return getMillis(date1) - getMillis(date2);
+        return getSeconds(date1) - getSeconds(date2);
     }
 
     /**
@@ -539,7 +538,7 @@ public class DateUtil {
         // time is epoch seconds. Under 300 s shows "刚刚", then minutes under an hour, hours under a
         // day, and days under a week, else the date. For example, 7,200 s ago gives "2小时前".
         Date date = new Date();
-        long currentTime = DateUtil.getMillis(date);
+        long currentTime = DateUtil.getSeconds(date);
         long secData = currentTime - time;
         String result;
         if (secData < 300) {

@@ -950,7 +950,7 @@ public class ShareUtil {
         SharedPreferences.Editor editor = activity.getSharedPreferences(shareName, Context.MODE_PRIVATE).edit();
         // Overwrites on every call, so the stored time is that of the latest call.
         // getAppInstallTime returns 0 until the first save.
-        editor.putLong(APP_INSTALL_TIME, DateUtil.getMillis(new Date()));
+        editor.putLong(APP_INSTALL_TIME, DateUtil.getSeconds(new Date()));
         editor.apply();
     }
 

@@ -349,7 +349,7 @@ public class ShareUtilOld {
         if (TextUtils.isEmpty(installD)) {
             return -1;
         }
-        return DateUtil.getMillis(DateUtil.parseDefaultDate(installD));
+        return DateUtil.getSeconds(DateUtil.parseDefaultDate(installD));
     }
 
 

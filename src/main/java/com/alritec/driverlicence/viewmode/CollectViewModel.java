@@ -40,9 +40,9 @@ public class CollectViewModel extends BaseViewModel {
     }
 
     public LiveData<List<String>> getTodayCollectQueCodes(AppDatabase appDatabase, UserBean user, String collectType) {
-        // Today's date in milliseconds, passed to the DAO with the same licence and region
+        // Today's start in epoch seconds, passed to the DAO with the same licence and region
         // filters.
-        long todayData = DateUtil.getMillis(DateUtil.getTodayDate());
+        long todayData = DateUtil.getSeconds(DateUtil.getTodayDate());
         return appDatabase.collectDao().getTodayCollectQueCodes(todayData, collectType, user.getQueLicense(), user.getProvinceCode(), user.getRegion_code());
     }
 

@@ -41,8 +41,8 @@ public class ErrViewModel extends BaseViewModel {
     }
 
     public LiveData<List<String>> getTodayErrQueCodes(AppDatabase appDatabase, UserBean user, String errType) {
-        long todayMillis = DateUtil.getMillis(DateUtil.getTodayDate());
-        return appDatabase.errorDao().getTodayErrQueCodes(todayMillis,
+        long todaySeconds = DateUtil.getSeconds(DateUtil.getTodayDate());
+        return appDatabase.errorDao().getTodayErrQueCodes(todaySeconds,
                 errType, user.getQueLicense(), user.getProvinceCode(), user.getRegion_code());
     }
 

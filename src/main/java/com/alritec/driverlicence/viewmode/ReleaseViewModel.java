@@ -56,8 +56,8 @@ public class ReleaseViewModel extends BaseViewModel {
     public LiveData<List<String>> getTodayErrQueCodes(AppDatabase appDatabase, UserBean
             userBean, String bankCode) {
         //今日0点的毫秒数
-        long millis = DateUtil.getMillis(DateUtil.getTodayDate());
-        return appDatabase.errorDao().getTodayErrQueCodes(millis, bankCode, userBean.getQueLicense(),
+        long todaySeconds = DateUtil.getSeconds(DateUtil.getTodayDate());
+        return appDatabase.errorDao().getTodayErrQueCodes(todaySeconds, bankCode, userBean.getQueLicense(),
                 userBean.getProvinceCode(),
                 userBean.getRegion_code());
     }

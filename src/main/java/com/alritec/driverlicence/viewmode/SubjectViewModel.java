@@ -648,7 +648,7 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
         if (bean == null) {
             bean = new CollectBean();
             bean.setQueCode(currentQue.getCode());
-            bean.setUpdateTime(DateUtil.getMillis(new Date()));
+            bean.setUpdateTime(DateUtil.getSeconds(new Date()));
         }
         if (v.isSelected()) {
             bean.setIsCollect(Constants.FALSE_INT);
@@ -705,7 +705,7 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                         errBean.setErr_num(0);
                     }
                 } else {
-                    errBean.setUpdateTime(DateUtil.getMillis(DateUtil.getCurrentDate()));
+                    errBean.setUpdateTime(DateUtil.getSeconds(DateUtil.getCurrentDate()));
                     //答错后进行记录答错的次数
                     errBean.setErr_num(errBean.getErr_num() + 1);
                 }
@@ -724,7 +724,7 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
                 // wrong.
                 mAppDatabase.questionDao().insertQuestion(currentQue);
                 //记录做过的题
-                practiceBean.setUpdateTime(DateUtil.getMillis(DateUtil.getCurrentDate()));
+                practiceBean.setUpdateTime(DateUtil.getSeconds(DateUtil.getCurrentDate()));
                 mAppDatabase.practiceDao().insertPractice(practiceBean);
 
             }
@@ -923,14 +923,14 @@ public class SubjectViewModel extends BaseViewModel implements SubscriberOnNextL
 
     /**
      * The cached token is reused only while its expire time is more than 10800 beyond
-     * DateUtil.getMillis of now. Otherwise a new one is requested and delivered through onNext.
+     * DateUtil.getSeconds of now. Otherwise a new one is requested and delivered through onNext.
      */
     public void getAlToken(Context context) {
         String tokenStr = ShareUtil.getAlToken(context);
         if (!TextUtils.isEmpty(tokenStr)) {
             Gson gson = new Gson();
             AlTokenData.TokenBean bean = gson.fromJson(tokenStr, AlTokenData.TokenBean.class);
-            if (bean.getExpireTime() > DateUtil.getMillis(new Date()) + 10800) {
+            if (bean.getExpireTime() > DateUtil.getSeconds(new Date()) + 10800) {
                 getAlTokenLiveData().setValue(bean);
             } else {
                 HttpMethods.getInstance().getAlToken(mySubscriber);

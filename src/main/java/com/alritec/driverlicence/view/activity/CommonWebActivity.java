@@ -308,7 +308,7 @@ public class CommonWebActivity extends BaseActivity implements PlatActionListene
              */
             @Override
             public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
-                String timestamp = String.valueOf(DateUtil.getMillis(new Date()));
+                String timestamp = String.valueOf(DateUtil.getSeconds(new Date()));
                 String nonce = UUID.randomUUID().toString();
                 jsPromptResult.confirm(AppUtils.md5(getPackageName() + AppUtils.md5(defaultValue) + timestamp + nonce) + "," + timestamp + "," + nonce);
                 return true;

@@ -82,7 +82,7 @@ public class SubjectXfjfActivity extends BaseActivity implements OnItemClick {
     @Override
     public void initView(View view) {
         appDatabase = AppDatabase.getInstance(mContext);
-        startTime = DateUtil.getMillis(new Date());
+        startTime = DateUtil.getSeconds(new Date());
         binding = (ActivitySubjectXfjfBinding) dataBinding;
         AppDatabase appDatabase = AppDatabase.getInstance(mContext);
         binding.titleView.getRoot().setBackgroundResource(R.color.color_5);

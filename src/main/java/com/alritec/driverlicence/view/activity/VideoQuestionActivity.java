@@ -232,7 +232,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         binding = ((ActivityVideoQuestionBinding) dataBinding);
         userBean = UserLiveData.getInstance().getValue();
         settingBean = ShareUtil.getVideoQueSetting(this);
-        useStartTime = DateUtil.getMillis(new Date());
+        useStartTime = DateUtil.getSeconds(new Date());
         showGuide = ShareUtil.getNumCommon(this, "video_que_guide");
         TipData.TipsBean tipData = ShareUtil.getTipLastTime(mActivity, "quest-over");
         subjectViewModel.getTip("quest-over", userBean.getLicense_alias(), tipData.getLastTime(),
@@ -440,7 +440,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         // The result page opens only after at least one answer in this session. The use time is
         // the milliseconds since initView.
         if (isToDo) {
-            subjectResultBean.setUseTime(DateUtil.getMillis(new Date()) - useStartTime);
+            subjectResultBean.setUseTime(DateUtil.getSeconds(new Date()) - useStartTime);
             Bundle bundle = new Bundle();
             bundle.putParcelable("pageData", subjectResultBean);
             bundle.putString("subject", subject);
@@ -801,7 +801,7 @@ public class VideoQuestionActivity extends BaseActivity implements OnItemClick,
         }
         modelPractice.setIsRight(isUserAnswerTrue ? Constants.TRUE_INT : Constants.FALSE_INT);
         modelPractice.setType("common");
-        modelPractice.setUpdateTime(DateUtil.getMillis(new Date()));
+        modelPractice.setUpdateTime(DateUtil.getSeconds(new Date()));
         subjectViewModel.saveUserAnswer(appDatabase, mContext, questionBean, modelPractice, userBean, bankCode);
         // The record is written back at oldPosition, which relies on the parallel index between
         // the two lists.

@@ -129,7 +129,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
                 }
                 if (installTime > 0) {
                     //计算是否处于App安装时长范围内
-                    if (newGuestBean.getFooter().getOpen() == 1 && (DateUtil.getMillis(new Date()) - installTime < newGuestBean.getFooter().getShow_second())) {
+                    if (newGuestBean.getFooter().getOpen() == 1 && (DateUtil.getSeconds(new Date()) - installTime < newGuestBean.getFooter().getShow_second())) {
                         binding.vipGuideCl.setVisibility(View.VISIBLE);
                         binding.newGuestRightRobIv.setVisibility(View.VISIBLE);
                         binding.newGuestDesTv.setText(newGuestBean.getFooter().getText());
@@ -137,7 +137,7 @@ public class HomeFragment extends NewBaseFragment implements OnSubjectFragmentLi
                         // times 1000 for CountDownTimer's milliseconds. For example, show_second
                         // 3600 and 600 elapsed gives 3000 * 1000 = 3,000,000 ms, ticking once per
                         // second.
-                        long countdown = (newGuestBean.getFooter().getShow_second() - (DateUtil.getMillis(new Date()) - installTime)) * 1000;
+                        long countdown = (newGuestBean.getFooter().getShow_second() - (DateUtil.getSeconds(new Date()) - installTime)) * 1000;
                         countDownTimer = new CountDownTimer(countdown, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {

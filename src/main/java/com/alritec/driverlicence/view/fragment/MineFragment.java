@@ -373,7 +373,7 @@ public class MineFragment extends NewBaseFragment implements PlatActionListener 
             binding.userNameTv.setVisibility(View.VISIBLE);
             binding.daysTv.setVisibility(View.VISIBLE);
             // The day count is the difference between now and the account's create_time.
-            binding.daysTv.setText(String.format(getString(R.string.mine_days), DateUtil.diffDate(DateUtil.getMillis(new Date()),
+            binding.daysTv.setText(String.format(getString(R.string.mine_days), DateUtil.diffDate(DateUtil.getSeconds(new Date()),
                     user.getCreate_time())));
             if (TextUtils.isEmpty(user.getNickname())) {
                 // With no nickname, the masked phone number is shown instead.

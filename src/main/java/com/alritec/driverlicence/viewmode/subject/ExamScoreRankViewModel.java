@@ -29,7 +29,7 @@ public class ExamScoreRankViewModel extends BaseAndroidViewModel {
 
     public LiveData<ExamBean> getTodayLaseExam(String licenseExamcode, String regionCode) {
         // Limits the query by today's date converted to millis.
-        return appDatabase.examDao().getTodayLaseExam(licenseExamcode, regionCode, DateUtil.getMillis(DateUtil.getTodayDate()));
+        return appDatabase.examDao().getTodayLaseExam(licenseExamcode, regionCode, DateUtil.getSeconds(DateUtil.getTodayDate()));
     }
 
     public void getExamBank(UserBean userBean, String queCodes, int part) {

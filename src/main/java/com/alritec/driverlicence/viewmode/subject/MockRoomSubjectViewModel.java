@@ -83,7 +83,7 @@ public class MockRoomSubjectViewModel extends BaseViewModel {
             if (errBean == null) {
                 errBean = new ErrBean();
                 errBean.setQueCode(pracBean.getQueCode());
-                errBean.setUpdateTime(DateUtil.getMillis(DateUtil.getCurrentDate()));
+                errBean.setUpdateTime(DateUtil.getSeconds(DateUtil.getCurrentDate()));
                 errBean.setRightNum(0);
                 errBean.setErr_num(0);
                 errBean.setUserAnswer(pracBean.getUserAnswer());
@@ -95,7 +95,7 @@ public class MockRoomSubjectViewModel extends BaseViewModel {
                 //错误+1
                 errBean.setErr_num(errBean.getErr_num() + 1);
                 //回答日期
-                errBean.setUpdateTime(DateUtil.getMillis(DateUtil.getCurrentDate()));
+                errBean.setUpdateTime(DateUtil.getSeconds(DateUtil.getCurrentDate()));
                 //正确次数为0
                 errBean.setRightNum(0);
                 database.errorDao().insertErr(errBean);
@@ -115,7 +115,7 @@ public class MockRoomSubjectViewModel extends BaseViewModel {
             database.questionDao().insertQuestion(question);
 
             // The question and the practice entry are saved whether the answer was right or wrong.
-            pracBean.setUpdateTime(DateUtil.getMillis(DateUtil.getCurrentDate()));
+            pracBean.setUpdateTime(DateUtil.getSeconds(DateUtil.getCurrentDate()));
             // 保存练习历史记录
             database.practiceDao().insertPractice(pracBean);
         }

@@ -61,7 +61,7 @@ public class VoiceReadingViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(token)) {
             AlTokenData.TokenBean tokenBean = new Gson().fromJson(token, AlTokenData.TokenBean.class);
             // reuse the cached token only if it stays valid for a while longer
-            if (tokenBean.getExpireTime() > DateUtil.getMillis(new Date()) + 3 * 60 * 60) {
+            if (tokenBean.getExpireTime() > DateUtil.getSeconds(new Date()) + 3 * 60 * 60) {
                 // A cached token is delivered at once, with no network request.
                 getAlTokenLiveData().setValue(tokenBean);
             } else HttpMethods.getInstance().getAlToken(mySubscriber);

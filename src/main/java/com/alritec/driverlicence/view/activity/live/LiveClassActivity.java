@@ -699,7 +699,7 @@ public class LiveClassActivity extends BaseActivity implements OnItemClick {
                     Date endDate = DateUtil.parseDate(endStr, DateUtil.TIMESTAMP_PATTERN);
                     Date startDate = DateUtil.parseDate(startStr, DateUtil.TIMESTAMP_PATTERN);
                     if (endDate != null && startDate != null) {
-                        long currentLong = DateUtil.getMillis(new Date());
+                        long currentLong = DateUtil.getSeconds(new Date());
 
                         binding.liveVideoView.liveEndBg.setVisibility(View.VISIBLE);
                         if (endDate.getTime() / 1000 >= currentLong && currentLong >= startDate.getTime() / 1000) {
@@ -954,7 +954,7 @@ public class LiveClassActivity extends BaseActivity implements OnItemClick {
                     watchTime += 1;
                     if (watchTime > classGiftBean.getCondition_watch_minute() * 60) {
                         binding.giftView.conditionOneStatus.setText("已达成");
-                        long nowTime = DateUtil.getMillis(new Date());
+                        long nowTime = DateUtil.getSeconds(new Date());
                         if (openTimeLong > nowTime) {
                             giftCondStatusOne = true;
                             if ((classGiftBean.getCondition_check_vip() == 1 && AppUtils.isVip(userBean, "zbkc"))
@@ -1193,9 +1193,9 @@ public class LiveClassActivity extends BaseActivity implements OnItemClick {
             watchTime = Integer.parseInt(watchTimeTxt.split("-")[1]);
         }
 
-        long nowTime = DateUtil.getMillis(new Date());
+        long nowTime = DateUtil.getSeconds(new Date());
         if (openTimeLong > nowTime) {
-            openCountDown = openTimeLong - DateUtil.getMillis(new Date());
+            openCountDown = openTimeLong - DateUtil.getSeconds(new Date());
             mHandler.sendEmptyMessageDelayed(GIFT_COUNT_DOWN, 0);
             binding.giftTime.setVisibility(View.VISIBLE);
         }

@@ -598,10 +598,10 @@ public class LiveClassPortraitActivity extends BaseActivity implements OnItemCli
                     Date date = DateUtil.parseDate(endTime, DateUtil.TIMESTAMP_PATTERN);
                     Date startDate = DateUtil.parseDate(startTime, DateUtil.TIMESTAMP_PATTERN);
                     if (date != null && startDate != null) {
-                        long currentMillis = DateUtil.getMillis(new Date());
+                        long currentSeconds = DateUtil.getSeconds(new Date());
                         binding.liveVideoView.getThumbImageViewLayout().setVisibility(View.VISIBLE);
                         binding.liveVideoView.liveEndBg.setVisibility(View.VISIBLE);
-                        if (date.getTime() / 1000 < currentMillis || currentMillis < startDate.getTime() / 1000)
+                        if (date.getTime() / 1000 < currentSeconds || currentSeconds < startDate.getTime() / 1000)
                             binding.liveVideoView.liveEndInfo.setText(getResources().getString(R.string.live_end_hint));
                         else
                             binding.liveVideoView.liveEndInfo.setText(getResources().getString(R.string.live_end_hint_error));
@@ -996,8 +996,8 @@ public class LiveClassPortraitActivity extends BaseActivity implements OnItemCli
         String watchTimeStr = ShareUtil.getWatchTime(this, keyTime);
         if (!TextUtils.isEmpty(watchTimeStr) && watchTimeStr.split("-").length == 2 && watchTimeStr.split("-")[0].equals(classGiftBean.getCode() + DateUtil.formatDate(new Date(), "yyyyMMdd")))
             watchTime = Integer.parseInt(watchTimeStr.split("-")[1]);
-        if (openTimeLong > DateUtil.getMillis(new Date())) {
-            openCountDown = openTimeLong - DateUtil.getMillis(new Date());
+        if (openTimeLong > DateUtil.getSeconds(new Date())) {
+            openCountDown = openTimeLong - DateUtil.getSeconds(new Date());
             mHandler.sendEmptyMessageDelayed(GIFT_COUNT_DOWN, 0);
             binding.giftTime.setVisibility(View.VISIBLE);
         }
@@ -1092,7 +1092,7 @@ public class LiveClassPortraitActivity extends BaseActivity implements OnItemCli
                     watchTime++;
                     if (watchTime > classGiftBean.getCondition_watch_minute() * 60) {
                         binding.giftView.conditionOneStatus.setText("已达成");
-                        if (openTimeLong > DateUtil.getMillis(new Date())) {
+                        if (openTimeLong > DateUtil.getSeconds(new Date())) {
                             giftCondStatusOne = true;
                             if ((classGiftBean.getCondition_check_vip() == 1 && AppUtils.isVip(userBean, "zbkc")) || classGiftBean.getCondition_check_vip() != 1) {
                                 binding.giftView.giftBtn.setClickable(true);

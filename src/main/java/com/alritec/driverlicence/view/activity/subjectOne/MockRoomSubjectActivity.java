@@ -226,7 +226,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
             binding.nextBtn.setOnClickListener(this);
             binding.submitBtn.setOnClickListener(this);
             setQueDes();
-            starTime = (int) DateUtil.getMillis(new Date());
+            starTime = (int) DateUtil.getSeconds(new Date());
 
         });
         // Exam length in milliseconds: 45 minutes gives 2,700,000 ms. onResume starts the
@@ -515,7 +515,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
                 }
                 if (TextUtils.isDigitsOnly(queUseTimeMap.get(questionsBean.getCode()))) {
                     int useTime = Integer.parseInt(queUseTimeMap.get(questionsBean.getCode()));
-                    queUseTimeMap.put(questionsBean.getCode(), String.valueOf((DateUtil.getMillis(new Date()) - useTime)));
+                    queUseTimeMap.put(questionsBean.getCode(), String.valueOf((DateUtil.getSeconds(new Date()) - useTime)));
                 }
 
                 // An existing practice record for this question is reused, so it is updated rather
@@ -541,7 +541,7 @@ public class MockRoomSubjectActivity extends BaseActivity {
         view.setSelected(true);
         oldAnswerView = view;
         // Timestamp of when this question was shown, keyed by code.
-        queUseTimeMap.put(currentQuestion.getCode(), String.valueOf(DateUtil.getMillis(new Date())));
+        queUseTimeMap.put(currentQuestion.getCode(), String.valueOf(DateUtil.getSeconds(new Date())));
         String currentAnswer = AppUtils.sortAnswer(queAnswerMap.get(currentQuestion.getCode()));
         if (!TextUtils.isEmpty(currentAnswer)) {
             if (currentQuestion.getAnswer_type() == Constants.TRUE_FALSE_QUESTION) {

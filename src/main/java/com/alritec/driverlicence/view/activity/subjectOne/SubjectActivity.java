@@ -853,7 +853,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         });
 
 
-        startTime = DateUtil.getMillis(new Date());
+        startTime = DateUtil.getSeconds(new Date());
         binding.backIv.setOnClickListener(this);
         binding.rightNumTv.setOnClickListener(this);
         binding.errorNumTv.setOnClickListener(this);
@@ -2235,7 +2235,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         isStarted = true;
         practiceBean.setIsRight(isRight ? Constants.TRUE_INT : Constants.FALSE_INT);
         practiceBean.setType(practiceType);
-        practiceBean.setUpdateTime(DateUtil.getMillis(new Date()));
+        practiceBean.setUpdateTime(DateUtil.getSeconds(new Date()));
         if (isRight) {
             practiceBean.setRightNum(practiceBean.getRightNum() + 1);
         } else {
@@ -2435,7 +2435,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
                 mockBack();
                 return;
             } else {
-                subjectResultBean.setUseTime(DateUtil.getMillis(new Date()) - startTime);
+                subjectResultBean.setUseTime(DateUtil.getSeconds(new Date()) - startTime);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("pageData", subjectResultBean);
                 bundle.putString("subject", subject);
@@ -2576,7 +2576,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
         // use time.
         if (score > examRecordBean.getScore()) {
             initPk = true;
-        } else if (score == examRecordBean.getScore() && (DateUtil.getMillis(new Date()) - startTime) <= examRecordBean.getUse_time_second()) {
+        } else if (score == examRecordBean.getScore() && (DateUtil.getSeconds(new Date()) - startTime) <= examRecordBean.getUse_time_second()) {
             initPk = true;
         }
 
@@ -2589,7 +2589,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
             pkSuccessDialog.setCancelable(false);
             AppUtils.setAvatarImg(mContext, pkSuccessBinding.leftPortraitIv, user.getAvatar());
             pkSuccessBinding.leftScoreTv.setText(String.format(getString(R.string.subject_score), score));
-            pkSuccessBinding.leftUseTimeTv.setText(String.format(getString(R.string.subject_use_time), DateUtil.formatSecondTime(DateUtil.getMillis(new Date()) - startTime)));
+            pkSuccessBinding.leftUseTimeTv.setText(String.format(getString(R.string.subject_use_time), DateUtil.formatSecondTime(DateUtil.getSeconds(new Date()) - startTime)));
             AppUtils.setAvatarImg(mContext, pkSuccessBinding.rightPortraitIv, examRecordBean.getUser().getAvatar());
             pkSuccessBinding.rightScoreTv.setText(String.format(getString(R.string.subject_score), examRecordBean.getScore()));
             pkSuccessBinding.rightUseTimeTv.setText(String.format(getString(R.string.subject_use_time), DateUtil.formatSecondTime(examRecordBean.getUse_time_second())));
@@ -2605,7 +2605,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
             pkSuccessDialog.setCancelable(false);
             AppUtils.setAvatarImg(mContext, pkFailBinding.leftPortraitIv, user.getAvatar());
             pkFailBinding.leftScoreTv.setText(String.format(getString(R.string.subject_score), score));
-            pkFailBinding.leftUseTimeTv.setText(String.format(getString(R.string.subject_use_time), DateUtil.formatSecondTime(DateUtil.getMillis(new Date()) - startTime)));
+            pkFailBinding.leftUseTimeTv.setText(String.format(getString(R.string.subject_use_time), DateUtil.formatSecondTime(DateUtil.getSeconds(new Date()) - startTime)));
             AppUtils.setAvatarImg(mContext, pkFailBinding.rightPortraitIv, examRecordBean.getUser().getAvatar());
             pkFailBinding.rightScoreTv.setText(String.format(getString(R.string.subject_score), examRecordBean.getScore()));
             pkFailBinding.rightUseTimeTv.setText(String.format(getString(R.string.subject_use_time), DateUtil.formatSecondTime(examRecordBean.getUse_time_second())));
@@ -2631,7 +2631,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
             pkShareBinding.passIv.setImageResource(R.drawable.dialog_share_ic_pk_fail);
         }
         AppUtils.setAvatarImg(mContext, pkShareBinding.leftPortraitIv, user.getAvatar());
-        pkShareBinding.leftUseTimeTv.setText(DateUtil.formatSecondTime(DateUtil.getMillis(new Date()) - startTime));
+        pkShareBinding.leftUseTimeTv.setText(DateUtil.formatSecondTime(DateUtil.getSeconds(new Date()) - startTime));
         AppUtils.setAvatarImg(mContext, pkShareBinding.rightPortraitIv, examRecordBean.getUser().getAvatar());
         pkShareBinding.rightUseTimeTv.setText(DateUtil.formatSecondTime(examRecordBean.getUse_time_second()));
         pkShareBinding.scoreTv.setText(String.valueOf(score));

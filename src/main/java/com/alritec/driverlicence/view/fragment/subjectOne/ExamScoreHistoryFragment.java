@@ -86,7 +86,7 @@ public class ExamScoreHistoryFragment extends BaseLazyFragment implements OnItem
         binding = (FragmentExamScoreHistoryBinding) dataBinding;
         // Starting point for the history query when nothing is loaded yet, fixed once per view
         // creation.
-        currentTime = (int) DateUtil.getMillis(new Date());
+        currentTime = (int) DateUtil.getSeconds(new Date());
         viewModel = new ViewModelProvider(this).get(ExamScoreHistoryViewModel.class);
         appDatabase = AppDatabase.getInstance(mContext);
         userBean = UserLiveData.getInstance().getValue();

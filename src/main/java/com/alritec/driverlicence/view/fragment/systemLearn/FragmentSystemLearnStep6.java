@@ -86,7 +86,7 @@ public class FragmentSystemLearnStep6 extends BaseLazyFragment implements OnItem
 
         // The difference between now and the user's creation time as DateUtil computes it, cast to
         // int because it fills an integer placeholder in the string resource.
-        long diffDate = DateUtil.diffDate(DateUtil.getMillis(new Date()), userBean.getCreate_time());
+        long diffDate = DateUtil.diffDate(DateUtil.getSeconds(new Date()), userBean.getCreate_time());
         Spanned spanned = Html.fromHtml(String.format(getString(R.string.system_learn_finished_des), (int) diffDate));
         SpannableStringBuilder spannableString = new SpannableStringBuilder(spanned);
         ClickableSpan clickableSpan = new ClickableSpan() {
