@@ -44,7 +44,7 @@ public class UserForumFollowsActivity extends BaseActivity implements OnItemClic
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
         binding = ((ActivityUserFollowsBinding) dataBinding);
         viewModel = new ViewModelProvider(this).get(UserForumFollowsViewModel.class);
         String pageData = getIntent().getStringExtra("pageData");

@@ -32,7 +32,7 @@ public class GoodsOrderActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
         ActivityGoodsOrderBinding binding = (ActivityGoodsOrderBinding) super.dataBinding;
         binding.titleView.titleTv.setText(R.string.title_goods_order);
         binding.titleView.backIv.setOnClickListener(this);

@@ -39,7 +39,7 @@ public class WelfareGoodActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
         AppUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(mContext, R.color.color_5), mContext);
         binding = ((ActivityWelfareGoodBinding) dataBinding);
         welfareViewModel = new ViewModelProvider(this).get(WelfareGoodViewModel.class);

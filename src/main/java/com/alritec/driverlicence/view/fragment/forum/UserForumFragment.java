@@ -101,7 +101,7 @@ public class UserForumFragment extends BaseLazyFragment implements OnItemClick {
     }
 
     @Override
-    public void initView(View savedInstanceState) {
+    public void initView(View view) {
         binding = (FragmentUserForumBinding) dataBinding;
         viewModel = new ViewModelProvider(this).get(UserForumViewModel.class);
         transfer = Transferee.getDefault(mContext);
