@@ -17,6 +17,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.appwidget.AppWidgetUtils;
 import com.alritec.driverlicence.bean.ArticleBean;
 import com.alritec.driverlicence.bean.mine.UserBean;
 import com.alritec.driverlicence.click.OnItemClick;
@@ -129,7 +130,7 @@ public class ArticleFragment extends BaseLazyFragment implements View.OnClickLis
                 // Only the first page is broadcast to the widget.
                 if (page.get() == 1) {
                     Intent intent = new Intent();
-                    intent.setAction("com.alritec.widget.news");
+                    intent.setAction(AppWidgetUtils.ACTION_NEWS);
                     intent.putParcelableArrayListExtra("pageData", (ArrayList) articles);
                     intent.setPackage("com.alritec.driverlicence");//只发给本应用的接收者
                     mActivity.sendBroadcast(intent);

@@ -25,6 +25,7 @@ import cn.jiguang.share.weibo.SinaWeibo;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.appwidget.AppWidgetUtils;
 import com.alritec.driverlicence.bean.ArticleBean;
 import com.alritec.driverlicence.bean.ShareBean;
 import com.alritec.driverlicence.bean.forum.ForumBean;
@@ -435,7 +436,7 @@ public class QualificationFragment extends BaseLazyFragment implements View.OnCl
             }
         }
         // Tells the practice widget to refresh
-        Intent intent = new Intent("com.alritec.widget.practice42");
+        Intent intent = new Intent(AppWidgetUtils.ACTION_PRACTICE);
         // Setting the package makes the broadcast explicit, so only receivers in this app get it,
         // including manifest-declared ones on Android 8 and later.
         intent.setPackage(getActivity().getPackageName());

@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.appwidget.AppWidgetUtils;
 import com.alritec.driverlicence.bean.ArticleBean;
 import com.alritec.driverlicence.bean.ShareBean;
 import com.alritec.driverlicence.bean.forum.ForumBean;
@@ -697,7 +698,7 @@ public class SubjectFourFragment extends BaseLazyFragment implements View.OnClic
                 binding.vipGuideTv.setOnClickListener(null);
                 binding.vipGuideCloseIv.setOnClickListener(null);
             }
-            Intent intent2 = new Intent("com.alritec.widget.practice42");
+            Intent intent2 = new Intent(AppWidgetUtils.ACTION_PRACTICE);
             // Restricting the broadcast to this package means only receivers in this app get it.
             intent2.setPackage(getActivity().getPackageName());
             mActivity.sendBroadcast(intent2);

@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.alritec.driverlicence.GlobalApp;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.appwidget.AppWidgetUtils;
 import com.alritec.driverlicence.bean.ArticleBean;
 import com.alritec.driverlicence.bean.ShareBean;
 import com.alritec.driverlicence.bean.forum.ForumBean;
@@ -796,7 +797,7 @@ public class SubjectOneFragment extends BaseLazyFragment implements View.OnClick
                 }
             }
             // setPackage limits the broadcast to this app's own receivers.
-            Intent intent = new Intent("com.alritec.widget.practice42");
+            Intent intent = new Intent(AppWidgetUtils.ACTION_PRACTICE);
             intent.setPackage(getActivity().getPackageName());
             mActivity.sendBroadcast(intent);
         } catch (Exception e) {

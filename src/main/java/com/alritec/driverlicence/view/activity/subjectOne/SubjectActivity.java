@@ -76,6 +76,7 @@ import com.vansz.glideimageloader.GlideImageLoader;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.alritec.driverlicence.Constants;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.appwidget.AppWidgetUtils;
 import com.alritec.driverlicence.bean.AlTokenData;
 import com.alritec.driverlicence.bean.ConfigBean;
 import com.alritec.driverlicence.bean.InputHistoryBean;
@@ -1426,7 +1427,7 @@ public class SubjectActivity extends BaseActivity implements CompoundButton.OnCh
             finishedMock();
         }
         // Setting the package limits the broadcast to this app's own receivers.
-        Intent practiceIntent = new Intent("com.alritec.widget.practice42");
+        Intent practiceIntent = new Intent(AppWidgetUtils.ACTION_PRACTICE);
         practiceIntent.setPackage(getPackageName());
         mActivity.sendBroadcast(practiceIntent);
     }

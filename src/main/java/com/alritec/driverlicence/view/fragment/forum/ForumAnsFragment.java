@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
 import com.alritec.driverlicence.R;
+import com.alritec.driverlicence.appwidget.AppWidgetUtils;
 import com.alritec.driverlicence.bean.forum.ForumScreenBean;
 import com.alritec.driverlicence.bean.forum.ForumSubjectsBean;
 import com.alritec.driverlicence.bean.forum.PartForumBean;
@@ -370,7 +371,7 @@ public class ForumAnsFragment extends BaseLazyFragment implements OnItemClick {
             }
             // MODE_PRIVATE replaces the previous file. On IOException the file is not updated and
             // the error is only printed.
-            OutputStreamWriter writer = new OutputStreamWriter(getActivity().openFileOutput("art_list.json", Context.MODE_PRIVATE));
+            OutputStreamWriter writer = new OutputStreamWriter(getActivity().openFileOutput(AppWidgetUtils.NEWS_FILE, Context.MODE_PRIVATE));
             writer.write(artList);
             writer.close();
         } catch (IOException e) {
