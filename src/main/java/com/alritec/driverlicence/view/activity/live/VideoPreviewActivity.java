@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.activity.live;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -152,10 +153,9 @@ public class VideoPreviewActivity extends BaseActivity {
 
             binding.liveVideoView.startPlayLogic();
             binding.liveVideoView.setLiveUi(EmptyControlVideoPortrait.LiveUiType.PREVIEW_UI);
-            // The mobile-data toast appears once per app run. Network state 0 is taken as mobile
-            // data.
+            // The mobile-data toast appears once per app run.
             if (!GlobalApp.getInstance().isListShowInfo()) {//未提示过流量播放
-                if (NetUtils.getNetWorkState(this) == 0) {
+                if (NetUtils.getNetWorkState(this) == ConnectivityManager.TYPE_MOBILE) {
                     //如果是流量
                     GlobalApp.getInstance().setListShouInfo(true);
                     showToast("正在使用流量播放");

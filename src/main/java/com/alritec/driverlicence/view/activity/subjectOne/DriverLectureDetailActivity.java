@@ -2,6 +2,7 @@ package com.alritec.driverlicence.view.activity.subjectOne;
 
 import android.content.res.Configuration;
 import android.graphics.Paint;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -361,7 +362,7 @@ public class DriverLectureDetailActivity extends BaseActivity implements OnItemC
                         //开始播放了才能旋转和全屏
                         orientationUtils.setEnable(binding.videoView.isRotateWithSystem());
                         isPlay = true;
-                        if (NetUtils.getNetWorkState(mContext) == 0) {
+                        if (NetUtils.getNetWorkState(mContext) == ConnectivityManager.TYPE_MOBILE) {
                             showToast("正在使用流量播放");
                         }
                     }
