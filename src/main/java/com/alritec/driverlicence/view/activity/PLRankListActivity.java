@@ -46,7 +46,7 @@ public class PLRankListActivity extends BaseActivity {
         mFragments.add(new FullRankFragment());
         mFragments.add(new RegionRankFragment());
 
-        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), 1, mFragments, mTitles);
+        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager(), PagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragments, mTitles);
         binding.viewPager.setAdapter(adapter);
         // With only two pages, a limit of 1 keeps both fragments alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(1);
